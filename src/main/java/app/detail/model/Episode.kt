@@ -1,0 +1,10 @@
+package app.detail.model
+
+/**
+ * links defaults to empty, so title and url alone suffice.
+ */
+data class Episode(
+    val title: String,
+    val url: String,
+    val links: List<MediaSource> = emptyList()
+)

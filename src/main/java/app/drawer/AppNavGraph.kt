@@ -1,0 +1,66 @@
+package app.drawer
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.download.DownloadManager
+import app.music.MoviesViewModel
+import app.music.MusicViewModel
+import app.playlist.MovieRepository
+
+/**
+ * Registers every destination. Navigation only works for route strings that match these exactly.
+ */
+class AppNavGraph(
+    val repository: DownloadManager, val loggedIn: MutableState<Boolean>, val favorites: MutableState<Any?>,
+    val playerState: MutableState<Any?>, val baseUrl: String, val playlists: List<Any?>,
+    val arguments: Map<String, Any?>, val navigator: MovieRepository, val navController: NavHostController,
+    val moviesViewModel: MoviesViewModel, val viewModel: MusicViewModel, val onBack: () -> Unit,
+    val onSelect: () -> Unit, val isTablet: Boolean, val isEditing: Boolean, val isDarkTheme: Boolean
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(graphBuilder: NavGraphBuilder) {
+        graphBuilder.composable("login", content = LoginRoute(loggedIn, navController))
+        // The same MusicRoute backs "songDetail", which passes 1 instead of 0.
+        graphBuilder.composable("music", content = MusicRoute(favorites, viewModel, navController, playerState, 0))
+        // Shares MovieRoute with the detail destination, differing only in the last argument (1
+        // here, 0 there).
+        graphBuilder.composable("history", content = MovieRoute(favorites, navController, isTablet, playerState, 1))
+        graphBuilder.composable(
+            "latestmovies",
+            content = LatestMoviesRoute(favorites, navController, moviesViewModel, isTablet, onBack, repository, playerState)
+        )
+        // Each segment is a required string argument. A value containing '/' must be encoded, or
+        // the path will not match.
+        graphBuilder.composable(
+            "player/{videoUrl}/{title}/{poster}",
+            listOf(
+                navArgument("videoUrl") { type = NavType.StringType },
+                navArgument("title") { type = NavType.StringType },
+                navArgument("poster") { type = NavType.StringType }
+            ),
+            content = PlayerRoute(favorites, navController, playerState)
+        )
+        graphBuilder.composable("songDetail", content = MusicRoute(favorites, viewModel, navController, playerState, 1))
+        graphBuilder.composable(
+            "playlist",
+            content = SearchScreen(
+                navController, moviesViewModel, arguments, onSelect, playerState, favorites,
+                onBack, isTablet, playlists, isEditing, baseUrl, isDarkTheme
+            )
+        )
+        graphBuilder.composable("favorites", content = FavoritesRoute(navController, navigator, isTablet, onBack, playerState))
+        graphBuilder.composable(
+            "detail/{detailUrl}/{posterUrl}",
+            listOf(
+                navArgument("detailUrl") { type = NavType.StringType },
+                navArgument("posterUrl") { type = NavType.StringType }
+            ),
+            content = MovieRoute(favorites, navController, isTablet, playerState, 0)
+        )
+        // Builds FavoritesRoute from a different argument list than the "favorites" destination.
+        graphBuilder.composable("favorites_list", content = FavoritesRoute(navigator, favorites, navController, isTablet, playerState))
+    }
+}

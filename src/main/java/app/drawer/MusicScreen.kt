@@ -1,0 +1,76 @@
+package app.drawer
+
+import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.music.MusicViewModel
+import app.music.ui.MusicTopBar
+import app.music.ui.PlaylistTopBar
+import app.music.ui.SelectionTopBar
+import app.playlist.MovieRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Top bar for the app. The "music" mode gets its own bars. Every other mode gets a generic
+ * TopAppBar.
+ */
+class MusicScreen(
+    val isBusy: MutableState<Boolean>, val mode: String, val viewModel: MusicViewModel,
+    val showContent: MutableState<Boolean>, val isReady: MutableState<Boolean>, val isTablet: Boolean,
+    val title: String, val isHidden: MutableState<Boolean>, val navigator: MovieRepository,
+    val scrollState: y1.w_2, val isLandscape: Boolean, val expanded: MutableState<Boolean>,
+    val scope: CoroutineScope, val snackbarState: c1.n2_2, val context: Context,
+    val backStack: MutableState<Any?>, val historyState: MutableState<Any?>, val elevation: MutableState<Number>,
+    val historyItems: State<List<Any?>>, val expiryText: MutableState<String>
+) : @Composable () -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    override fun invoke() {
+        // All three flags must hold. If any one fails, no bar is drawn at all.
+        if (showContent.value && isReady.value && !isBusy.value) {
+            if (mode == "music") {
+                // Order matters: a selected playlist beats favorites, which beats refreshing. The
+                // default music bar appears only when none of them apply.
+                val selectedPlaylist = viewModel.selectedPlaylist.value
+                if (selectedPlaylist != null) {
+                    // The integer picks the MusicBarAction variant. Keying on viewModel rebuilds
+                    // the callback only when the view model instance changes.
+                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 0) }
+                    PlaylistTopBar(selectedPlaylist.name, onBackClick)
+                } else if (viewModel.favorites.value) {
+                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 1) }
+                    PlaylistTopBar("Favorites", onBackClick)
+                } else if (viewModel.isRefreshing.value) {
+                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 2) }
+                    val onExit = remember(viewModel) { MusicBarAction(viewModel, 3) }
+                    SelectionTopBar(onBackClick, onExit)
+                } else {
+                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 4) }
+                    val onExit = remember(viewModel) { MusicBarAction(viewModel, 5) }
+                    val onSearchClick = remember(viewModel) { MusicBarAction(viewModel, 6) }
+                    // Read outside remember, so the message updates each recomposition while the
+                    // callbacks stay stable.
+                    val errorMessage = viewModel.errorMessage.value
+                    val onRetry = remember(viewModel) { MusicBarCallback(viewModel, 0) }
+                    val onSettingsClick = remember(viewModel) { MusicBarAction(viewModel, 7) }
+                    MusicTopBar(onBackClick, onExit, onSearchClick, errorMessage, onRetry, onSettingsClick)
+                }
+            } else {
+                // TopBarContent is positional. isTablet lands in its isVisible, isLandscape in
+                // showBack, and mode becomes its route.
+                TopAppBar(
+                    title = TopBarTitle(isTablet, title, isHidden, navigator, scrollState, isLandscape, expanded),
+                    navigationIcon = TopBarNavigationIcon(isTablet, navigator, scope, snackbarState, isHidden, expanded),
+                    actions = TopBarContent(
+                        isTablet, navigator, isLandscape, mode, context, isHidden,
+                        backStack, historyState, elevation, historyItems, expiryText
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.extractor
+
+import kotlinx.coroutines.flow.update
+
+internal fun StreamScraper.showServerChoice(
+    dialogTitle: String,
+    servers: ArrayList<TrackListDto>
+) {
+    // One update stops stream loading and opens the picker; dialogTitle only fills the body.
+    _state.update { s ->
+        s.copy(
+            isLoadingStream = false,
+            streamServerOptions = servers,
+            showServerPickerDialog = true,
+            serverPickerDialogTitle = "Select Download Server",
+            serverPickerDialogBody = "Choose your preferred server for $dialogTitle"
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.extractor
+
+import kotlinx.coroutines.flow.update
+
+private class StatusUpdater(
+    private val kind: Int,
+    private val scraper: StreamScraper,
+    private val status: String,
+) {
+    fun update() {
+        // Ends link loading and shows the status alongside the current title.
+        scraper.mutableState.update { current ->
+            current.copy(
+                isLinkLoading = false,
+                streamingStatusText = status,
+                streamingTitle = scraper.mutableState.value.title,
+            )
+        }
+    }
+}

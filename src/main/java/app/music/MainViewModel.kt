@@ -1,0 +1,250 @@
+package app.music
+
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.database.ItemHolder
+import app.player.LatestMovieItem
+import app.player.TmdbRepository
+import app.playlist.PlaylistFetchCoroutine
+import app.playlist3.AppDispatchers
+import app.playlist3.PlaylistQueryTask
+import app.playlist3.VideoQueryTask
+import app.room.RoomQuery
+import app.scrape.ScrapeCoroutine
+import com.pro.psstream.data.models.Playlist
+import com.pro.psstream.data.models.VideoItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * State holder for the main screen. The Room-backed lists are built once in init and live in
+ * viewModelScope.
+ */
+class MainViewModel(
+    private val dispatchers: AppDispatchers
+) : ViewModel() {
+
+    private lateinit var prefs: SharedPreferences
+    private lateinit var itemHolder: ItemHolder
+
+    private val mutableSelectedItem = MutableStateFlow<VideoItem?>(null)
+    val selectedItem = mutableSelectedItem.asStateFlow()
+
+    val searchQuery = MutableStateFlow("")
+
+    val mutableIsRefreshing = MutableStateFlow(false)
+    val isRefreshingState = mutableIsRefreshing
+
+    private val recentStreamUrlsKey = "recent_stream_urls"
+
+    private val mutableRecentStreams = MutableStateFlow<List<String>>(emptyList())
+    val recentStreams = mutableRecentStreams.asStateFlow()
+
+    private val mutableIsEnabled = MutableStateFlow(false)
+    val isEnabled: MutableStateFlow<Boolean>
+        get() = mutableIsEnabled
+
+    private val mutableIsVisible = MutableStateFlow(false)
+    val isVisible = mutableIsVisible.asStateFlow()
+
+    private val mutableSelectedIndex = MutableStateFlow(0)
+    val selectedIndex = mutableSelectedIndex.asStateFlow()
+
+    private val mutableSelectedTab = MutableStateFlow(0)
+    val selectedTab = mutableSelectedTab.asStateFlow()
+
+    private val mutableItems = MutableStateFlow<List<Any>>(emptyList())
+    val items = mutableItems.asStateFlow()
+
+    private val mutableMovies = MutableStateFlow<List<LatestMovieItem>>(emptyList())
+    val movies = mutableMovies.asStateFlow()
+
+    private val mutableMoviesLoaded = MutableStateFlow(false)
+    val moviesLoaded = mutableMoviesLoaded.asStateFlow()
+
+    private val mutableMoviesLoading = MutableStateFlow(false)
+    val moviesLoading = mutableMoviesLoading.asStateFlow()
+
+    private val mutableSelectedPlaylist = MutableStateFlow<Playlist?>(null)
+    val selectedPlaylist = mutableSelectedPlaylist.asStateFlow()
+
+    val localVideoItems: StateFlow<List<VideoItem>>
+    val playlists: StateFlow<List<Playlist>>
+    val favoritePlaylists: StateFlow<List<Playlist>>
+
+    init {
+        // Local database
+        val videoDao = dispatchers.videoDispatchers
+        val localVideosQuery = RoomQuery.acquire(0, "SELECT * FROM video_items WHERE is_local = 1 ORDER BY title ASC")
+        // WhileSubscribed(5000) keeps the query running for 5 s after the last collector leaves,
+        // so a quick resubscribe reuses it instead of restarting. Until the first result arrives,
+        // collectors see an empty list.
+        localVideoItems = flow(
+            ScrapeCoroutine(videoDao.database, arrayOf("video_items"), VideoQueryTask(videoDao, localVideosQuery, 0), null, 7)
+        )
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = emptyList()
+            )
+
+        val playlistDao = dispatchers.playlistRegistry
+        val allPlaylistsQuery = RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY order_index ASC")
+        playlists = flow(
+            ScrapeCoroutine(playlistDao.database, arrayOf("playlists"), PlaylistQueryTask(playlistDao, allPlaylistsQuery, 0), null, 7)
+        )
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = emptyList()
+            )
+
+        val favoritePlaylistsQuery = RoomQuery.acquire(0, "SELECT * FROM playlists WHERE is_favorite = 1 ORDER BY order_index ASC")
+        favoritePlaylists = flow(
+            ScrapeCoroutine(playlistDao.database, arrayOf("playlists"), PlaylistQueryTask(playlistDao, favoritePlaylistsQuery, 2), null, 7)
+        )
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = emptyList()
+            )
+    }
+
+    /**
+     * Only enriches entries already in movies; it never fetches the list itself.
+     */
+    fun loadMovies() {
+        // Loaded with an empty list falls through, so an empty result is retried on the next call.
+        if (mutableMoviesLoaded.value && mutableMovies.value.isNotEmpty()) {
+            Log.d("MainViewModel", "Movies already loaded, skipping...")
+            return
+        }
+
+        if (mutableMoviesLoading.value) {
+            Log.d("MainViewModel", "Already loading movies, skipping...")
+            return
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                mutableMoviesLoading.value = true
+                Log.d("MainViewModel", "Loading movies...")
+
+                // With an empty list nothing is fetched, yet the state is still marked loaded.
+                updateImdbIds(mutableMovies.value)
+                mutableMoviesLoaded.value = true
+
+            } catch (e: Exception) {
+                Log.e("MainViewModel", "Failed to load movies: ${e.message}")
+                mutableMoviesLoaded.value = false
+            } finally {
+                mutableMoviesLoading.value = false
+            }
+        }
+    }
+
+    /**
+     * Counts only entries whose lookup returned a non-empty imdbId. A failure on one item is
+     * logged, and the loop moves on.
+     */
+    private suspend fun updateImdbIds(movies: List<LatestMovieItem>) {
+        var updatedCount = 0
+
+        movies.forEachIndexed { index, movie ->
+            try {
+                val isTV = movie.mediaType == "tv"
+                val details = TmdbRepository.fetchDetails(movie.tmdbId, isTV)
+
+                if (details != null) {
+                    // Look up by tmdbId on every pass, because movies may be replaced while this
+                    // suspends. An index taken from the snapshot could be stale.
+                    val currentMovieIndex = mutableMovies.value.indexOfFirst { it.tmdbId == details.tmdbId }
+
+                    if (currentMovieIndex >= 0 && details.imdbId.isNotEmpty()) {
+                        // Copy, then assign, so the StateFlow sees a new list instance and emits
+                        // it.
+                        val updatedList = mutableMovies.value.toMutableList()
+                        val currentMovie = updatedList[currentMovieIndex]
+
+                        updatedList[currentMovieIndex] = currentMovie.copy(
+                            imdbId = details.imdbId,
+                            backdrop = "https://www.imdb.com/title/${details.imdbId}/"
+                        )
+                        mutableMovies.value = updatedList
+                        updatedCount++
+                    }
+                }
+                // Paces requests at 300 ms or more each, so 20 items take at least 6 s. A fetch
+                // that throws skips this delay.
+                delay(300)
+            } catch (e: Exception) {
+                Log.e("MainViewModel", "Failed to fetch IMDb ID for ${movie.title}: ${e.message}")
+            }
+        }
+
+        Log.d("MainViewModel", "✅ Updated IMDb IDs for $updatedCount movies")
+    }
+    private val _m3uDownloadStatus = MutableStateFlow<Map<Long, List<LatestMovieItem>>>(emptyMap())
+    val m3uCache = _m3uDownloadStatus.asStateFlow()
+
+    /**
+     * Cold flow: each collector parses again. The result is not stored in m3uCache.
+     */
+    fun loadM3uFlow(url: String): Flow<Result<List<LatestMovieItem>>> {
+        return flow {
+            emit(M3uPlaylistParser.parseM3uFromUrl(url))
+        }
+    }
+
+    /**
+     * Null clears every cached playlist; an unknown id leaves the map unchanged.
+     */
+    fun clearCachedItem(playlistId: Long?) {
+        if (playlistId == null) {
+            _m3uDownloadStatus.value = emptyMap()
+        } else {
+            val currentMap = _m3uDownloadStatus.value.toMutableMap()
+            currentMap.remove(playlistId)
+            _m3uDownloadStatus.value = currentMap
+        }
+    }
+
+    /**
+     * Loads at most once per id while an entry exists.
+     */
+    suspend fun loadM3uPlaylist(playlistId: Long, url: String) {
+        val currentMap = _m3uDownloadStatus.value
+        // A failed load stores an empty list, which counts as cached here. It is not retried until
+        // clearCachedItem removes it.
+        if (currentMap[playlistId] != null) return
+
+        val result = try {
+            withContext(Dispatchers.IO, PlaylistFetchCoroutine(url, playlistId, null, 2))
+        } catch (e: Exception) {
+            Log.e("M3U", "Failed to load $url", e)
+            emptyList()
+        }
+
+        // Re-reads the map after the fetch suspends, so entries added meanwhile for other ids are
+        // kept.
+        var updatedMap = _m3uDownloadStatus.value.toMutableMap()
+        updatedMap[playlistId] = result
+        _m3uDownloadStatus.value = updatedMap
+    }
+
+    fun playVideo(video: VideoItem) {
+        viewModelScope.launch {
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.player
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.playlist2.AppUtils
+
+/**
+ * kind selects the rendered content. The companion holds one shared instance per kind from 0 to 8.
+ */
+class ActionButtonContent(val kind: Int) {
+
+    companion object {
+        val goToLoginButton = ActionButtonContent(0)
+        val closeButton = ActionButtonContent(1)
+        val goToLoginTextButton = ActionButtonContent(2)
+        val deleteButton = ActionButtonContent(3)
+        val cancelButton = ActionButtonContent(4)
+        val logoutButton = ActionButtonContent(5)
+        val playlistItem = ActionButtonContent(6)
+        val renewSubscriptionButton = ActionButtonContent(7)
+        val logoutIconButton = ActionButtonContent(8)
+    }
+
+    @Composable
+    operator fun invoke(receiver: Any?) {
+        when (kind) {
+            // Kinds 0 and 2 render the same text.
+            0 -> Text("Go to Login")
+            1 -> Text("Close")
+            2 -> Text("Go to Login")
+            3 -> Text("Delete", color = MaterialTheme.colorScheme.w)
+            4 -> Text("Cancel")
+            5 -> Text("Logout")
+            6 -> {
+                val item = receiver as LazyItemScope
+                Box(
+                    modifier = with(item) { Modifier.fillParentMaxWidth() },
+                    contentAlignment = Alignment.e
+                ) {
+                    AppUtils.EmptyPlaylistsMessage(0)
+                }
+            }
+            7 -> Text("RENEW SUBSCRIPTION", fontWeight = FontWeight.f)
+            else -> Text("Logout", color = MaterialTheme.colorScheme.w, fontWeight = FontWeight.d)
+        }
+    }
+}

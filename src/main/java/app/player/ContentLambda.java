@@ -1,0 +1,59 @@
+package app.player;
+
+import app.ui.compat.PlaylistScreens;
+
+public final class ContentLambda implements og.e_2 {
+    public final String $query;
+    public final boolean $isSearchEnabled$delegate;
+    public final String $hint;
+    public final og.c_2 $onQueryChange;
+    public final og.a_2 $onSearch;
+    public final boolean $isSearching;
+    public final og.a_2 $onClose;
+    public final og.a_2 $onBack;
+    public final og.a_2 $focusModify;
+    public final y1.w_2 $theme;
+
+    /**
+     * The changed argument is dropped, and invoke passes the fixed f1.u_2.A(806882305) in its
+     * place.
+     */
+    public ContentLambda(String query, boolean isSearchEnabled, String hint, og.c_2 onQueryChange, og.a_2 onSearch,
+            boolean isSearching, og.a_2 onClose, og.a_2 onBack, og.a_2 focusModify, y1.w_2 theme, int changed) {
+        this.$query = query;
+        // Copied as a plain boolean, so the value is fixed for this instance. A change needs a new
+        // ContentLambda.
+        this.$isSearchEnabled$delegate = isSearchEnabled;
+        this.$hint = hint;
+        this.$onQueryChange = onQueryChange;
+        this.$onSearch = onSearch;
+        this.$isSearching = isSearching;
+        this.$onClose = onClose;
+        this.$onBack = onBack;
+        this.$focusModify = focusModify;
+        this.$theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        f1.t_2 composer = (f1.t_2) composerObject;
+        ((Number) changedObject).intValue();
+        // Arguments are passed by position in SearchTopBar's order. onSearch, onClose, onBack and
+        // focusModify are all og.a_2, so swapping any two of them still compiles.
+        PlaylistScreens.SearchTopBar(
+                this.$query,
+                this.$isSearchEnabled$delegate,
+                this.$hint,
+                this.$onQueryChange,
+                this.$onSearch,
+                this.$isSearching,
+                this.$onClose,
+                this.$onBack,
+                this.$focusModify,
+                this.$theme,
+                composer,
+                f1.u_2.A(806882305)
+        );
+        return dg.o_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.player;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Returns at once without reading the pointer scope or suspending. Since it holds no state, the
+ * one shared instance serves every caller.
+ */
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+
+    @Override
+    public Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+        return dg.o_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.player
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+
+// Pointer input block that handles player gestures inside a pointer event scope.
+internal class PlayerSessionLoop(
+    private val scale: Float,
+    private val player: ExoPlayer,
+    private val positionState: MutableLongState,
+    private val durationState: MutableLongState,
+    private val progressState: MutableFloatState,
+    private val bufferState: MutableState<Float>,
+    private val volumeState: MutableState<Float>,
+    private val speedState: MutableState<Float>,
+    private val qualityState: MutableState<Float>,
+    private val scope: CoroutineScope,
+    private val isPlayingState: MutableState<Boolean>,
+    private val isBufferingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
+    private val titleState: MutableState<Boolean>,
+    private val sizeState: MutableState<Boolean>,
+) : suspend (PointerInputScope) -> Unit {
+    /**
+     * The pointer event scope stays open until PlayerProgressCoroutine returns or the gesture
+     * coroutine is cancelled.
+     */
+    override suspend fun invoke(pointerInputScope: PointerInputScope) {
+        // Several arguments share a type, such as the MutableState<Float> and
+        // MutableState<Boolean> holders. Reordering them would still compile but silently swap
+        // their roles, so this order must match the PlayerProgressCoroutine parameters.
+        pointerInputScope.awaitPointerEventScope(
+            PlayerProgressCoroutine(
+                scale,
+                player,
+                positionState,
+                durationState,
+                progressState,
+                bufferState,
+                volumeState,
+                speedState,
+                qualityState,
+                scope,
+                isPlayingState,
+                isBufferingState,
+                errorState,
+                titleState,
+                sizeState,
+            ),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.playlist
+
+import kotlinx.coroutines.flow.update
+
+class FailureHandler(private val variant: Int, private val repository: MovieRepository, private val error: Exception) {
+    suspend fun handle() {
+        when (variant) {
+            // Only variant 0 clears isLoading; other variants leave it as it was.
+            0 -> repository.uiState.update { it.copy(isLoading = false, errorMessage = "Failed to load movies: ${error.message}") }
+            else -> repository.uiState.update { it.copy(errorMessage = "Search failed: ${error.message}") }
+        }
+    }
+}
