@@ -1,0 +1,16 @@
+package vd;
+
+import java.util.Map;
+
+/**
+ * Stand-in for Firestore's stored Document under its shrunk name: a is its key, data its fields.
+ */
+public final class k {
+    public final h_2 a;
+    public final Map<String, Object> data;
+
+    public k(h_2 key, Map<String, Object> data) {
+        this.a = key;
+        this.data = data;
+    }
+}
