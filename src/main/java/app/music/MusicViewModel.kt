@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.pro.psstream.data.models.ApiResponse
 import com.pro.psstream.data.models.MusicItem
 import com.pro.psstream.data.models.MusicPlaylist
+import com.pro.psstream.data.models.RetrofitClient
 import json.JsonMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -108,10 +109,10 @@ class MusicViewModel : ViewModel() {
             MusicItem(
                 id = song.id,
                 title = Html.fromHtml(song.name, Html.FROM_HTML_MODE_LEGACY).toString(),
-                image = image,
-                audioUrl = download,
+                imageUrl = image,
+                songUrl = download,
                 duration = String.format("%d:%02d", song.duration / 60, song.duration % 60),
-                artist = Html.fromHtml(artists, Html.FROM_HTML_MODE_LEGACY).toString(),
+                artists = Html.fromHtml(artists, Html.FROM_HTML_MODE_LEGACY).toString(),
                 language = song.language,
                 year = song.year ?: "",
                 isFavorite = favorites.any { it.id == song.id }
@@ -146,7 +147,7 @@ class MusicViewModel : ViewModel() {
         if (!::appContext.isInitialized) return emptyList()
         val json = appContext.getSharedPreferences("music_storage", Context.MODE_PRIVATE)
             .getString("playlists", null) ?: return emptyList()
-        val type = PlaylistListToken().type
+        val type = MusicPlaylistListTypeToken().type
         // Stored JSON that decodes to null also gives an empty list.
         return gson.fromJson(json, type) as List<MusicPlaylist>? ?: emptyList()
     }
@@ -181,7 +182,7 @@ class MusicViewModel : ViewModel() {
             // Old results are cleared first so they are not shown while the new request runs.
             topResults.value = emptyList()
 
-            SearchSongsLambda(query)
+            runCatching { RetrofitClient.api.searchSongs(query).body() }
                 .onSuccess { response ->
                     topResults.value = toMusicItems(response)
                 }.onFailure {

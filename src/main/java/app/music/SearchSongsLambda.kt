@@ -4,10 +4,10 @@ import android.util.Log
 import com.pro.psstream.data.models.RetrofitClient
 
 suspend fun MusicViewModel.fetchSearchResults(query: String) {
-        _isSearching.value = true
+        isSearching.value = true
         try {
             val response = RetrofitClient.api.searchSongs(query)
-            _searchResults.value = response.body().toMusicItems()
+            searchResultsState.value = toMusicItems(response.body())
         } catch (e: Exception) {
             // On failure the previous search results stay unchanged.
             Log.e("MusicViewModel", "Search error", e)
