@@ -90,7 +90,7 @@ class DashDownloadCoroutine(
                     ExoPlayerDownloadManager.downloads[downloadItem.id]?.copy(
                         progress = progress,
                         status = DownloadItem.Status.DOWNLOADING,
-                        speed = ExoPlayerDownloadManager.failures[downloadItem.id]?.offset ?: 0L,
+                        downloadSpeed = ExoPlayerDownloadManager.failures[downloadItem.id]?.offset ?: 0L,
                         downloadedBytes = totalBytes
                     )?.let { ExoPlayerDownloadManager.downloads[downloadItem.id] = it }
                     ExoPlayerDownloadManager.publishDownloads()

@@ -48,12 +48,12 @@ import kotlinx.coroutines.withContext
                     }
                     item.url.contains(".mpd") -> {
                         withContext(Dispatchers.IO) {
-                            DashDownloadCoroutine(context, item, downloading).execute()
+                            DashDownloadCoroutine(context, item, downloading).download()
                         }
                     }
                     else -> {
                         withContext(Dispatchers.IO) {
-                            ProgressiveDownloader(item, startOffset, context, downloading).execute()
+                            ProgressiveDownloader(item, startOffset, context, downloading).download()
                         }
                     }
                 }
@@ -65,10 +65,10 @@ import kotlinx.coroutines.withContext
                     // transfer.
                     val updatedItem = ExoDownloadManager.downloads[item.id]?.copy(
                         status = DownloadItem.Status.COMPLETED,
-                        completedAt = System.currentTimeMillis(),
+                        dateCompleted = System.currentTimeMillis(),
                         localPath = localPath,
                         downloadedBytes = item.totalBytes,
-                        filePath = localPath
+                        localFilePath = localPath
                     )
 
                     // If the entry was removed meanwhile, nothing is marked completed.
@@ -91,7 +91,7 @@ import kotlinx.coroutines.withContext
                     ExoDownloadManager.saveProgress(item.id, it.downloadedBytes)
                     Log.d("ExoPlayerDownloadManager", "Saved progress on cancel: ${it.downloadedBytes} bytes")
                 }
-                ExoDownloadManager.notifier?.let { it.notificationManager.cancel(null, 1001) }
+                ExoDownloadManager.notifier?.let { it.cancel(null, 1001) }
             } catch (e: Exception) {
                 Log.e("ExoPlayerDownloadManager", "Error during download: ${item.url}", e)
                 // A cleared flag means the download was stopped on purpose, so the error is not
@@ -100,7 +100,7 @@ import kotlinx.coroutines.withContext
                     val current = ExoDownloadManager.downloads[item.id]
                     val failedItem = item.copy(
                         status = DownloadItem.Status.FAILED,
-                        speed = 0L,
+                        downloadSpeed = 0L,
                         downloadedBytes = current?.downloadedBytes ?: item.downloadedBytes
                     )
                     ExoDownloadManager.downloads[item.id] = failedItem
@@ -113,7 +113,7 @@ import kotlinx.coroutines.withContext
 
                     ExoDownloadManager.showFailureNotification(failedItem)
                 }
-                ExoDownloadManager.notifier?.let { it.notificationManager.cancel(null, 1001) }
+                ExoDownloadManager.notifier?.let { it.cancel(null, 1001) }
             } finally {
                 // Runs on success, cancellation and failure alike.
                 downloading.set(false)

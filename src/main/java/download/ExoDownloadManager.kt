@@ -36,17 +36,17 @@ object ExoDownloadManager {
   private const val TAG = "ExoPlayerDownloadManager"
   private const val DOWNLOAD_CHANNEL_ID = "download_channel"
 
-  private var context: Context? = null
+  var context: Context? = null
   /**
    * SupervisorJob keeps one failing download coroutine from cancelling the others or the scope.
    */
   private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-  private val downloads = ConcurrentHashMap<String, DownloadItem>()
-  private val jobs = ConcurrentHashMap<String, Job>()
-  private var notifier: NotificationManagerCompat? = null
+  val downloads = ConcurrentHashMap<String, DownloadItem>()
+  val jobs = ConcurrentHashMap<String, Job>()
+  var notifier: NotificationManagerCompat? = null
   private var downloadsDir: File? = null
-  private val failures = ConcurrentHashMap<String, Int>()
-  private val retries = ConcurrentHashMap<String, Int>()
+  val failures = ConcurrentHashMap<String, DownloadSession>()
+  val retries = ConcurrentHashMap<String, AtomicBoolean>()
 
   private val downloadsState = MutableStateFlow<List<DownloadItem>>(emptyList())
   val downloadsFlow: StateFlow<List<DownloadItem>> = downloadsState.asStateFlow()
@@ -93,7 +93,7 @@ object ExoDownloadManager {
         notifier = NotificationManagerCompat.from(ctx)
       }
     }
-    scope.launch { refresh() }
+    scope.launch { RestoreDownloadsJob().run() }
 
     // Start DownloadNotifier
     scope.launch {
@@ -146,7 +146,7 @@ object ExoDownloadManager {
               progress = 100,
               downloadedBytes = actualTotal,
               totalBytes = actualTotal,
-              outputFile = outDir.absolutePath
+              localFilePath = outDir.absolutePath
             )
           deleteProgress(downloadId)
           showCompletionNotification(downloads[downloadId]!!)
@@ -158,8 +158,8 @@ object ExoDownloadManager {
           Log.e(TAG, "Download failed: ${e.message}", e)
           downloads[item.id] = downloads[item.id]!!.copy(status = DownloadItem.Status.FAILED)
           // Check if we should show failure notification
-          val failures = this@ExoDownloadManager.failures.merge(item.id, 1) { a, b -> a + b } ?: 1
-          val retries = this@ExoDownloadManager.retries.getOrDefault(item.id, 0)
+          val failures = this@ExoDownloadManager.failures[item.id]?.let { ++it.failureCount } ?: 1
+          val retries = this@ExoDownloadManager.failures[item.id]?.retryCount ?: 0
           // The failure notification needs both at least three failures and at least one recorded
           // retry; earlier failures only update state.
           if (failures >= 3 && retries >= 1) {
@@ -258,7 +258,7 @@ object ExoDownloadManager {
     return totalDownloaded
   }
 
-  private fun fetchText(headers: Map<String, String>?, url: String): String {
+  fun fetchText(headers: Map<String, String>?, url: String): String {
     val connection = URL(url).openConnection() as HttpURLConnection
     try {
       // Set before the caller's headers, so a caller-supplied User-Agent replaces it.
@@ -280,7 +280,7 @@ object ExoDownloadManager {
    * FileOutputStream without append truncates outFile. The return value is the number of bytes
    * written in this call.
    */
-  private fun downloadToFile(url: String, outFile: File, headers: Map<String, String>?): Long {
+  fun downloadToFile(url: String, outFile: File, headers: Map<String, String>?): Long {
     val connection = URL(url).openConnection() as HttpURLConnection
     try {
       connection.setRequestProperty("User-Agent", "PStream/1.0")
@@ -307,7 +307,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun findInitSegmentUrl(mpdContent: String, baseUrl: String): String? {
+  fun findInitSegmentUrl(mpdContent: String, baseUrl: String): String? {
     // Only the first Initialization element is used, and sourceURL must be double-quoted. A value
     // starting with "http" (this also covers https) is taken as absolute.
     val initPattern = "<Initialization[^>]*sourceURL=\"([^\"]+)\"".toRegex()
@@ -317,7 +317,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun parseSegmentUrls(mpdContent: String, baseUrl: String): List<String> {
+  fun parseSegmentUrls(mpdContent: String, baseUrl: String): List<String> {
     val urls = mutableListOf<String>()
 
     // Parse SegmentURL elements
@@ -376,18 +376,21 @@ object ExoDownloadManager {
     return 0L
   }
 
+  fun toBaseUrl(url: String): String = url.toBaseUrl()
+
+  @JvmName("stringToBaseUrl")
   private fun String.toBaseUrl(): String {
     val slashIndex = lastIndexOf("/")
     return if (slashIndex != -1) substring(0, slashIndex) + "/" else "$this/"
   }
 
-  private fun sanitizeFileName(fileName: String): String {
+  fun sanitizeFileName(fileName: String): String {
     // Every character other than an ASCII letter, digit, dot or hyphen becomes "_", so "My Movie
     // (1).mp4" becomes "My_Movie__1_.mp4".
     return fileName.replace("[^a-zA-Z0-9.-]".toRegex(), "_")
   }
 
-  private fun showCompletionNotification(item: DownloadItem) {
+  fun showCompletionNotification(item: DownloadItem) {
     try {
       if (notifier == null || context == null) return
       // Create intent to open the downloaded file
@@ -431,7 +434,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun showFailureNotification(item: DownloadItem) {
+  fun showFailureNotification(item: DownloadItem) {
     try {
       if (notifier == null || context == null) return
       // Create retry intent
@@ -463,7 +466,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun publishDownloads() {
+  fun publishDownloads() {
     // Each item is copied so collectors get a snapshot. StateFlow skips a value equal to the
     // current one, so an unchanged list emits nothing.
     downloadsState.value =
@@ -474,7 +477,7 @@ object ExoDownloadManager {
    * Every segment is declared 10.0 s whatever its real length. EXT-X-ENDLIST marks the list as
    * complete. Names are relative to the segments folder the file sits in.
    */
-  private fun writeLocalPlaylist(outDir: File, segmentCount: Int) {
+  fun writeLocalPlaylist(outDir: File, segmentCount: Int) {
     val playlistFile = File(outDir, "local_playlist.m3u8")
     val playlist = buildString {
       appendLine("#EXTM3U")
@@ -493,7 +496,7 @@ object ExoDownloadManager {
   }
 
   /** Mark a download as completed by creating a completion marker file */
-  private fun markCompleted(id: String) {
+  fun markCompleted(id: String) {
     try {
       val ctx = context ?: return
       val downloadDir = File(ctx.filesDir, "exo_downloads")
@@ -516,7 +519,7 @@ object ExoDownloadManager {
   }
 
   /** Copy downloaded folder contents to a publicly accessible location. Returns the new folder location. */
-  private fun moveToPublicFolder(context: Context, sourceDir: File, downloadId: String): File {
+  fun moveToPublicFolder(context: Context, sourceDir: File, downloadId: String): File {
     // Create Movies/PStream folder in public storage
     val moviesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
     val pstreamDir = File(moviesDir, "PStream")
@@ -551,7 +554,7 @@ object ExoDownloadManager {
    * 10+ (scoped storage), falls back to legacy approach for older versions. Returns the path where
    * the file was saved, or the source path if it cannot be determined.
    */
-  private fun exportToPublicStorage(context: Context, sourceFile: File, fileName: String): String {
+  fun exportToPublicStorage(context: Context, sourceFile: File, fileName: String): String {
     // Any exception here, or a failed MediaStore insert or query, yields the source path.
     return try {
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -621,7 +624,7 @@ object ExoDownloadManager {
   }
 
   /** Restore completed downloads from the public Movies/PStream folder. */
-  private fun restoreFromPublicDownloads() {
+  fun restoreFromPublicDownloads() {
     val ctx = context ?: return
     try {
       // Try to use MediaStore to query
@@ -673,12 +676,11 @@ object ExoDownloadManager {
                     downloadedBytes = size,
                     progress = 100,
                     status = DownloadItem.Status.COMPLETED,
-                    createdAtMillis = date,
-                    updatedAtMillis = date,
+                    dateAdded = date,
+                    dateCompleted = date,
                     localPath = path,
-                    outputFile = path,
-                    partialBytes = 0,
-                    resumeBytes = size
+                    localFilePath = path,
+                    downloadSpeed = 0
                   )
                 Log.d(TAG, "Restored completed public download: $name")
               }
@@ -710,12 +712,11 @@ object ExoDownloadManager {
                     downloadedBytes = size,
                     progress = 100,
                     status = DownloadItem.Status.COMPLETED,
-                    createdAtMillis = file.lastModified(),
-                    updatedAtMillis = file.lastModified(),
+                    dateAdded = file.lastModified(),
+                    dateCompleted = file.lastModified(),
                     localPath = file.absolutePath,
-                    outputFile = file.absolutePath,
-                    partialBytes = 0,
-                    resumeBytes = size
+                    localFilePath = file.absolutePath,
+                    downloadSpeed = 0
                   )
                 Log.d(TAG, "Restored completed public download: ${file.name}")
               }
@@ -732,7 +733,7 @@ object ExoDownloadManager {
    * Four lines in this order: url, file name, total bytes, time in milliseconds. A newline inside
    * url or file name would shift the later lines.
    */
-  private fun saveMetadata(
+  fun saveMetadata(
     id: String,
     url: String,
     fileName: String,
@@ -754,7 +755,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun saveProgress(id: String, totalBytes: Long) {
+  fun saveProgress(id: String, totalBytes: Long) {
     try {
       val ctx = context ?: return
       val downloadDir = File(ctx.filesDir, "exo_downloads")
@@ -771,7 +772,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun supportsRangeRequests(headers: Map<String, String>?, url: String): Boolean {
+  fun supportsRangeRequests(headers: Map<String, String>?, url: String): Boolean {
     var connection: HttpURLConnection? = null
     try {
       val urlObj = URL(url)
@@ -795,7 +796,7 @@ object ExoDownloadManager {
     return false
   }
 
-  private fun readProgress(id: String): Long {
+  fun readProgress(id: String): Long {
     try {
       val ctx = context ?: return 0L
       val downloadDir = File(ctx.filesDir, "exo_downloads")
@@ -816,7 +817,7 @@ object ExoDownloadManager {
     }
   }
 
-  private fun deleteProgress(id: String) {
+  fun deleteProgress(id: String) {
     try {
       val ctx = context ?: return
       val downloadDir = File(ctx.filesDir, "exo_downloads")

@@ -3,6 +3,14 @@ package download
 import android.content.Context
 import android.util.Log
 import com.pro.psstream.data.models.DownloadItem
+import download.ExoDownloadManager.downloadToFile
+import download.ExoDownloadManager.downloads
+import download.ExoDownloadManager.failures
+import download.ExoDownloadManager.fetchText
+import download.ExoDownloadManager.moveToPublicFolder
+import download.ExoDownloadManager.publishDownloads
+import download.ExoDownloadManager.saveMetadata
+import download.ExoDownloadManager.toBaseUrl
 import kotlinx.coroutines.delay
 import java.io.File
 import java.io.IOException
@@ -30,7 +38,7 @@ internal class HlsDownloadTask(
             val playlistFile = File(localStorage, "playlist.m3u8")
             playlistFile.writeText(manifest)
 
-            val segments = parseHlsSegmentUrls(manifest, toBaseUrl(item.url))
+            val segments = ExoDownloadManager.parseM3u8SegmentUrls(manifest, toBaseUrl(item.url))
             if (segments.isEmpty()) throw IOException("No segments found in HLS playlist")
 
             var localBytes = 0L
@@ -83,7 +91,7 @@ internal class HlsDownloadTask(
                         downloadedBytes = localBytes,
                         totalBytes = totalBytes,
                         progress = progress,
-                        speedBytesPerSecond = speed,
+                        downloadSpeed = speed,
                     )
                     if (updated != null) downloads[item.id] = updated
                     publishDownloads()
@@ -95,7 +103,7 @@ internal class HlsDownloadTask(
             }
 
             val localPlaylistFile = File(localStorage, "local_playlist.m3u8")
-            rewriteLocalHlsPlaylist(localStorage, segments.size)
+            ExoDownloadManager.writeLocalPlaylist(localStorage, segments.size)
 
             val baseFolderName = "hls_${System.currentTimeMillis()}"
             val targetFolder = moveToPublicFolder(context, localStorage, baseFolderName)

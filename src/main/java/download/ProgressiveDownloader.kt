@@ -3,6 +3,12 @@ package download
 import android.content.Context
 import android.util.Log
 import com.pro.psstream.data.models.DownloadItem
+import download.ExoDownloadManager.downloads
+import download.ExoDownloadManager.exportToPublicStorage
+import download.ExoDownloadManager.failures
+import download.ExoDownloadManager.refresh
+import download.ExoDownloadManager.sanitizeFileName
+import download.ExoDownloadManager.saveMetadata
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -111,7 +117,7 @@ class ProgressiveDownloader(
                 throw IOException("Server returned HTTP $responseCode")
             }
             if (isPartialContent) {
-                val contentRangeTotal = parseTotalBytes(contentRange)
+                val contentRangeTotal = ExoDownloadManager.parseContentRangeTotal(contentRange)
                 // For a 206 reply, Content-Length covers only the remainder. For example, "bytes
                 // 1000-4999/5000" gives 5000; without a usable total, 4000 remaining plus offset
                 // 1000 also gives 5000.
@@ -134,8 +140,8 @@ class ProgressiveDownloader(
             val expectedSize = if (totalBytes > 0) totalBytes else 0L
             downloads[item.id] = item.copy(
                 fileSize = if (totalBytes > 0) totalBytes else null,
-                bytes = expectedSize,
-                filePath = filePath
+                totalBytes = expectedSize,
+                localFilePath = filePath
             )
             inputStream = connection.inputStream
             // Counting starts at the offset, so progress and the final size check cover the whole
@@ -185,10 +191,10 @@ class ProgressiveDownloader(
                         val currentSpeed = failures[item.id]?.offset ?: 0L
                         downloads[item.id]?.let {
                             downloads[item.id] = it.copy(
-                                bytes = if (totalBytes > 0) totalBytes else 0L,
+                                totalBytes = if (totalBytes > 0) totalBytes else 0L,
                                 progress = progress,
                                 status = DownloadItem.Status.DOWNLOADING,
-                                speed = currentSpeed,
+                                downloadSpeed = currentSpeed,
                                 downloadedBytes = downloadedBytes
                             )
                         }
@@ -206,9 +212,9 @@ class ProgressiveDownloader(
                 throw IOException("Downloaded file size doesn't match expected size")
             }
             val publicPath = exportToPublicStorage(context, localFile, item.fileName)
-            // The private copy is removed only after export returned a path. Otherwise it stays,
-            // and null is returned.
-            if (publicPath != null && localFile.exists()) {
+            // The private copy is removed only after export returned another path. A failed export
+            // returns the private path, and the file stays.
+            if (publicPath != localFile.absolutePath && localFile.exists()) {
                 localFile.delete()
             }
             publicPath
