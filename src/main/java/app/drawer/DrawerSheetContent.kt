@@ -14,19 +14,21 @@ import f1.s1_2
 import java.util.Locale
 
 class DrawerSheetContent(
-    val onProfileClick: og.a_2<dg.o_2>,
+    val onProfileClick: og.a_2,
     val photoUrl: String?,
     val userName: String,
     val email: String,
     val planName: String,
     val isDarkTheme: Boolean,
-    val onThemeToggle: og.a_2<dg.o_2>,
-    val onPlanClick: og.a_2<dg.o_2>,
-    val onServerClick: og.a_2<dg.o_2>,
-    val onFavoritesClick: og.a_2<dg.o_2>,
-    val onLogoutClick: og.a_2<dg.o_2>,
-) : og.f_2<d0.x_2, f1.t_2, Int, dg.o_2> {
-    override fun invoke(
+    val onThemeToggle: og.a_2,
+    val onPlanClick: og.a_2,
+    val onServerClick: og.a_2,
+    val onFavoritesClick: og.a_2,
+    val onLogoutClick: og.a_2,
+) : og.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as d0.x_2, p2 as f1.t_2, p3 as Int)
+
+    fun invoke(
         p1: d0.x_2,
         p2: f1.t_2,
         p3: Int,
@@ -80,7 +82,7 @@ class DrawerSheetContent(
                 p2.l0(profileClickHandler)
             }
             @Suppress("UNCHECKED_CAST")
-            val rememberedClick = profileClickHandler as og.a_2<dg.o_2>
+            val rememberedClick = profileClickHandler as og.a_2
             p2.p(false)
             val profileRowClickable = x.n_2.m(profileRowWidth, false, null, rememberedClick, 15)
             val mediumSpacing = 18f

@@ -1,0 +1,31 @@
+// Stand-in for Compose's Color under its shrunk name. Colours travel as the long that a Color packs
+// (Color.value); z_2(long) is the boxed form and a_3 its value. The companion's letters follow
+// Color.Companion; which colour each is comes from how the files use it (Black, White and
+// Transparent are sure; c DarkGray, d Gray and g Red are guesses).
+package a2
+
+import androidx.compose.ui.graphics.Color
+
+open class z_2(@JvmField val a_3: Long) {
+    override fun equals(other: Any?): Boolean = other is z_2 && other.a_3 == a_3
+
+    override fun hashCode(): Int = a_3.hashCode()
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.DarkGray.value.toLong()
+        @JvmField val d: Long = Color.Gray.value.toLong()
+        @JvmField val f: Long = Color.White.value.toLong()
+        @JvmField val g: Long = Color.Red.value.toLong()
+        @JvmField val i: Long = Color.Transparent.value.toLong()
+
+        /** The real Color of a packed value. */
+        @JvmStatic fun color(value: Long): Color = Color(value.toULong())
+
+        /** copy(alpha) */
+        @JvmStatic fun c(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        /** equals */
+        @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
+    }
+}

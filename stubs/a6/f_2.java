@@ -1,0 +1,18 @@
+package a6;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for helpers that the shrinker outlined from Compose code, under their shrunk name. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Sets a layout node's composite key hash, then runs the node block (f1.u_2.o, then f1.u_2.t). */
+    public static void r(int hash, Composer composer, Function2 setKeyHash, Composer same, Function1 block) {
+        f1.u_2.o(composer, hash, setKeyHash);
+        f1.u_2.t(same, block);
+    }
+}

@@ -1,0 +1,14 @@
+// material3's merged functions under the other shrunk name some files use; each member is c1.z5_2's.
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object z5_2 {
+    @JvmStatic fun p(composer: Composer): c1.i1_2 = c1.z5_2.p(composer)
+
+    @JvmStatic fun q(composer: Composer): c1.p8_2 = c1.z5_2.q(composer)
+
+    @JvmStatic fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
+        c1.z5_2.f(modifier, thickness, color, composer, changed, mask)
+}

@@ -1,0 +1,34 @@
+// Stand-in for foundation-layout's merged Spacer and padding functions under their shrunk name.
+// The masks say which arguments are left to their defaults (bit 0 for the first after the modifier).
+package d0
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import t1.r_2
+
+object b_2 {
+    /** Spacer */
+    @JvmStatic fun e(composer: Composer, modifier: Modifier?) {
+        n1.call(composer) { Spacer(r_2.real(modifier)) }
+    }
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun t(modifier: Modifier?, horizontal: Float, vertical: Float): r_2 =
+        r_2.of(r_2.real(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical) with defaults */
+    @JvmStatic fun u(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): r_2 =
+        t(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom) with defaults */
+    @JvmStatic fun w(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 =
+        r_2.of(
+            r_2.real(modifier).padding(
+                if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+                if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+            ),
+        )
+}

@@ -1,0 +1,6 @@
+// Stand-in for the row measure policy type under its shrunk name.
+package d0
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class i1_2(policy: MeasurePolicy) : r2.p0_2(policy)

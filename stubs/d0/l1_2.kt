@@ -1,0 +1,28 @@
+// Stand-in for foundation-layout's SizeKt under its shrunk name. Sizes come as floats in dp.
+package d0
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import t1.r_2
+
+object l1_2 {
+    /** fillMaxSize */
+    @JvmField val c: r_2 = r_2(Modifier.fillMaxSize())
+
+    /** fillMaxWidth */
+    @JvmStatic fun e(modifier: Modifier?, fraction: Float): r_2 = r_2.of(r_2.real(modifier).fillMaxWidth(fraction))
+
+    /** height */
+    @JvmStatic fun g(modifier: Modifier?, height: Float): r_2 = r_2.of(r_2.real(modifier).height(height.dp))
+
+    /** size */
+    @JvmStatic fun k(modifier: Modifier?, size: Float): r_2 = r_2.of(r_2.real(modifier).size(size.dp))
+
+    /** width */
+    @JvmStatic fun o(modifier: Modifier?, width: Float): r_2 = r_2.of(r_2.real(modifier).width(width.dp))
+}

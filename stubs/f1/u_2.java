@@ -1,0 +1,48 @@
+package f1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose runtime's top-level helpers under their shrunk name: the Updater steps
+ * that set a layout node's properties, and updateChangedFlags.
+ */
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** Updater.set: applies the setter when inserting or when the value differs from the remembered one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(Composer composer, Object value, Function2 setter) {
+        Composer real = t_2.real(composer);
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, setter);
+        }
+    }
+
+    /** Updater.set of the composite key hash. */
+    public static void o(Composer composer, int hash, Function2 setter) {
+        x(composer, hash, setter);
+    }
+
+    /** Updater.reconcile: runs the block on the node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void t(Composer composer, Function1 block) {
+        t_2.real(composer).apply(Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** updateChangedFlags */
+    public static int A(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

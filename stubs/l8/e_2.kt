@@ -1,0 +1,28 @@
+// Stand-in for Compose's unit helpers (TextUnit) under their shrunk name. A TextUnit travels as a
+// long packed the way Compose packs it: the unit type in the high 32 bits (1 sp, 2 em), the value's
+// float bits in the low 32.
+package l8
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object e_2 {
+    private const val SP = 0x1_0000_0000L
+    private const val EM = 0x2_0000_0000L
+
+    private fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
+
+    /** the Int as sp */
+    @JvmStatic fun c0(value: Int): Long = pack(SP, value.toFloat())
+
+    /** The real TextUnit of a packed one. */
+    @JvmStatic fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF_0000_0000L) {
+            SP -> value.sp
+            EM -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+}

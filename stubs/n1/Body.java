@@ -1,0 +1,62 @@
+package n1;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * The block of a real composable lambda made from a compiled-form body (n1.e_2, n1.f_2.d): it
+ * hands the body the composer wrapped as an f1.t_2, and a ColumnScope as d0.x_2, the types the
+ * compiled-form code casts them to. Two blocks are equal when their bodies are; the arity is the
+ * body's.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+final class Body implements FunctionBase, Function2, Function3, Function4 {
+    final Object body;
+
+    Body(Object body) {
+        this.body = body;
+    }
+
+    static int arity(Object body) {
+        return TypeIntrinsics.getFunctionArity(body);
+    }
+
+    @Override
+    public int getArity() {
+        return arity(body);
+    }
+
+    private static Object scope(Object scope) {
+        return scope instanceof ColumnScope && !(scope instanceof d0.x_2) ? d0.x_2.a : scope;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) body).invoke(f1.t_2.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) body).invoke(scope(p1), f1.t_2.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) body).invoke(scope(p1), p2, f1.t_2.of(composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Body && ((Body) other).body.equals(body);
+    }
+
+    @Override
+    public int hashCode() {
+        return body.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+// Runs real composables from compiled-form code: the composer that such code passes by hand is
+// unwrapped (f1.t_2) and given to a composable lambda called in its compiled form.
+package n1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+fun call(composer: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(f1.t_2.real(composer), 0)
+}
+
+/** A compiled-form lambda (n1.e_2, a file's own body) as a real composable lambda of no argument. */
+@Suppress("UNCHECKED_CAST")
+fun content0(lambda: Any?): @Composable () -> Unit = e_2.real(lambda) as @Composable () -> Unit

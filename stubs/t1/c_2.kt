@@ -1,0 +1,13 @@
+// Stand-in for Alignment.Companion under its shrunk name (the letters follow the declaration order).
+package t1
+
+import androidx.compose.ui.Alignment
+
+object c_2 {
+    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val c: Alignment = Alignment.TopEnd
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+}

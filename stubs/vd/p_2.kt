@@ -1,0 +1,13 @@
+// Stand-in for material-icons getters and icon caches (merged) under their shrunk name: d is the
+// person icon (shown for the user's details); e caches the light-mode icon that the drawer builds.
+package vd
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+
+object p_2 {
+    @JvmField var e: g2.f_2? = null
+
+    /** Person */
+    @JvmStatic fun d(): g2.f_2 = g2.f_2(Icons.Filled.Person)
+}

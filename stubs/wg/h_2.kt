@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's StringsKt (merged text helpers) under its shrunk name.
+package wg
+
+object h_2 {
+    /** isBlank */
+    @JvmStatic fun K(text: CharSequence): Boolean = text.isBlank()
+
+    /** take(n) */
+    @JvmStatic fun g0(n: Int, text: String): String = text.take(n)
+
+    /** trim */
+    @JvmStatic fun h0(text: CharSequence): CharSequence = text.trim()
+}

@@ -1,0 +1,24 @@
+// Stand-in for foundation's merged Background, Border and Clickable functions under their shrunk name.
+package x
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import t1.r_2
+
+object n_2 {
+    /** background(color, shape) */
+    @JvmStatic fun f(modifier: Modifier?, color: Long, shape: Shape): r_2 =
+        r_2.of(r_2.real(modifier).background(Color(color.toULong()), l0.d_2.real(shape)))
+
+    /** clickable(enabled, onClickLabel, onClick) with defaults (mask bit 0 enabled, bit 1 the label) */
+    @JvmStatic fun m(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): r_2 =
+        r_2.of(
+            r_2.real(modifier).clickable(
+                enabled = mask and 1 != 0 || enabled,
+                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            ) { onClick() },
+        )
+}
