@@ -62,15 +62,15 @@ public class FirebaseFirestore {
         return answer(() -> snapshot(key));
     }
 
-    Task<QuerySnapshot> query(String collectionPath) {
+    Task<QuerySnapshot> query(Query query) {
         return answer(() -> {
-            List<DocumentSnapshot> found = new ArrayList<>();
+            List<vd.k> found = new ArrayList<>();
             for (vd.k document : documents.values()) {
-                if (document.a.collectionPath().equals(collectionPath)) {
-                    found.add(snapshot(document.a));
+                if (document.a.collectionPath().equals(query.collectionPath)) {
+                    found.add(document);
                 }
             }
-            return new QuerySnapshot(found);
+            return new qd.x_2(query, new sd.e0_2(found), this);
         });
     }
 

@@ -14,7 +14,7 @@ public class Query extends qd.v_2 {
     }
 
     public Task<QuerySnapshot> get() {
-        return b.query(collectionPath);
+        return b.query(this);
     }
 
     /** get under its shrunk name. */
