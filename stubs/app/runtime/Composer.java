@@ -21,6 +21,15 @@ public class Composer extends f1.t_2 {
         compositeKeyHash = T;
     }
 
+    public ComposeState currentCompositionLocalMap() {
+        return new ComposeState(delegate.getCurrentCompositionLocalMap());
+    }
+
+    /** consume, the value seen through the local's view */
+    public Object consume(f1.e3_2 local) {
+        return j(local);
+    }
+
     public boolean isSkipping() {
         return E();
     }

@@ -1,0 +1,12 @@
+package app.ui;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
+/** material3's LocalColorScheme under a readable name some files use, read as AppColors. */
+public final class AppColorsLocal {
+    public static final f1.e3_2 local = new f1.e3_2(ColorSchemeKt.getLocalColorScheme(), scheme -> new AppColors((ColorScheme) scheme));
+
+    private AppColorsLocal() {
+    }
+}
