@@ -20,11 +20,11 @@ class PlaylistInsertAction(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val registry = this@PlaylistInsertAction.repository.registry as ComponentRegistry
+        val registry = this@PlaylistInsertAction.repository.playlistDao as ComponentRegistry
         val playlist = Playlist(
             name = this@PlaylistInsertAction.name,
             description = this@PlaylistInsertAction.description,
-            itemCount = this@PlaylistInsertAction.itemCount
+            videoCount = this@PlaylistInsertAction.itemCount
         )
         // The insert runs through runInTransaction, so it commits or fails as one unit.
         val result = Assertions.runInTransaction(

@@ -1,5 +1,6 @@
 package app.playlist3;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import b9.j_2;
 import com.pro.psstream.data.database.AppDatabase;
 import com.pro.psstream.data.database.AppDatabase_Impl;
@@ -27,30 +28,30 @@ public final class TransactionCallable implements Callable {
 
     @Override
     public final Object call() {
-        // In every branch the statement is released in an inner finally and i runs in the outer
-        // finally, so both happen even if binding or executing throws. n is reached only after the
+        // In every branch the statement is released in an inner finally and endTransaction runs in the outer
+        // finally, so both happen even if binding or executing throws. setTransactionSuccessful is reached only after the
         // write returned.
         switch (this.kind) {
             case 0: {
                 AppDispatchers dao = (AppDispatchers) this.target;
                 AppDatabase appDatabase = (AppDatabase_Impl) dao.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 Long rowId;
                 try {
                     EntityInserter entityInserter = (EntityInserter) dao.videoItemInserter;
                     VideoItem videoItem = (VideoItem) this.entity;
-                    j_2 statement = entityInserter.a();
+                    SupportSQLiteStatement statement = entityInserter.acquire();
                     long insertedId;
                     try {
-                        entityInserter.e(statement, videoItem);
-                        insertedId = statement.b();
+                        entityInserter.bind(statement, videoItem);
+                        insertedId = statement.executeInsert();
                     } finally {
-                        entityInserter.d(statement);
+                        entityInserter.release(statement);
                     }
                     rowId = insertedId;
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.i();
+                    appDatabase.endTransaction();
                 }
                 // The value from statement.b is returned boxed as a Long.
                 return rowId;
@@ -58,7 +59,7 @@ public final class TransactionCallable implements Callable {
             case 1: {
                 AppDispatchers dao = (AppDispatchers) this.target;
                 AppDatabase appDatabase = (AppDatabase_Impl) dao.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 try {
                     VideoItemWriter videoItemWriter = (VideoItemWriter) dao.videoItemWriter;
                     VideoItem videoItem = (VideoItem) this.entity;
@@ -69,9 +70,9 @@ public final class TransactionCallable implements Callable {
                     } finally {
                         videoItemWriter.d(statement);
                     }
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.i();
+                    appDatabase.endTransaction();
                 }
                 // The update branch returns dg.o_2.a rather than a count.
                 return dg.o_2.a;
@@ -79,23 +80,23 @@ public final class TransactionCallable implements Callable {
             default: {
                 ComponentRegistry registry = (ComponentRegistry) this.target;
                 AppDatabase appDatabase = (AppDatabase_Impl) registry.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 Long rowId;
                 try {
                     EntityInserter entityInserter = (EntityInserter) registry.playlistAdapter;
                     Playlist playlist = (Playlist) this.entity;
-                    j_2 statement = entityInserter.a();
+                    SupportSQLiteStatement statement = entityInserter.acquire();
                     long insertedId;
                     try {
-                        entityInserter.e(statement, playlist);
-                        insertedId = statement.b();
+                        entityInserter.bind(statement, playlist);
+                        insertedId = statement.executeInsert();
                     } finally {
-                        entityInserter.d(statement);
+                        entityInserter.release(statement);
                     }
                     rowId = insertedId;
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.i();
+                    appDatabase.endTransaction();
                 }
                 return rowId;
             }

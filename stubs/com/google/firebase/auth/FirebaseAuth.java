@@ -30,6 +30,11 @@ public class FirebaseAuth {
     /** The signed-in user, or null (currentUser under its shrunk name). */
     public FirebaseUser f;
 
+    /** The internal API client (reCAPTCHA configuration) and the tenant id, under shrunk names. */
+    public final com.google.android.gms.internal.firebase_auth_api.zzabj e =
+            new com.google.android.gms.internal.firebase_auth_api.zzabj();
+    public String i;
+
     private final Application app;
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();

@@ -4,6 +4,8 @@ import codec.b_2
 import codec.d_2
 import android.database.Cursor
 import android.os.Looper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import b9.c_2
 import db.DatabaseMigration
 import db.HistoryDao
@@ -19,7 +21,7 @@ import u8.t_2
 /**
  * Subclasses supply the tracker, the open helper and the DAOs.
  */
-abstract class AppDatabase {
+abstract class AppDatabase : androidx.room.RoomDatabase() {
     @Volatile
     @JvmField
     var database: c_2? = null
@@ -37,8 +39,7 @@ abstract class AppDatabase {
      * Runs during base construction, so a subclass's own fields are still unset when
      * createInvalidationTracker is called.
      */
-    @JvmField
-    val invalidationTracker: k = createInvalidationTracker()
+    override val invalidationTracker: k = createInvalidationTracker()
 
     @JvmField
     val autoMigrationSpecs: LinkedHashMap<Class<*>, Any> = LinkedHashMap()
@@ -58,24 +59,24 @@ abstract class AppDatabase {
     @JvmField
     val typeConverters: LinkedHashMap<Class<*>, Any> = LinkedHashMap()
 
-    val openHelper: b_2
+    override val openHelper: b_2
         get() = internalOpenHelper
 
-    val isOpen: Boolean
+    override val isOpen: Boolean
         get() {
             // Reads the volatile field once, so the null check and isOpen use the same instance.
             val db = database
             return db != null && db.a.isOpen
         }
 
-    fun assertNotMainThread() {
+    override fun assertNotMainThread() {
         // Throws IllegalStateException on the main looper's thread.
         if (Looper.getMainLooper().thread === Thread.currentThread()) {
             throw IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.")
         }
     }
 
-    fun beginTransaction() {
+    override fun beginTransaction() {
         assertNotMainThread()
         assertNotMainThread()
         val db = openHelper.m()
@@ -87,19 +88,19 @@ abstract class AppDatabase {
         db.b()
     }
 
-    open fun getAutoMigrations(autoMigrationSpecs: Map<Class<*>, Any>): List<Any> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return emptyList()
     }
 
-    open fun getRequiredAutoMigrationSpecs(): Set<Class<*>> {
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         return emptySet()
     }
 
-    open fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         return emptyMap()
     }
 
-    fun endTransaction() {
+    override fun endTransaction() {
         openHelper.m().q()
         if (!openHelper.m().E()) {
             val tracker = invalidationTracker
@@ -121,13 +122,13 @@ abstract class AppDatabase {
         return openHelper.m().G(query)
     }
 
-    fun setTransactionSuccessful() {
+    override fun setTransactionSuccessful() {
         openHelper.m().I()
     }
 
-    abstract fun createInvalidationTracker(): k
+    abstract override fun createInvalidationTracker(): k
 
-    abstract fun createOpenHelper(config: u8.d_2): b_2
+    abstract override fun createOpenHelper(config: u8.d_2): b_2
 
     abstract fun playlistDao(): PlaylistDao
 

@@ -1,0 +1,30 @@
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Stand-in for a shrinker-merged static holder under its shrunk name: b holds the ExoPlayer the
+ * screens share, C(context) gives it (built on first use), D(context, id) is
+ * ContextCompat.getColorStateList.
+ */
+public final class b_2 {
+    public static ExoPlayer b;
+
+    private b_2() {
+    }
+
+    public static synchronized ExoPlayer C(Context context) {
+        if (b == null) {
+            b = new ExoPlayer.Builder(context.getApplicationContext()).build();
+        }
+        return b;
+    }
+
+    public static ColorStateList D(Context context, int id) {
+        return ContextCompat.getColorStateList(context, id);
+    }
+}

@@ -1,0 +1,15 @@
+package app.work;
+
+import androidx.media3.common.util.Util;
+
+/**
+ * Stand-in for media3's Util under its shrunk name (merged helpers): R = msToUs.
+ */
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    public static long R(long timeMs) {
+        return Util.msToUs(timeMs);
+    }
+}
