@@ -1,7 +1,7 @@
 package app.player;
 
 import database.DatabaseError;
-import app.database.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 import app.database.ResultCallback;
 import runtime.MutableState;
 

@@ -15,7 +15,7 @@ import app.backevents.BackCallbacks
 import app.backhandler.BackHandlerHost
 import app.cache.CacheDrawScope
 import app.collection.ObjectSet
-import app.database.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import app.drawnode.DrawBlock
 import app.drawscope.DrawScope
 import app.events.EventDispatcher
