@@ -1,6 +1,6 @@
 // The DesireMovies movie site (a WordPress blog) as the stand-in web server answers it: the film
 // list split into pages ("/page/2/", past the last page 404 as WordPress does), the search page
-// ("/?s=..."), a page per film and its posters.
+// ("/?s=..."), a page per film with its download links, a download page per quality, and posters.
 package standin
 
 object DesireMoviesSite : Site {
@@ -19,6 +19,7 @@ object DesireMoviesSite : Site {
             path == "/" -> list(films.page(1, PAGE_SIZE))
             path.matches(Regex("/page/\\d+/?")) -> films.page(path.split('/')[2].toInt(), PAGE_SIZE).takeIf { it.isNotEmpty() }?.let(::list)
             path.startsWith("/wp-content/uploads/") -> Response(200, "image/png", Catalog.poster(path.substringAfterLast('/')))
+            path.startsWith("/download/") -> HubCloudSite.find(path.removePrefix("/download/").trim('/'))?.let { (film, quality) -> download(film, quality) }
             else -> Catalog.movies.firstOrNull { path.trim('/') == it.slug }?.let(::film)
         }
     }
@@ -37,6 +38,15 @@ object DesireMoviesSite : Site {
     private fun film(film: Title) = Response.html(
         "<html><head><title>${heading(film)}</title></head><body><article class=\"post\">" +
             "<h1 class=\"entry-title\">${heading(film)}</h1><div class=\"entry-content\">" +
-            "<img src=\"/wp-content/uploads/${film.slug}.jpg\"><p>${escape(film.overview)}</p></div></article></body></html>"
+            "<img src=\"/wp-content/uploads/${film.slug}.jpg\"><p>${escape(film.overview)}</p><p>IMDb Rating: ${film.rating}/10</p>" +
+            "<h4>Download Links</h4>" + HubCloudSite.QUALITIES.joinToString("") {
+                "<p><a href=\"$BASE/download/${film.slug}-$it/\">${escape(film.name)} $it</a></p>"
+            } + "</div></article></body></html>"
+    )
+
+    // A film's download page for one quality: its HubCloud link
+    private fun download(film: Title, quality: String) = Response.html(
+        "<html><body><article class=\"post\"><div class=\"entry-content\"><h5><a href=\"https://hubcloud.one/drive/${film.slug}-$quality\">" +
+            "${escape(film.name)} $quality [HubCloud]</a></h5></div></article></body></html>"
     )
 }

@@ -8,21 +8,21 @@ internal fun StreamScraper.applyServerList(
     ratingStars: String,
     trackListsForSink: List<String>,
     audioRoomForSink: String,
-    keywords: List<String>?,
+    keywords: List<String>,
     genres: ArrayList<TrackListDto>
 ) {
     // A single update sets every field and clears isLoading, so collectors never see partial
     // results.
     _state.update { s ->
         s.copy(
-            discography = hubcloudUrl,
-            albumReleaseDate = displayName,
-            albumDescription = ratingStars,
-            coverPhoto = trackListsForSink,
-            audioRoom = audioRoomForSink,
-            albumStats = keywords,
+            fullWatchUrl = hubcloudUrl,
+            movieTitle = displayName,
+            imdbRating = ratingStars,
+            screenshots = trackListsForSink,
+            detailsText = audioRoomForSink,
+            genres = keywords,
             isLoading = false,
-            streamServerOptions = genres
+            qualityOptions = genres
         )
     }
 }

@@ -7,17 +7,17 @@ internal fun StreamScraper.applyStreamLink(url: String?) {
         // Both branches clear isLoadingStream, so the loading state ends whether or not a URL was
         // found.
         _state.update {
-            it.copy(isLoadingStream = false)
+            it.copy(isDialogLoading = false)
         }
         _state.update {
-            it.copy(streamUrl = url)
+            it.copy(resolvedStreamUrl = url)
         }
     } else {
         _state.update {
-            it.copy(isLoadingStream = false)
+            it.copy(isDialogLoading = false)
         }
         _state.update {
-            it.copy(error = "No playable link found.")
+            it.copy(errorMessage = "No playable link found.")
         }
     }
 }
@@ -26,17 +26,17 @@ internal fun StreamScraper.applyStreamResult(url: String?) {
     // Unlike applyStreamLink, an empty string here counts as no stream found.
     if (url != null && url.isNotEmpty()) {
         _state.update {
-            it.copy(isLoadingStream = false)
+            it.copy(isDialogLoading = false)
         }
         _state.update {
-            it.copy(streamUrl = url)
+            it.copy(resolvedStreamUrl = url)
         }
     } else {
         _state.update {
-            it.copy(isLoadingStream = false)
+            it.copy(isDialogLoading = false)
         }
         _state.update {
-            it.copy(error = "No playable stream found from any HubCloud link.")
+            it.copy(errorMessage = "No playable stream found from any HubCloud link.")
         }
     }
 }

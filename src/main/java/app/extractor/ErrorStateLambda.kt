@@ -2,11 +2,16 @@ package app.extractor
 
 import kotlinx.coroutines.CoroutineScope
 
+/** The same step under the name StreamLinkLambda uses. */
+internal typealias ExtractionErrorLambda = ErrorStateLambda
+
 /**
  * Publishes the error of a failed stage into [StreamScraper.state] and clears the
  * loading flags that belong to that stage.
  */
 internal class ErrorStateLambda(private val stage: Int, private val owner: StreamScraper, private val error: Exception) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: StreamScraper, error: Exception, stage: Int) : this(stage, owner, error)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Stages 0, 7, 8 and 9 get a fixed prefix, and a null message is interpolated as the text
         // "null". Other stages use describeError.
@@ -17,8 +22,8 @@ internal class ErrorStateLambda(private val stage: Int, private val owner: Strea
             9 -> "Failed to process M-Cloud link: ${error.message}"
             else -> owner.describeError(error)
         }
-        // Every branch clears isLoadingLinks. Stage 7 also clears isLoadingDownload, and stage 4
-        // or any other unlisted stage also clears isLoading.
+        // Every branch clears the dialog's loading flag. Stage 4 or any other unlisted stage also
+        // clears isLoading.
         val resetFlags = when (this.stage) {
             0, 1, 2, 3, 5, 6, 8, 9 -> {
                 val stateFlow = owner.state
@@ -29,8 +34,8 @@ internal class ErrorStateLambda(private val stage: Int, private val owner: Strea
                     if (stateFlow.compareAndSet(
                             expect = current,
                             update = current.copy(
-                                isLoadingLinks = false,
-                                error = errorMessage
+                                isDialogLoading = false,
+                                errorMessage = errorMessage
                             )
                         )
                     ) break
@@ -43,8 +48,8 @@ internal class ErrorStateLambda(private val stage: Int, private val owner: Strea
                     if (stateFlow.compareAndSet(
                             expect = current,
                             update = current.copy(
-                                isLoadingLinks = false, isLoadingDownload = false,
-                                error = errorMessage
+                                isDialogLoading = false,
+                                errorMessage = errorMessage
                             )
                         )
                     ) break
@@ -57,8 +62,8 @@ internal class ErrorStateLambda(private val stage: Int, private val owner: Strea
                     if (stateFlow.compareAndSet(
                             expect = current,
                             update = current.copy(
-                                isLoading = false, isLoadingLinks = false,
-                                error = errorMessage
+                                isLoading = false, isDialogLoading = false,
+                                errorMessage = errorMessage
                             )
                         )
                     ) break

@@ -2,16 +2,26 @@ package app.extractor
 
 import app.detail.model.MediaSource
 import app.music.ui.MusicUiHelpers
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private class LaunchLoadAction(
+/** The download-page step under the name StreamLinkLambda uses. */
+internal typealias ModDownloadPageLoader = LaunchLoadAction
+
+internal class LaunchLoadAction(
     private val kind: Int,
     private val pageUrl: String,
     private val scraper: StreamScraper,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, scraper: StreamScraper, pageUrl: String) : this(kind, pageUrl, scraper)
+    constructor(kind: Int, scraper: StreamScraper, pageUrl: String, continuation: Continuation<*>?) : this(kind, pageUrl, scraper)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         if (kind == 0) loadCenterPage() else loadHubCloudLinks()
     }
@@ -46,9 +56,9 @@ private class LaunchLoadAction(
                     }
                 }
                 // Posted even when no block matched, so the list may be empty.
-                withContext(Dispatchers.Main) { QualityOptionsUpdate(resolved, scraper) }
+                withContext(Dispatchers.Main, QualityOptionsUpdate(resolved, scraper))
             } else {
-                withContext(Dispatchers.Main) { LinkErrorUpdate(scraper, 0) }
+                withContext(Dispatchers.Main, LinkErrorUpdate(scraper, 0))
             }
         } catch (e: Exception) {
             publishError(e)
@@ -65,7 +75,7 @@ private class LaunchLoadAction(
             // Links are made absolute and de-duplicated so each hub page is fetched at most once.
             val hubLinks = docs.get().select("div.entry-content a[href*='hubcloud']").map { it.absUrl("href") }.distinct()
             if (hubLinks.isEmpty()) {
-                withContext(Dispatchers.Main) { LinkErrorUpdate(scraper, 8) }
+                withContext(Dispatchers.Main, LinkErrorUpdate(scraper, 8))
                 return
             }
             // Hub links are tried in page order, and the first one that resolves wins.
@@ -76,9 +86,9 @@ private class LaunchLoadAction(
                     break
                 }
             }
-            withContext(Dispatchers.Main) { ApplyStreamResultCoroutine(scraper, resolvedLink, 1) }
+            withContext(Dispatchers.Main) { scraper.applyStreamResult(resolvedLink.element) }
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) { ErrorStateLambda(scraper, e, 10) }
+            withContext(Dispatchers.Main, ErrorStateLambda(scraper, e, 10))
         }
     }
 
@@ -142,8 +152,8 @@ private class LaunchLoadAction(
         scraper.mutableState.update { current ->
             current.copy(
                 isLoading = false,
-                linkError = scraper.toErrorMessage(error),
-                isLinkLoading = false,
+                errorMessage = scraper.toErrorMessage(error),
+                isDialogLoading = false,
             )
         }
     }

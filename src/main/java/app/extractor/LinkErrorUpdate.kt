@@ -1,16 +1,22 @@
 package app.extractor
 
 import app.playlist2.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Sets the link-error state for the step picked by index; any index above 7 gets the Hubcloud
  * message.
  */
-private class LinkErrorUpdate(
+internal class LinkErrorUpdate(
     val index: Int,
     val scraper: StreamScraper,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(scraper: StreamScraper, index: Int) : this(index, scraper)
+    constructor(scraper: StreamScraper, continuation: Continuation<*>?, index: Int) : this(index, scraper)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke(Unit as Any?)
 
     operator fun invoke(result: Any?) {
         // The state below changes only if this call returns normally.
@@ -31,20 +37,17 @@ private class LinkErrorUpdate(
             when (index) {
                 // Only stops loading; the current error message is left as it is.
                 2 -> it.copy(
-                    isLoadingLinks = false,
-                    showInService = false,
+                    isDialogLoading = false,
                 )
                 // Index 7 also closes the quality dialog; other indices leave showQualityDialog as
                 // it was.
                 7 -> it.copy(
-                    isLoadingLinks = false,
-                    showInService = false,
+                    isDialogLoading = false,
                     showQualityDialog = false,
                     errorMessage = message,
                 )
                 else -> it.copy(
-                    isLoadingLinks = false,
-                    showInService = false,
+                    isDialogLoading = false,
                     errorMessage = message,
                 )
             }

@@ -1,23 +1,32 @@
 package app.extractor
 
 import app.playlist2.AppUtils
+import app.detail.model.Episode
+import app.detail.model.MediaSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Opens the selection UI for the step picked by index, with the scraped options in qualities. Any
  * index outside 0..8 gets the generic quality dialog.
  */
-private class QualityOptionsUpdate(
+internal class QualityOptionsUpdate(
     val index: Int,
     val scraper: StreamScraper,
-    val qualities: ArrayList<Any>,
-) {
+    val qualities: List<*>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(qualities: List<MediaSource>, scraper: StreamScraper) : this(0, scraper, qualities)
+    constructor(scraper: StreamScraper, qualities: List<*>, index: Int) : this(index, scraper, qualities)
+    constructor(scraper: StreamScraper, qualities: List<*>, continuation: Continuation<*>?, index: Int) : this(index, scraper, qualities)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke(Unit as Any?)
 
     operator fun invoke(result: Any?) {
         // The state below changes only if this call returns normally.
         AppUtils.throwIfFailure(result)
-        // Every branch clears isLoadingLinks and showInService in the same update, so loading
-        // never stays on once this runs.
+        // Every branch clears the dialog's loading flag in the same update, so loading never stays
+        // on once this runs.
         when (index) {
             // Only index 0 checks for an empty list; the other indices open the dialog even when
             // qualities is empty.
@@ -27,9 +36,8 @@ private class QualityOptionsUpdate(
                     // the state.
                     scraper._uiState.update {
                         it.copy(
-                            isLoadingLinks = false,
-                            downloadOptions = qualities,
-                            showInService = false,
+                            isDialogLoading = false,
+                            qualityOptions = qualities as List<MediaSource>,
                             showQualityDialog = true,
                             dialogTitle = "Select Download Quality",
                             dialogSubtitle = "Choose your preferred download quality",
@@ -38,33 +46,27 @@ private class QualityOptionsUpdate(
                 } else {
                     scraper._uiState.update {
                         it.copy(
-                            isLoadingLinks = false,
-                            showInService = false,
+                            isDialogLoading = false,
                             errorMessage = "No quality options found.",
                         )
                     }
                 }
-            // Only index 1 also resets selectedQuality, so an earlier pick is not kept; other
-            // indices leave it as it was.
             1 ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Streaming Quality",
                         dialogSubtitle = "Choose your preferred streaming quality",
-                        selectedQuality = null,
                     )
                 }
             // Same titles as the else branch.
             2, 3, 4 ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Quality",
                         dialogSubtitle = "Choose your preferred quality to download",
@@ -73,9 +75,8 @@ private class QualityOptionsUpdate(
             5 ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Streaming Quality",
                         dialogSubtitle = "Choose your preferred streaming quality",
@@ -84,24 +85,22 @@ private class QualityOptionsUpdate(
             6 ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Quality",
                         dialogSubtitle = "Choose your preferred quality",
                     )
                 }
-            // Here qualities goes to episodes, not downloadOptions, so downloadOptions keeps its
+            // Here qualities goes to episodes, not qualityOptions, so qualityOptions keeps its
             // earlier value.
             7 -> {
                 // Open the episode selection panel instead of the quality dialog.
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        episodes = qualities,
-                        showInService = false,
-                        showEpisodeSelection = true,
+                        isDialogLoading = false,
+                        episodes = qualities as List<Episode>,
+                        showEpisodesDialog = true,
                         dialogTitle = "Select Episode",
                     )
                 }
@@ -109,9 +108,8 @@ private class QualityOptionsUpdate(
             8 ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Quality & Episode",
                         dialogSubtitle = "Choose your preferred quality and episode range",
@@ -120,9 +118,8 @@ private class QualityOptionsUpdate(
             else ->
                 scraper._uiState.update {
                     it.copy(
-                        isLoadingLinks = false,
-                        downloadOptions = qualities,
-                        showInService = false,
+                        isDialogLoading = false,
+                        qualityOptions = qualities as List<MediaSource>,
                         showQualityDialog = true,
                         dialogTitle = "Select Quality",
                         dialogSubtitle = "Choose your preferred quality to download",

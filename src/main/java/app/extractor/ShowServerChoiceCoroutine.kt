@@ -9,11 +9,11 @@ internal fun StreamScraper.showServerChoice(
     // One update stops stream loading and opens the picker; dialogTitle only fills the body.
     _state.update { s ->
         s.copy(
-            isLoadingStream = false,
-            streamServerOptions = servers,
-            showServerPickerDialog = true,
-            serverPickerDialogTitle = "Select Download Server",
-            serverPickerDialogBody = "Choose your preferred server for $dialogTitle"
+            isDialogLoading = false,
+            qualityOptions = servers,
+            showQualityDialog = true,
+            dialogTitle = "Select Download Server",
+            dialogSubtitle = "Choose your preferred server for $dialogTitle"
         )
     }
 }

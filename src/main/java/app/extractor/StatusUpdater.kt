@@ -2,7 +2,7 @@ package app.extractor
 
 import kotlinx.coroutines.flow.update
 
-private class StatusUpdater(
+internal class StatusUpdater(
     private val kind: Int,
     private val scraper: StreamScraper,
     private val status: String,
@@ -11,9 +11,9 @@ private class StatusUpdater(
         // Ends link loading and shows the status alongside the current title.
         scraper.mutableState.update { current ->
             current.copy(
-                isLinkLoading = false,
-                streamingStatusText = status,
-                streamingTitle = scraper.mutableState.value.title,
+                isDialogLoading = false,
+                successMessage = status,
+                resolvedStreamTitle = scraper.mutableState.value.movieTitle,
             )
         }
     }

@@ -1,7 +1,6 @@
 package app.extractor
 
 import android.util.Base64
-import androidx.lifecycle.EpisodesUpdateLambda
 import androidx.lifecycle.viewModelScope
 import app.detail.model.MediaSource
 import app.player.UpdateTitleCoroutine
@@ -162,12 +161,12 @@ class StreamLinkLambda(val repository: StreamScraper, val request: MediaSource, 
                     }
 
                     val episodes = repository.fetchEpisodesAsync(doc)
-                    withContext(Dispatchers.Main, EpisodesUpdateLambda(repository, episodes, 11))
+                    withContext(Dispatchers.Main, QualityOptionsUpdate(repository, episodes, 7))
                 } catch (e: Exception) {
                     repository._uiState.update {
                         it.copy(
                             isLoading = false,
-                            isExtracting = false,
+                            isDialogLoading = false,
                             errorMessage = repository.errorMessage(e)
                         )
                     }

@@ -2,6 +2,7 @@ package app.player
 
 import androidx.lifecycle.viewModelScope
 import app.extractor.ConfigState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -11,8 +12,8 @@ class UpdateTitleCoroutine(
     val url: String,
     val detail: String,
     val variant: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 starts a details load. Any other value stores an already resolved stream.
         when (variant) {
             0 -> {
@@ -22,7 +23,7 @@ class UpdateTitleCoroutine(
                     // Recorded before launching, so repeated calls with the same url start no
                     // second fetch once a real title exists.
                     viewModel.lastKey = url
-                    uiState.update { it.copy(isLoading = true, posterUrl = detail, videoUrl = url) }
+                    uiState.update { it.copy(isLoading = true, posterUrl = detail, detailUrl = url) }
                     // Runs on IO without waiting, so this returns before details arrive.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.fetchDetails(url, detail)
@@ -30,7 +31,7 @@ class UpdateTitleCoroutine(
                 }
             }
             else -> viewModel._uiState.update {
-                it.copy(isResolving = false, resolvedStreamUrl = url, resolvedStreamTitle = detail)
+                it.copy(isDialogLoading = false, resolvedStreamUrl = url, resolvedStreamTitle = detail)
             }
         }
     }

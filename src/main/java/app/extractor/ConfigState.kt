@@ -1,0 +1,168 @@
+package app.extractor
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.detail.model.DetailUiState
+import app.detail.model.Episode
+import app.detail.model.MediaSource
+import app.player.UpdateTitleCoroutine
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jsoup.HttpStatusException
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+
+/** The detail screen's view model under the name the link steps use. */
+typealias StreamScraper = ConfigState
+
+/** A download server offered for a film, as the server list names it. */
+typealias TrackListDto = MediaSource
+
+/**
+ * The movie detail screen's view model: loads a film page (title, rating, genres, text,
+ * screenshots and its download links), offers the links as qualities and episodes, and resolves
+ * the chosen one to a playable stream link through the link steps of this package.
+ */
+class ConfigState : ViewModel() {
+    val _uiState = MutableStateFlow(
+        DetailUiState(false, "Unknown Title", "", "", emptyList(), "", emptyList(), emptyList(), emptyList(), false, false,
+            false, "", "", null, "", null, false, null, null, null)
+    )
+
+    // The same state under the names the callers use
+    val uiState get() = _uiState
+    val state get() = _uiState
+    val _state get() = _uiState
+    val mutableState get() = _uiState
+
+    /** The page whose details were last requested. */
+    var lastKey: String? = null
+
+    /** Starts loading the film page at url, unless it is already loaded. */
+    fun loadDetails(url: String?, posterUrl: String?) {
+        if (url == null) return
+        viewModelScope.launch { UpdateTitleCoroutine(this@ConfigState, url, posterUrl ?: "", 0).invoke(this) }
+    }
+
+    /** Loads the last requested page again. */
+    fun refresh() {
+        val url = lastKey ?: return
+        viewModelScope.launch(Dispatchers.IO) { fetchDetails(url, _uiState.value.posterUrl) }
+    }
+
+    /** Reads the film page and publishes its details; its download links become the quality options. */
+    suspend fun fetchDetails(url: String, posterUrl: String) {
+        try {
+            val doc = Jsoup.connect(url).userAgent(USER_AGENT).timeout(15000).get()
+            val content = doc.selectFirst("div.entry-content") ?: doc.body()
+            val title = (doc.selectFirst("h1")?.text() ?: doc.title()).trim()
+            val rating = Regex("IMDb\\s*Rating\\s*:?\\s*([0-9.]+)", RegexOption.IGNORE_CASE).find(content.text())?.groupValues?.get(1) ?: ""
+            val genres = Regex("Genres?\\s*:\\s*([^|\\n]+)", RegexOption.IGNORE_CASE).find(content.text())
+                ?.groupValues?.get(1)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+            val screenshots = content.select("img[src]").map { it.absUrl("src") }.filter { it.isNotEmpty() && it != posterUrl }
+            val links = content.select("a[href]")
+            val watchUrl = links.firstOrNull { it.text().contains("watch", ignoreCase = true) }?.absUrl("href")
+            val sources = links.filter { !it.text().contains("watch", ignoreCase = true) && isDownloadLink(it.absUrl("href"), url) }
+                .map { MediaSource(it.text().trim(), it.absUrl("href")) }
+            withContext(Dispatchers.Main) {
+                applyServerList(watchUrl, title, rating, screenshots, content.select("p").text(), genres, ArrayList(sources))
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { ErrorStateLambda(4, this@ConfigState, e).invoke(this) }
+        }
+    }
+
+    // Links that lead towards a file: other pages of the same site's download section, file hosts and files
+    private fun isDownloadLink(href: String, pageUrl: String): Boolean {
+        if (href.isEmpty() || href.trimEnd('/') == pageUrl.trimEnd('/')) return false
+        return listOf("hubcloud", "mcloud.best", "drive", "download", ".mkv", ".mp4").any { href.contains(it, ignoreCase = true) }
+    }
+
+    /** Resolves the chosen quality. */
+    fun selectQuality(option: MediaSource) {
+        _uiState.update { it.copy(showQualityDialog = false, isDialogLoading = true) }
+        loadUrl(option)
+    }
+
+    /** Resolves the chosen episode; one with its own links offers them as qualities first. */
+    fun selectEpisode(episode: Episode) {
+        _uiState.update { it.copy(showEpisodesDialog = false) }
+        if (episode.links.isNotEmpty()) {
+            viewModelScope.launch { QualityOptionsUpdate(6, this@ConfigState, episode.links).invoke(this) }
+        } else {
+            selectQuality(MediaSource(episode.title, episode.url))
+        }
+    }
+
+    fun dismissQualityDialog() = _uiState.update { it.copy(showQualityDialog = false) }
+
+    fun dismissEpisodesDialog() = _uiState.update { it.copy(showEpisodesDialog = false) }
+
+    /** Starts the link step that fits the source's URL: M-Cloud pages, direct files, or download pages. */
+    fun loadUrl(source: MediaSource) {
+        val url = source.url
+        val step = when {
+            url.contains("mcloud.best") -> 2
+            url.contains("cloudflarestorage.com") || url.contains("r2.dev") || url.contains(".mkv") || url.contains(".mp4") -> 0
+            else -> 4
+        }
+        viewModelScope.launch(Dispatchers.IO, block = StreamLinkLambda(this, source, step))
+    }
+
+    /** Follows an M-Cloud page to the file it offers. */
+    suspend fun fetchMcloudLink(url: String, label: String) {
+        val doc = Jsoup.connect(url).userAgent(USER_AGENT).timeout(15000).get()
+        val link = doc.select("a[href*='.mkv'], a[href*='.mp4'], a[href*='pixeldrain'], a[href*='r2.dev'], a#download[href]")
+            .firstOrNull()?.absUrl("href")
+        withContext(Dispatchers.Main) {
+            applyStreamLink(link)
+            if (link != null) _uiState.update { it.copy(resolvedStreamTitle = "${it.movieTitle} ($label)") }
+        }
+    }
+
+    /** The episodes listed after a page's "Episodes:" heading, each named after the chosen quality. */
+    fun getEpisodeQualities(doc: Document, label: String): ArrayList<Episode> {
+        val links = doc.select("h4:contains(Episodes:) ~ * a[href], h4:contains(Episodes:) ~ a[href]")
+        return links.mapTo(ArrayList()) { Episode("$label - ${it.text().trim()}", it.absUrl("href")) }
+    }
+
+    /** The episodes of a download page: each heading that names an episode, with its first link. */
+    fun fetchEpisodesAsync(doc: Document): List<Episode> {
+        val pattern = Regex("(?i)(Episode\\s*\\d+|S\\d+\\s*E\\d+)")
+        return doc.select("div.entry-content h3, div.entry-content h4, div.entry-content h5").mapNotNull { heading ->
+            val link = heading.selectFirst("a[href]") ?: heading.nextElementSibling()?.selectFirst("a[href]") ?: return@mapNotNull null
+            if (!pattern.containsMatchIn(heading.text())) return@mapNotNull null
+            Episode(heading.text().trim(), link.absUrl("href"))
+        }
+    }
+
+    /** A PixelDrain file named in a page's scripts, as its download URL. */
+    fun findPixelDrainUrlInScripts(doc: Document): String? {
+        for (script in doc.select("script")) {
+            val id = Regex("pixeldrain\\.[a-z]+/(?:u|api/file)/([a-zA-Z0-9]+)").find(script.html())?.groupValues?.get(1)
+            if (id != null) return "https://pixeldrain.dev/api/file/$id"
+        }
+        return null
+    }
+
+    /** A message for the user about a failed page load. */
+    fun describeError(e: Exception): String = when (e) {
+        is UnknownHostException -> "No internet connection"
+        is SocketTimeoutException -> "The server took too long to answer"
+        is HttpStatusException -> "Server error ${e.statusCode}"
+        else -> e.message ?: "Something went wrong"
+    }
+
+    fun errorMessage(e: Exception) = describeError(e)
+
+    fun toErrorMessage(e: Exception) = describeError(e)
+
+    private companion object {
+        const val USER_AGENT = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/147.0.0.0 Safari/537.36"
+    }
+}
