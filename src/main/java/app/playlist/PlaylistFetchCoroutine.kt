@@ -1,6 +1,5 @@
 package app.playlist
 
-import android.support.v4.media.session.b_2
 import android.util.Log
 import app.player.DownloadTask
 import com.pro.psstream.data.models.VideoItem
@@ -65,31 +64,21 @@ fun parsePlaylistContent(content: String, playlistId: Long): List<VideoItem> {
                     VideoItem(
                         id = System.currentTimeMillis() + i,
                         title = name,
-                        videoUrl = link,
-                        thumbnailUrl = logo,
+                        url = link,
+                        thumbnail = logo,
                         duration = 0,
                         isDownloaded = false,
                         fileSize = 0,
-                        timestamp = System.currentTimeMillis(),
-                        licenseKey = null,
-                        licenseUrl = null,
-                        clearKeys = null,
-                        drmScheme = null,
+                        drmLicenseUrl = null,
+                        drmKeyId = null,
+                        drmKeyValue = null,
+                        drmType = null,
                         headers = null,
-                        cacheKey = b_2.z(link),
-                        playlistName = "JSON Playlist",
-                        groupTitle = "Movies",
+                        category = "Movies",
                         isFavorite = false,
-                        addedOn = System.currentTimeMillis(),
-                        sortOrder = 0L,
+                        addedDate = System.currentTimeMillis(),
                         description = null,
-                        director = null,
-                        cast = null,
-                        rating = null,
-                        releaseYear = null,
-                        watchCount = 0,
-                        isWatched = false,
-                        lastWatchedAt = null,
+                        playCount = 0,
                         playlistId = playlistId
                     )
                 )
@@ -141,8 +130,7 @@ fun parsePlaylistContent(content: String, playlistId: Long): List<VideoItem> {
                 // Title is after the last comma
                 currentName = line.substringAfterLast(",", line).trim()
 
-                // With no comma the whole #EXTINF line becomes the title. The raw line is also
-                // stored as playlistName.
+                // With no comma the whole #EXTINF line becomes the title.
                 pendingMetadataLine = line
                 // Header options are cleared here, so #EXTVLCOPT and #EXTHTTP lines must come
                 // after the #EXTINF they belong to. DRM scheme and license key are not cleared, so
@@ -223,31 +211,21 @@ fun parsePlaylistContent(content: String, playlistId: Long): List<VideoItem> {
                     VideoItem(
                         id = System.currentTimeMillis(),
                         title = currentName ?: "Unknown",
-                        videoUrl = videoUrl,
-                        thumbnailUrl = currentLogo,
+                        url = videoUrl,
+                        thumbnail = currentLogo,
                         duration = 0,
                         isDownloaded = false,
                         fileSize = 0,
-                        timestamp = System.currentTimeMillis(),
-                        licenseKey = pendingLicenseUrl,
-                        licenseUrl = licenseUrl,
-                        clearKeys = clearKeys,
-                        drmScheme = pendingDrmScheme,
+                        drmLicenseUrl = pendingLicenseUrl,
+                        drmKeyId = licenseUrl,
+                        drmKeyValue = clearKeys,
+                        drmType = pendingDrmScheme,
                         headers = headersJson,
-                        cacheKey = b_2.z(videoUrl),
-                        playlistName = pendingMetadataLine,
-                        groupTitle = currentGenre,
+                        category = currentGenre,
                         isFavorite = false,
-                        addedOn = System.currentTimeMillis(),
-                        sortOrder = 0L,
+                        addedDate = System.currentTimeMillis(),
                         description = null,
-                        director = null,
-                        cast = null,
-                        rating = null,
-                        releaseYear = null,
-                        watchCount = 0,
-                        isWatched = false,
-                        lastWatchedAt = null,
+                        playCount = 0,
                         playlistId = playlistId
                     )
                 )
