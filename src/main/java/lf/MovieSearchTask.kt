@@ -150,7 +150,7 @@ class MovieSearchTask(
                 // Asks for the larger thumbnail: ".../webp/60-65-2x-a.webp" becomes
                 // ".../webp/300-350-2x-a.webp". Paths without that part stay as they are.
                 val thumbnail = thumbEl?.a("src")?.replace("/webp/60-65-2x-", "/webp/300-350-2x-") ?: ""
-                Movie(title = title, thumbnailUrl = thumbnail, videoUrl = href)
+                Movie(title = title, posterUrl = thumbnail, videoUrl = href)
             }.filterNotNull()
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -10,7 +10,10 @@ import com.pro.psstream.data.models.DownloadItem.Status
 import com.pro.psstream.utils.NotificationActionReceiver
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
@@ -60,6 +63,19 @@ class DownloadTest {
         assertArrayEquals(body, File(folder, "My_Movie__1_.mp4").readBytes())
         assertTrue(File(folder, "completed.txt").exists())
         assertEquals("My Movie", notification(1002)!!.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun runningDownloadShowsProgressNotificationUntilItEnds() = TestFileServer(mapOf("/p.mp4" to body)).use { server ->
+        server.holdFirstAt = 4000
+        val item = DownloadItem("n1", server.url("/p.mp4"), "p.mp4", "Progress Film")
+        val job = CoroutineScope(Dispatchers.IO).launch { DownloadJob(item, 0, context, AtomicBoolean(true)).run() }
+
+        waitFor { notification(1001) != null }
+        assertEquals("Progress Film", notification(1001)!!.extras.getString(Notification.EXTRA_TEXT))
+        server.release.countDown()
+        runBlocking { job.join() }
+        waitFor { notification(1001) == null }
     }
 
     @Test

@@ -2,15 +2,20 @@ package download
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * A local HTTP server for download tests: serves [files] by path, answers HEAD, and Range requests
- * with 206. [cutFirstAt] makes the first GET stop after that many bytes; [ignoreRange] answers
- * ranged requests with the whole file (200) while still advertising range support.
+ * with 206. [cutFirstAt] makes the first GET stop after that many bytes, [holdFirstAt] makes it wait
+ * there until [release]; [ignoreRange] answers ranged requests with the whole file (200) while still
+ * advertising range support.
  */
 class TestFileServer(private val files: Map<String, ByteArray>) : AutoCloseable {
     var cutFirstAt = -1
+    var holdFirstAt = -1
+    val release = CountDownLatch(1)
     var ignoreRange = false
     val ranges = mutableListOf<String?>()
     private var gets = 0
@@ -37,7 +42,14 @@ class TestFileServer(private val files: Map<String, ByteArray>) : AutoCloseable 
                 if (from > 0) ex.responseHeaders.add("Content-Range", "bytes $from-${body.size - 1}/${body.size}")
                 ex.sendResponseHeaders(if (from > 0) 206 else 200, (body.size - from).toLong())
                 val end = if (gets == 1 && cutFirstAt >= 0) cutFirstAt else body.size
-                ex.responseBody.write(body, from, end - from)
+                if (gets == 1 && holdFirstAt >= 0) {
+                    ex.responseBody.write(body, from, holdFirstAt - from)
+                    ex.responseBody.flush()
+                    release.await(10, TimeUnit.SECONDS)
+                    ex.responseBody.write(body, holdFirstAt, end - holdFirstAt)
+                } else {
+                    ex.responseBody.write(body, from, end - from)
+                }
                 ex.responseBody.flush()
             } catch (_: Exception) {
             } finally {
