@@ -1,13 +1,33 @@
 // Stand-in for Jsoup under shrunk names: dh.h_2 holds Jsoup.connect (M), dh.e_2 is the connection
-// it returns and dh.g_2 that connection's request.
+// it returns and dh.g_2 that connection's request. dh.h_2 (also app.music.ui.h_2) also holds merged
+// Kotlin and DataStore helpers: r0 = preferencesDataStore(name, ...) with its defaults, giving the
+// app's store delegate; c0 = listOf(element).
 package dh
 
+import app.datastore2.ContextNoOpAction
+import app.datastore2.DataStoreDelegate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 
 object h_2 {
     /** Jsoup.connect */
     @JvmStatic fun M(url: String): e_2 = e_2(Jsoup.connect(url))
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r0(name: String, corruptionHandler: b5.c_2?, produceMigrations: Any?, mask: Int): DataStoreDelegate =
+        DataStoreDelegate(
+            name,
+            corruptionHandler,
+            (produceMigrations ?: ContextNoOpAction) as (android.content.Context) -> List<*>,
+            CoroutineScope(Dispatchers.IO + SupervisorJob())
+        )
+
+    @JvmStatic
+    fun <T> c0(element: T): List<T> = listOf(element)
 }
 
 /** Jsoup's HttpConnection; field a is its request. */

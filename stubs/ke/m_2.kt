@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 class m_2 {
     private val gson = Gson()
 
-    fun <T> b(json: String, type: Type): T = gson.fromJson(json, type)
+    fun <T> b(json: Any?, type: Type): T = gson.fromJson(json as String?, type)
 
     fun e(value: Any?): String = gson.toJson(value)
 }

@@ -22,7 +22,7 @@ class PlaylistFetcher(private val variant: Int) {
                 // Without a repository the save is skipped.
                 val repo = PlaylistStore.source ?: return Unit
                 val data = PlaylistStore.playlists.value
-                val json = repo.moshi.e(data)
+                val json = repo.jsonParser.e(data)
                 repo.context.favoritesDataStore.a(
                     c_2(r_2(json, null, 18), null, 1)
                 )

@@ -9,17 +9,17 @@ import app.player.Movie
 
 // Description: Helper for loading favorites from DataStore
 
-private val Context.dataStore by dh.h_2.r0("favorites_store", null, null, 14)
+val Context.favoritesDataStore by dh.h_2.r0("favorites_store", null, null, 14)
 
-private val favoritesKey = d_2<String>("favorites_list")
+val favoritesKey = d_2("favorites_list")
 
-class FavoritesRepository(private val context: Context) {
-    private val jsonParser = m_2()
+class FavoritesRepository(val context: Context) {
+    val jsonParser = m_2()
 
     suspend fun loadFavorites(): List<Movie> {
         // A missing key yields an empty list, not an error; only the first snapshot the flow emits
         // is read.
-        val json = (context.dataStore.a as h_2).f().first().c(favoritesKey) ?: return emptyList()
+        val json = (context.favoritesDataStore.a as h_2).f().first().c(favoritesKey) ?: return emptyList()
 
         val type = FavoriteListTypeToken().b
         return jsonParser.b(json, type)

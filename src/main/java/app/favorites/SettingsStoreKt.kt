@@ -4,4 +4,4 @@ import android.content.Context
 import app.music.ui.h_2
 
 // DataStore that holds the app settings.
-private val Context.dataStore by h_2.r0("settings", null, null, 14)
+val Context.settingsDataStore by h_2.r0("settings", null, null, 14)

@@ -1,0 +1,31 @@
+// Stand-in for DataStore's DataStoreImpl under its shrunk name: a store of preferences over the
+// given storage; the init tasks' migrations run before the first read, as the real store runs them.
+package b5
+
+import androidx.datastore.core.CorruptionHandler
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Storage
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class f0_2(
+    storage: Storage<f5.b_2>,
+    initTasksList: List<*>,
+    corruptionHandler: CorruptionHandler<f5.b_2>,
+    scope: CoroutineScope
+) : DataStore<f5.b_2> {
+    @Suppress("UNCHECKED_CAST")
+    private val store = DataStoreFactory.create(
+        storage,
+        corruptionHandler as? ReplaceFileCorruptionHandler<f5.b_2>,
+        initTasksList.flatMap { (it as a3.a_2).migrations() } as List<DataMigration<f5.b_2>>,
+        scope
+    )
+
+    override val data: Flow<f5.b_2> get() = store.data
+
+    override suspend fun updateData(transform: suspend (t: f5.b_2) -> f5.b_2): f5.b_2 = store.updateData(transform)
+}

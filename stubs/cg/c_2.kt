@@ -1,0 +1,10 @@
+// Stand-in for a merged class under its shrunk name; kind 5 is DataStore's default corruption
+// handler, which rethrows.
+package cg
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
+
+class c_2(private val kind: Int) : CorruptionHandler<f5.b_2> {
+    override suspend fun handleCorruption(ex: CorruptionException): f5.b_2 = throw ex
+}

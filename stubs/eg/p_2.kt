@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet.
+package eg
+
+object p_2 {
+    @JvmStatic
+    fun <T> C1(items: Iterable<T>): Set<T> = items.toSet()
+}
