@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.database.ItemHolder
 import app.player.LatestMovieItem
 import app.player.TmdbRepository
-import app.playlist.PlaylistFetchCoroutine
+import app.playlist.loadPlaylist
 import app.playlist3.AppDispatchers
 import app.playlist3.PlaylistQueryTask
 import app.playlist3.VideoQueryTask
@@ -36,7 +36,7 @@ class MainViewModel(
 ) : ViewModel() {
 
     private lateinit var prefs: SharedPreferences
-    private lateinit var itemHolder: ItemHolder
+    lateinit var itemHolder: ItemHolder
 
     private val mutableSelectedItem = MutableStateFlow<VideoItem?>(null)
     val selectedItem = mutableSelectedItem.asStateFlow()
@@ -85,7 +85,7 @@ class MainViewModel(
 
     init {
         // Local database
-        val videoDao = dispatchers.videoDispatchers
+        val videoDao = dispatchers.videoDao
         val localVideosQuery = RoomQuery.acquire(0, "SELECT * FROM video_items WHERE is_local = 1 ORDER BY title ASC")
         // WhileSubscribed(5000) keeps the query running for 5 s after the last collector leaves,
         // so a quick resubscribe reuses it instead of restarting. Until the first result arrives,
@@ -99,7 +99,7 @@ class MainViewModel(
                 initialValue = emptyList()
             )
 
-        val playlistDao = dispatchers.playlistRegistry
+        val playlistDao = dispatchers.playlistDao
         val allPlaylistsQuery = RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY order_index ASC")
         playlists = flow(
             ScrapeCoroutine(playlistDao.database, arrayOf("playlists"), PlaylistQueryTask(playlistDao, allPlaylistsQuery, 0), null, 7)
@@ -195,15 +195,15 @@ class MainViewModel(
 
         Log.d("MainViewModel", "✅ Updated IMDb IDs for $updatedCount movies")
     }
-    private val _m3uDownloadStatus = MutableStateFlow<Map<Long, List<LatestMovieItem>>>(emptyMap())
+    private val _m3uDownloadStatus = MutableStateFlow<Map<Long, List<VideoItem>>>(emptyMap())
     val m3uCache = _m3uDownloadStatus.asStateFlow()
 
     /**
      * Cold flow: each collector parses again. The result is not stored in m3uCache.
      */
-    fun loadM3uFlow(url: String): Flow<Result<List<LatestMovieItem>>> {
+    fun loadM3uFlow(url: String): Flow<Result<List<VideoItem>>> {
         return flow {
-            emit(M3uPlaylistParser.parseM3uFromUrl(url))
+            emit(runCatching { loadPlaylist(url, 0L) })
         }
     }
 
@@ -230,7 +230,7 @@ class MainViewModel(
         if (currentMap[playlistId] != null) return
 
         val result = try {
-            withContext(Dispatchers.IO, PlaylistFetchCoroutine(url, playlistId, null, 2))
+            withContext(Dispatchers.IO) { loadPlaylist(url, playlistId) }
         } catch (e: Exception) {
             Log.e("M3U", "Failed to load $url", e)
             emptyList()

@@ -5,6 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.playlist2.AppUtils
 import app.playlist3.AppDispatchers
 import app.playlist3.PlaylistQueryTask
+import app.playlist3.VideoQueryTask
+import com.pro.psstream.data.models.VideoItem
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import com.pro.psstream.data.database.AppDatabase
 import com.pro.psstream.data.models.Playlist
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +57,32 @@ class PlaylistDatabaseTest {
         // The other branch removes the playlist by its id
         ToggleFavoriteAction(repo, news, true).invoke()
         assertEquals(listOf("Sport"), playlists(repo).map { it.name })
+        db.close()
+    }
+
+    @Test
+    fun videoPositionIsSavedAndUpdatedAndWatchedByTheRoomFlow() = runBlocking {
+        val db = open()
+        val repo = AppDispatchers(db)
+        val local = flow<Any?> {
+            u8.b_2(db, this, arrayOf("video_items"),
+                VideoQueryTask(repo.videoDao, RoomQuery.acquire(0, "SELECT * FROM video_items WHERE is_local = 1 ORDER BY title ASC"), 0), null)
+                .invoke(this@runBlocking)
+        }
+        assertEquals(emptyList<VideoItem>(), withContext(Dispatchers.IO) { local.first() })
+
+        val saved = VideoPositionAction(repo, VideoItem(id = 99, title = "Clip", url = "file:///clip.mp4", thumbnail = null,
+            duration = 60000, isLocal = true), true).invoke() as VideoItem
+        assertTrue(saved.id != 99L)
+        VideoPositionAction(repo, saved.copy(lastPosition = 42000), false).invoke()
+        val stored = withContext(Dispatchers.IO) {
+            val query = RoomQuery.acquire(1, "SELECT * FROM video_items WHERE id = ?")
+            query.bindLong(1, saved.id)
+            VideoQueryTask(repo.videoDao, query, 1).call() as VideoItem
+        }
+        assertEquals(42000L, stored.lastPosition)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Clip"), (withContext(Dispatchers.IO) { local.first() } as List<VideoItem>).map { it.title })
         db.close()
     }
 }
