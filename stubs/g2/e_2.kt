@@ -25,7 +25,7 @@ open class e_2(
 
     companion object {
         /** addPath with a fill */
-        @JvmStatic fun a(builder: e_2, nodes: List<PathNode>, fill: app.dispatch.z0) {
+        @JvmStatic fun a(builder: e_2, nodes: List<PathNode>, fill: a2.z0) {
             builder.builder.addPath(nodes, fill = fill.brush)
         }
     }

@@ -1,10 +1,4 @@
-// Stand-in for Compose's SolidColor brush under its shrunk name (the colour packed as a long).
+// Compose's SolidColor brush under the other shrunk name some files use: the same as a2.z0.
 package app.dispatch
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-
-open class z0(color: Long) {
-    @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
-}
+open class z0(color: Long) : a2.z0(color)

@@ -10,7 +10,7 @@ class ImageVectorBuilder(
     override fun b(): g2.f_2 = build()
 
     companion object {
-        @JvmStatic fun addPath(builder: g2.e_2, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: app.dispatch.z0) =
+        @JvmStatic fun addPath(builder: g2.e_2, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: a2.z0) =
             g2.e_2.a(builder, nodes, fill)
     }
 }
