@@ -1,10 +1,11 @@
 package lf
 
+import app.model.SearchMode
 import app.player.Movie
+import app.playlist.MovieRepository
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import nf.SearchMode
 import org.json.JSONObject
 
 /**
@@ -27,7 +28,7 @@ class MovieSearchTask(
     private suspend fun searchMovieDesire(): List<Movie> {
         return try {
             val encoded = java.net.URLEncoder.encode(query, "UTF-8")
-            val baseUrl = site.siteUrls[SearchMode.MOVIEDESIRE]
+            val baseUrl = site.baseUrls[SearchMode.MOVIEDESIRE]
                 ?.trim()?.removeSuffix("/") ?: return emptyList()
             val req = dh.h_2.M("$baseUrl/?s=$encoded")
             req.e("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/147.0.0.0 Safari/537.36")
@@ -131,7 +132,7 @@ class MovieSearchTask(
 
     private suspend fun searchFilmyFly(): List<Movie> {
         return try {
-            val baseUrl = site.siteUrls[SearchMode.FILMYFLY]?.removeSuffix("/") ?: return emptyList()
+            val baseUrl = site.baseUrls[SearchMode.FILMYFLY]?.removeSuffix("/") ?: return emptyList()
             val req = dh.h_2.M(
                 "$baseUrl/search.html?search=${java.net.URLEncoder.encode(query, "UTF-8")}"
             )
@@ -161,7 +162,7 @@ class MovieSearchTask(
 
     private suspend fun searchMoviesDrive(): List<Movie> {
         return try {
-            val baseUrl = site.siteUrls[SearchMode.MOVIESDRIVE]
+            val baseUrl = site.baseUrls[SearchMode.MOVIESDRIVE]
                 ?.trim()?.removeSuffix("/") ?: return emptyList()
             // Only page 1 is requested, so results beyond it are never returned.
             val apiUrl = "$baseUrl/search.php?q=${URLEncoder.encode(query, "UTF-8")}&page=1"
