@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color under its shrunk name. Colours travel as the long that a Color packs
 // (Color.value); z_2(long) is the boxed form and a_3 its value. The companion's letters follow
-// Color.Companion; which colour each is comes from how the files use it (Black, White and
-// Transparent are sure; c DarkGray, d Gray and g Red are guesses).
+// Color.Companion, given in order to the colours the code used: b Black, c DarkGray, d Gray,
+// f White, i Transparent and j Unspecified follow from how the files use them; g Red is a guess.
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -18,6 +18,7 @@ open class z_2(@JvmField val a_3: Long) {
         @JvmField val f: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Red.value.toLong()
         @JvmField val i: Long = Color.Transparent.value.toLong()
+        @JvmField val j: Long = Color.Unspecified.value.toLong()
 
         /** The real Color of a packed value. */
         @JvmStatic fun color(value: Long): Color = Color(value.toULong())

@@ -20,6 +20,9 @@ object b_2 {
         r_2.of(r_2.real(modifier).padding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) with defaults */
+    @JvmStatic fun p(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): r_2 = u(modifier, horizontal, vertical, mask)
+
+    /** padding(horizontal, vertical) with defaults */
     @JvmStatic fun u(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): r_2 =
         t(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 

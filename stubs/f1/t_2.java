@@ -48,7 +48,7 @@ public class t_2 implements Composer {
         if (composer instanceof t_2) {
             return (t_2) composer;
         }
-        return new app.runtime.Composer((Composer) composer);
+        return new app.ui.Composer((Composer) composer);
     }
 
     /** The real composer behind a wrapper (or the composer itself). */

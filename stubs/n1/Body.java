@@ -1,6 +1,7 @@
 package n1;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * The block of a real composable lambda made from a compiled-form body (n1.e_2, n1.f_2.d): it
- * hands the body the composer wrapped as an f1.t_2, and a ColumnScope as d0.x_2, the types the
- * compiled-form code casts them to. Two blocks are equal when their bodies are; the arity is the
- * body's.
+ * hands the body the composer wrapped as an f1.t_2, a ColumnScope as d0.x_2 and a RowScope as
+ * d0.j1_2, the types the compiled-form code casts them to. Two blocks are equal when their bodies
+ * are; the arity is the body's.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 final class Body implements FunctionBase, Function2, Function3, Function4 {
@@ -32,7 +33,10 @@ final class Body implements FunctionBase, Function2, Function3, Function4 {
     }
 
     private static Object scope(Object scope) {
-        return scope instanceof ColumnScope && !(scope instanceof d0.x_2) ? d0.x_2.a : scope;
+        if (scope instanceof ColumnScope && !(scope instanceof d0.x_2)) {
+            return d0.x_2.a;
+        }
+        return scope instanceof RowScope && !(scope instanceof d0.j1_2) ? d0.j1_2.b : scope;
     }
 
     @Override

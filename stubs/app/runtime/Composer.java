@@ -4,13 +4,13 @@ package app.runtime;
  * The Compose Composer under the readable name some Java files use: the same wrapper as f1.t_2,
  * with the readable members those files call.
  */
-public class Composer extends f1.t_2 {
+public class Composer extends f1.Composer {
     /** Composer.inserting as it was after the last call. */
     public boolean inserting;
     /** Composer.compositeKeyHashCode as it was after the last call. */
     public long compositeKeyHash;
 
-    public Composer(androidx.compose.runtime.Composer delegate) {
+    protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);
     }
 

@@ -40,7 +40,7 @@ class DialogButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     val verticalPadding = 2.5f
                     d0.p_2.a(
                         x.n_2.f(
-                            d0.l1_2.k(d0.b_2.p(t1.o_2.a, 0.0f, verticalPadding, 1), 10),
+                            d0.l1_2.k(d0.b_2.p(t1.o_2.a, 0.0f, verticalPadding, 1), 10f),
                             a2.g0_2.d(4280138068L),
                             l0.e_2.a
                         ),

@@ -1,0 +1,20 @@
+package runtime;
+
+/**
+ * The Compose Composer under a readable name some files use: the same wrapper as f1.t_2, with the
+ * readable members those files call.
+ */
+public class Composer extends app.runtime.Composer {
+    /** Composer.compositeKeyHashCode as it was after the last call. */
+    public long compoundKeyHash;
+
+    protected Composer(androidx.compose.runtime.Composer delegate) {
+        super(delegate);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        compoundKeyHash = T;
+    }
+}
