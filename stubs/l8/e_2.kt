@@ -16,6 +16,9 @@ object e_2 {
     /** the Int as sp */
     @JvmStatic fun c0(value: Int): Long = pack(SP, value.toFloat())
 
+    /** the Double as sp */
+    @JvmStatic fun b0(value: Double): Long = pack(SP, value.toFloat())
+
     /** The real TextUnit of a packed one. */
     @JvmStatic fun unit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

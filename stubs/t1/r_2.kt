@@ -9,6 +9,9 @@ open class r_2(@JvmField val modifier: Modifier) : Modifier by modifier {
 
     override fun hashCode(): Int = modifier.hashCode()
 
+    /** then */
+    fun i(other: Modifier): r_2 = of(modifier.then(real(other)))
+
     companion object {
         /** The stand-in of a modifier: itself when it is one already. */
         @JvmStatic

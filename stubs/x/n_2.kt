@@ -1,14 +1,19 @@
 // Stand-in for foundation's merged Background, Border and Clickable functions under their shrunk name.
 package x
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import t1.r_2
 
 object n_2 {
+    /** BorderStroke(width in dp, color) */
+    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, a2.z_2.color(color))
+
     /** background(color, shape) */
     @JvmStatic fun f(modifier: Modifier?, color: Long, shape: Shape): r_2 =
         r_2.of(r_2.real(modifier).background(Color(color.toULong()), l0.d_2.real(shape)))

@@ -3,10 +3,23 @@ package x1
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import t1.r_2
 
 object g_2 {
     /** clip */
     @JvmStatic fun c(modifier: Modifier?, shape: Shape): r_2 = r_2.of(r_2.real(modifier).clip(l0.d_2.real(shape)))
+
+    /** shadow(elevation in dp, shape, ambientColor, spotColor); mask bits 3 and 4 leave the colours to their defaults (the clip flag was dropped: its default) */
+    @JvmStatic fun l(modifier: Modifier?, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): r_2 =
+        r_2.of(
+            r_2.real(modifier).shadow(
+                elevation.dp, l0.d_2.real(shape), elevation > 0f,
+                if (mask and 8 != 0) DefaultShadowColor else a2.z_2.color(ambientColor),
+                if (mask and 16 != 0) DefaultShadowColor else a2.z_2.color(spotColor),
+            ),
+        )
 }
