@@ -1,11 +1,21 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. Which icon each getter is
-// comes from where the files show it (a guess for each).
+// comes from where the files show it (a guess for each): g the arrow at the end of a row, h the lock
+// of "Unlock", i the play arrow (the other state of the pause toggle), k the calendar of "Sleep
+// Timer" and "Days Remaining".
 package v2
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PlayArrow
 
 object a_2 {
-    /** the arrow at the end of a row */
     @JvmStatic fun g(): g2.f_2 = g2.f_2(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+
+    @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.Filled.Lock)
+
+    @JvmStatic fun i(): g2.f_2 = g2.f_2(Icons.Filled.PlayArrow)
+
+    @JvmStatic fun k(): g2.f_2 = g2.f_2(Icons.Filled.DateRange)
 }

@@ -1,13 +1,20 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. Which icon each getter is
 // comes from where the files show it: f is the filled heart (its outline is the other state of the
-// same toggle); h, shown for the plan, is a guess.
+// same toggle); h, shown for the plan, and e, the check of a selected badge, are guesses; the
+// field e caches an icon that a file builds.
 package vg
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Star
 
 object l_2 {
+    @JvmField var e: g2.f_2? = null
+
+    /** CheckCircle */
+    @JvmStatic fun e(): g2.f_2 = g2.f_2(Icons.Filled.CheckCircle)
+
     /** Favorite */
     @JvmStatic fun f(): g2.f_2 = g2.f_2(Icons.Filled.Favorite)
 
