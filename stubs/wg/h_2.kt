@@ -8,6 +8,9 @@ object h_2 {
     /** take(n) */
     @JvmStatic fun g0(n: Int, text: String): String = text.take(n)
 
+    /** contains(other, ignoreCase) */
+    @JvmStatic fun z(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
     /** trim */
     @JvmStatic fun h0(text: CharSequence): CharSequence = text.trim()
 }

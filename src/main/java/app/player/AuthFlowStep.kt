@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
-import app.account.AppUtils
+import app.compose.AppUtils
 import app.callbacks.ErrorCallback
 import app.ui.LambdaAdapter
 import app.device.DeviceDocumentHandler
@@ -219,7 +219,7 @@ class AuthFlowStep : (Any?) -> Any? {
                                 11,
                             )
                         )
-                        .addOnFailureListener(FailureForwarder(onFailure, 0))
+                        .addOnFailureListener(FailureListener(onFailure, 0))
                 } else {
                     onFailure.invoke("User not found")
                 }

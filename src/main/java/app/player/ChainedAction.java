@@ -8,10 +8,10 @@ import app.compose.AppUtils;
  */
 public final class ChainedAction implements og.a_2 {
     public final int kind;
-    public final og.a_2 action;
-    public final f1.d1_2 state;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ChainedAction(og.a_2 function0, f1.d1_2 mutableState, int i) {
+    public ChainedAction(kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.action = function0;
         this.state = mutableState;

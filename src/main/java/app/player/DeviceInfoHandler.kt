@@ -2,12 +2,11 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import app.compose.AppUtils
-import kotlin.jvm.functions.Function1
 
 class DeviceInfoHandler(
-    val loadingState: MutableState<Boolean>,
-    val deviceInfoState: MutableState<Map<*, *>?>,
-    val loadedState: MutableState<Boolean>,
+    val loadingState: MutableState<in Boolean>,
+    val deviceInfoState: MutableState<in Map<*, *>?>,
+    val loadedState: MutableState<in Boolean>,
     val kind: Int
 ) : Function1<Map<*, *>, Unit> {
     /**

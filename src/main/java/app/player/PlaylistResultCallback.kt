@@ -5,8 +5,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.compose.AppUtils
-import app.ui.compat.PlaylistScreens
-import kotlin.jvm.functions.Function1
+import app.ui.compat.playlistsToJson
+import com.pro.psstream.data.models.Playlist
 
 class PlaylistResultCallback(
     val context: Context,
@@ -21,7 +21,7 @@ class PlaylistResultCallback(
                 (arg as Uri?)?.let { uri ->
                     try {
                         // playlistsState must hold a List here.
-                        val json = PlaylistScreens.playlistsToJson(playlistsState.value as List<*>)
+                        val json = playlistsToJson(playlistsState.value as List<Playlist>)
                         // use closes the stream after writing, even if the write throws.
                         context.contentResolver.openOutputStream(uri)?.use { stream ->
                             stream.write(json.toByteArray())

@@ -75,9 +75,9 @@ public final class SignInHandler implements og.a_2 {
         $pendingEmail$delegate.setValue(email);
         $pendingPassword$delegate.setValue((String) $password$delegate.getValue());
         String currentPassword = (String) $password$delegate.getValue();
-        AuthErrorHandler onError = new AuthErrorHandler($context, $loading$delegate, 1);
-        AuthResultCallback onResult = new AuthResultCallback($loading$delegate, $user$delegate, $retryRequired$delegate, 0);
-        // Set before the task starts. AuthErrorHandler and AuthResultCallback both hold this same
+        PlaylistResultCallback onError = new PlaylistResultCallback($context, $loading$delegate, 1);
+        DeviceInfoHandler onResult = new DeviceInfoHandler($loading$delegate, $user$delegate, $retryRequired$delegate, 0);
+        // Set before the task starts. PlaylistResultCallback and DeviceInfoHandler both hold this same
         // loading state.
         $loading$delegate.setValue(Boolean.TRUE);
         String trimmedEmail = wg.h_2.h0(email).toString();
@@ -85,7 +85,7 @@ public final class SignInHandler implements og.a_2 {
         AuthSuccessHandler onSignedIn = new AuthSuccessHandler($firebaseAuth, $db, email, $context, $onLoginSuccess, onResult, onError);
         // The listeners are attached after the call returns. A Play services Task still delivers
         // its result to listeners added after it completes, so a fast result is not lost.
-        task.addOnSuccessListener(new SuccessListener(onSignedIn, 24)).addOnFailureListener(new FailureListenerAdapter(3, onError));
+        task.addOnSuccessListener(new SuccessListener(onSignedIn, 24)).addOnFailureListener(new ErrorMessageFailureListener(3, onError));
         return dg.o_2.a;
     }
 }

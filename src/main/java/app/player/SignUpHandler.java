@@ -56,13 +56,13 @@ public final class SignUpHandler implements og.a_2 {
             String currentPassword = (String) $password$delegate.getValue();
             // The values 2 here and 1 below, versus 1 and 0 in SignInHandler, are the only
             // differences in the handlers built.
-            AuthErrorHandler onError = new AuthErrorHandler($context, $loading$delegate, 2);
-            AuthResultCallback onResult = new AuthResultCallback($loading$delegate, $user$delegate, $retryRequired$delegate, 1);
+            PlaylistResultCallback onError = new PlaylistResultCallback($context, $loading$delegate, 2);
+            DeviceInfoHandler onResult = new DeviceInfoHandler($loading$delegate, $user$delegate, $retryRequired$delegate, 1);
             $loading$delegate.setValue(Boolean.TRUE);
             String trimmedEmail = wg.h_2.h0(email).toString();
             Task task = $firebaseAuth.c(trimmedEmail, currentPassword);
             AuthSuccessHandler onSignedIn = new AuthSuccessHandler($firebaseAuth, $db, email, $context, $onLoginSuccess, onResult, onError);
-            task.addOnSuccessListener(new SuccessListener(onSignedIn, 24)).addOnFailureListener(new FailureListenerAdapter(3, onError));
+            task.addOnSuccessListener(new SuccessListener(onSignedIn, 24)).addOnFailureListener(new ErrorMessageFailureListener(3, onError));
             return dg.o_2.a;
         } else {
             return dg.o_2.a;

@@ -1,0 +1,6 @@
+package app.player
+
+/** Content type of the grid item at an index: items of one class share their compositions. */
+class GridItemType(val kind: Int, val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = items[index]?.javaClass?.name
+}
