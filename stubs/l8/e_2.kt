@@ -1,4 +1,5 @@
-// Stand-in for Compose's unit helpers (TextUnit) under their shrunk name. A TextUnit travels as a
+// Stand-in for Compose's unit helpers (TextUnit) under their shrunk name (n: a state's Boolean
+// setter, outlined into the same class). A TextUnit travels as a
 // long packed the way Compose packs it: the unit type in the high 32 bits (1 sp, 2 em), the value's
 // float bits in the low 32.
 package l8
@@ -18,6 +19,11 @@ object e_2 {
 
     /** the Double as sp */
     @JvmStatic fun b0(value: Double): Long = pack(SP, value.toFloat())
+
+    /** state.value = value */
+    @JvmStatic fun n(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 
     /** The real TextUnit of a packed one. */
     @JvmStatic fun unit(packed: Long): TextUnit {

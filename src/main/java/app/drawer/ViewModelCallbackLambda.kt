@@ -20,7 +20,7 @@ class ViewModelCallbackLambda(
                 // changes.
                 if (!wg.h_2.K(name)) {
                     val song = viewModel.pendingDownload.value
-                    val cache = viewModel.playlistCache
+                    val cache = viewModel.playlists
                     if (!wg.h_2.K(name)) {
                         var dup = false
                         // A null or empty cache counts as having no duplicate. Names are compared
@@ -35,8 +35,8 @@ class ViewModelCallbackLambda(
                         } else {
                             val songIds = java.util.ArrayList<String>()
                             if (song != null) songIds.add(song.id)
-                            // Throws if playlistCache is null. The id and the creation time come
-                            // from two separate clock reads, so they can differ by a millisecond.
+                            // The id and the creation time come from two separate clock reads,
+                            // so they can differ by a millisecond.
                             // songIds holds at most the pending song, so the count passed is 0 or
                             // 1.
                             cache!!.add(MusicPlaylist(
@@ -69,7 +69,7 @@ class ViewModelCallbackLambda(
                 val pl = p1 as MusicPlaylist
                 // Removal matches by equality. The save and the message happen even if nothing was
                 // removed.
-                viewModel.playlistCache.remove(pl)
+                viewModel.playlists.remove(pl)
                 viewModel.savePlaylists()
                 viewModel.showMessage("Playlist '${pl.name}' deleted")
             }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.coroutineScope
  * categories.
  */
 suspend fun MusicViewModel.loadCat2(): Unit = coroutineScope {
-        _isLoading.value = true
+        busy.value = true
         // Cleared first so an earlier failure's message doesn't outlive a retry.
-        _error.value = null
+        errorMessage.value = null
         try {
             // Kick off all network calls concurrently using async
-            val trendingDef = async { RetrofitClient.api.getTrendingSongs() }
-            val hindiDef = async { RetrofitClient.api.getHindiSongs() }
-            val englishDef = async { RetrofitClient.api.getEnglishSongs() }
-            val lofiDef = async { RetrofitClient.api.getLofiSongs() }
-            val romanticDef = async { RetrofitClient.api.getRomanticSongs() }
-            val rockDef = async { RetrofitClient.api.getRockPopularSongs() }
+            val trendingDef = async { searchTrending() }
+            val hindiDef = async { searchHindiSongs() }
+            val englishDef = async { searchEnglishSongs() }
+            val lofiDef = async { searchLofiSongs() }
+            val romanticDef = async { searchRomanticSongs() }
+            val rockDef = async { searchRockSongs() }
 
             // Await each request in order, then keep only categories that have songs
             val cats = listOf(
@@ -34,11 +34,11 @@ suspend fun MusicViewModel.loadCat2(): Unit = coroutineScope {
             ).filter { it.songs.isNotEmpty() }
 
             // Categories with no songs were dropped, so this list may be empty.
-            _categories.value = cats
+            categoriesState.value = cats
         } catch (e: Exception) {
             Log.e("MusicViewModel", "Error", e)
             // A null message leaves the error null.
-            _error.value = e.message
+            errorMessage.value = e.message
         }
-        _isLoading.value = false
+        busy.value = false
     }

@@ -5,7 +5,11 @@ import android.text.Html
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import androidx.media3.ui.PlayerNotificationManager
+import com.pro.psstream.R
 import com.pro.psstream.data.models.ApiResponse
+import com.pro.psstream.data.models.MusicCategory
 import com.pro.psstream.data.models.MusicItem
 import com.pro.psstream.data.models.MusicPlaylist
 import com.pro.psstream.data.models.RetrofitClient
@@ -26,6 +30,8 @@ class MusicViewModel : ViewModel() {
 
     var mediaSession: PlaybackSession? = null
 
+    lateinit var notificationManager: PlayerNotificationManager
+
     var initialized = false
 
     lateinit var appContext: Context
@@ -35,6 +41,8 @@ class MusicViewModel : ViewModel() {
     val currentSongsState: ObservableValue<List<MusicItem>> = ObservableValues.create(emptyList())
 
     val searchResultsState: ObservableValue<List<MusicItem>> = ObservableValues.create(emptyList())
+
+    val categoriesState: ObservableValue<List<MusicCategory>> = ObservableValues.create(emptyList())
 
     val topResults: ObservableValue<List<MusicItem>> = ObservableValues.create(emptyList())
 
@@ -67,9 +75,7 @@ class MusicViewModel : ViewModel() {
 
     val selectedPlaylist: ObservableValue<MusicPlaylist?> = ObservableValues.create(null)
 
-    init {
-        ObservableValues.create<Any?>(null)
-    }
+    val errorMessage: ObservableValue<String?> = ObservableValues.create(null)
 
     val uiState = MutableStateFlow<Map<String, Any?>>(emptyMap())
 
@@ -93,9 +99,9 @@ class MusicViewModel : ViewModel() {
 
     val searchText: ObservableValue<String> = ObservableValues.create("")
 
-    fun toMusicItems(response: ApiResponse?): List<MusicItem> {
+    fun ApiResponse?.toMusicItems(): List<MusicItem> {
         // A null response or any null link in the chain gives an empty list rather than an error.
-        return response?.data?.results?.mapNotNull { song ->
+        return this?.data?.results?.mapNotNull { song ->
             val image = song.image.lastOrNull()?.url ?: ""
             val download = song.downloadUrl.lastOrNull()?.url ?: ""
             // Songs without a playable URL are skipped
@@ -122,6 +128,9 @@ class MusicViewModel : ViewModel() {
 
     val searchResults: List<MusicItem>
         get() = searchResultsState.value
+
+    val categories: List<MusicCategory>
+        get() = categoriesState.value
 
     var currentSongs: List<MusicItem>
         get() = currentSongsState.value
@@ -151,6 +160,33 @@ class MusicViewModel : ViewModel() {
         // Stored JSON that decodes to null also gives an empty list.
         return gson.fromJson(json, type) as List<MusicPlaylist>? ?: emptyList()
     }
+
+    fun loadFavorites(): List<MusicItem> {
+        if (!::appContext.isInitialized) return emptyList()
+        val json = appContext.getSharedPreferences("music_storage", Context.MODE_PRIVATE)
+            .getString("favorites", null) ?: return emptyList()
+        return gson.fromJson(json, MusicItemListTypeToken().type) as List<MusicItem>? ?: emptyList()
+    }
+
+    /**
+     * Sets up playback on first use: the player, its media session and its notification, and the
+     * saved playlists and favourites. Later calls do nothing.
+     */
+    fun setup(context: Context) {
+        if (::appContext.isInitialized) return
+        appContext = context.applicationContext
+        exoPlayer = ExoPlayer.Builder(appContext).build()
+        mediaSession = MediaSession.Builder(appContext, exoPlayer).build()
+        notificationManager = PlayerNotificationManager.Builder(appContext, 1001, "music_playback")
+            .setChannelNameResourceId(R.string.music_channel)
+            .build()
+        notificationManager.setMediaSessionToken(mediaSession!!.platformToken)
+        playlists.addAll(loadPlaylists())
+        favoritesState.value = loadFavorites()
+    }
+
+    /** What the notification shows: the player's current song and controls. */
+    fun notificationContent(): ExoPlayer = exoPlayer
 
     fun playSong(song: MusicItem) {
         // Sets both the current and last-selected song, and flags that playback was requested.
@@ -184,7 +220,7 @@ class MusicViewModel : ViewModel() {
 
             runCatching { RetrofitClient.api.searchSongs(query).body() }
                 .onSuccess { response ->
-                    topResults.value = toMusicItems(response)
+                    topResults.value = response.toMusicItems()
                 }.onFailure {
                     topResults.value = emptyList()
                 }

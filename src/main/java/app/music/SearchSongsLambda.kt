@@ -7,7 +7,7 @@ suspend fun MusicViewModel.fetchSearchResults(query: String) {
         isSearching.value = true
         try {
             val response = RetrofitClient.api.searchSongs(query)
-            searchResultsState.value = toMusicItems(response.body())
+            searchResultsState.value = response.body().toMusicItems()
         } catch (e: Exception) {
             // On failure the previous search results stay unchanged.
             Log.e("MusicViewModel", "Search error", e)

@@ -1,0 +1,48 @@
+// Stand-in for Navigation's NavHostController under its shrunk name: a real NavHostController (so it
+// goes wherever one is wanted) with the shrunk members the files call. remember() makes one the way
+// rememberNavController does, so the app's NavHost can run on it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package n8
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+
+open class g0_2(context: Context) : NavHostController(context) {
+    init {
+        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+    /** popBackStack */
+    fun l(): Boolean = popBackStack()
+
+    companion object {
+        /** navigate(route, options) with the $default mask (bit 2: no options) */
+        @JvmStatic
+        fun k(controller: g0_2, route: String, options: NavOptions?, mask: Int) {
+            controller.navigate(route, if (mask and 2 != 0) null else options)
+        }
+
+        /** rememberNavController: one controller per composition, its back stack saved and restored */
+        @JvmStatic
+        @Composable
+        fun remember(): g0_2 {
+            val context = LocalContext.current
+            val saver = Saver<g0_2, android.os.Bundle>(
+                save = { it.saveState() },
+                restore = { state -> g0_2(context).apply { restoreState(state) } },
+            )
+            return rememberSaveable(saver = saver) { g0_2(context) }
+        }
+    }
+}
