@@ -1,14 +1,12 @@
 package app.player;
 
-import database.DatabaseError;
 import com.google.firebase.firestore.DocumentSnapshot;
-import app.database.ResultCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads the subscription end date; loadingState ends false on every path, including errors.
  */
-public final class SubscriptionStatusListener implements ResultCallback {
+public final class SubscriptionStatusListener implements qd.h_2 {
     public final MutableState loadingState;
     public final MutableState endDateState;
     public final MutableState daysLeftState;
@@ -20,7 +18,7 @@ public final class SubscriptionStatusListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj, DatabaseError databaseError) {
+    public final void a(Object obj, qd.o_2 databaseError) {
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
         MutableState mutableState = this.loadingState;
         // On error the end date and day count keep their previous values.

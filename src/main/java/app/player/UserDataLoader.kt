@@ -3,9 +3,9 @@
 package app.player
 
 import app.callbacks.FailureListenerAdapter
-import app.callbacks.SuccessListenerAdapter
+import app.data.SuccessListener as SuccessListenerAdapter
 import app.extractor.ConfigState
-import app.state.MovieDetailsState
+import app.detail.model.DetailUiState as MovieDetailsState
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 // Coroutine body built on the stdlib's internal SuspendLambda; neither variant suspends.
-class UserDataLoader(
+internal class UserDataLoader(
     @JvmField val source: Any?,
     @JvmField val state: Any?,
     @JvmField val title: Any?,
@@ -96,7 +96,7 @@ class UserDataLoader(
                         .c()
 
                     docTask.addOnSuccessListener(SuccessListenerAdapter(
-                        UserSnapshotHandler(
+                        AuthFlowStep(
                             source as id.n_2?,
                             title as f1.d1_2,
                             subtitle as f1.d1_2,
@@ -140,11 +140,11 @@ class UserDataLoader(
                     // on every retry, so a change to them between tries is picked up.
                     val newState: MovieDetailsState = oldState.copy(
                         false,
-                        title_.element as String?,
-                        posterUrl_,
-                        ratingVal,
+                        title_.element as String,
+                        posterUrl_!!,
+                        ratingVal!!,
                         genresList_ as List<Nothing>,
-                        extraText,
+                        extraText!!,
                         listRef.element as List<Nothing>,
                         extraItems as List<Nothing>
                     )
