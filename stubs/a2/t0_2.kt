@@ -1,5 +1,5 @@
 // Stand-in for Compose's GraphicsLayerScope under its shrunk name: wraps the real scope; c sets
-// its alpha (guess from the one caller, which hands it a number).
+// its alpha (guess from the one caller, which hands it a number), j scaleX, k scaleY, h rotationZ.
 package a2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -7,5 +7,17 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 class t0_2(@JvmField val real: GraphicsLayerScope) {
     fun c(alpha: Float) {
         real.alpha = alpha
+    }
+
+    fun j(scale: Float) {
+        real.scaleX = scale
+    }
+
+    fun k(scale: Float) {
+        real.scaleY = scale
+    }
+
+    fun h(degrees: Float) {
+        real.rotationZ = degrees
     }
 }

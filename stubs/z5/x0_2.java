@@ -3,37 +3,32 @@ package z5;
 import androidx.media3.common.Player;
 
 /**
- * Stand-in for media3's Player under its shrunk name, wrapping the real one: Z timeline, m period
- * index, e isPlayingAd, P ad group, t ad index in group, n0 content position.
+ * Stand-in for media3's Player under its shrunk name: the real interface with the shrunk members
+ * as defaults (Z timeline, m period index, e isPlayingAd, P ad group, t ad index in group, n0
+ * content position). g6.h0_2 is one.
  */
-public final class x0_2 {
-    public final Player a;
-
-    public x0_2(Player a) {
-        this.a = a;
+public interface x0_2 extends Player {
+    default g1_2 Z() {
+        return new g1_2(getCurrentTimeline());
     }
 
-    public g1_2 Z() {
-        return new g1_2(a.getCurrentTimeline());
+    default int m() {
+        return getCurrentPeriodIndex();
     }
 
-    public int m() {
-        return a.getCurrentPeriodIndex();
+    default boolean e() {
+        return isPlayingAd();
     }
 
-    public boolean e() {
-        return a.isPlayingAd();
+    default int P() {
+        return getCurrentAdGroupIndex();
     }
 
-    public int P() {
-        return a.getCurrentAdGroupIndex();
+    default int t() {
+        return getCurrentAdIndexInAdGroup();
     }
 
-    public int t() {
-        return a.getCurrentAdIndexInAdGroup();
-    }
-
-    public long n0() {
-        return a.getContentPosition();
+    default long n0() {
+        return getContentPosition();
     }
 }

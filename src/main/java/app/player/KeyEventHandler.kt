@@ -66,7 +66,7 @@ class KeyEventHandler : (KeyEvent) -> Boolean {
                     (player as ExoPlayer).volume = volume.floatValue
                     // The pressed flag is set before the launched task receives it.
                     pressedState!!.value = true
-                    scope!!.launch(block = ResumeContinuationTask(pressedState!!, null, 2))
+                    scope!!.launch(block = ControlsHideTimer(2, pressedState!! as MutableState<Any>))
                     return true
                 }
                 return false

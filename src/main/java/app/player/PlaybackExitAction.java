@@ -8,7 +8,7 @@ import com.pro.psstream.ui.screens.ExoPlayerActivity;
 import functions.Function0;
 import app.support.Unit;
 import playback.ExoPlayerBase;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.PlayerDataSource;
 
 /**

@@ -23,7 +23,7 @@ class PlaybackKeyHandler(
         // Only the DOWN action of D-pad center is handled. Other keys return false and stay
         // available to other handlers.
         if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
-            val url = videoItem?.getUrl()
+            val url = videoItem?.url
             if (url != null && !isLoading && !ExoPlayerActivity.isFlagSet(hasFocusState)) {
                 if (url.isNotEmpty()) {
                     val basePlayer = player as g6.h0_2

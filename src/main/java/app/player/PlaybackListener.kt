@@ -4,6 +4,7 @@ import android.app.PictureInPictureParams
 import android.os.Build
 import android.util.Log
 import android.util.Rational
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import com.pro.psstream.data.models.VideoItem
 import com.pro.psstream.ui.screens.ExoPlayerActivity
@@ -19,22 +20,22 @@ class PlaybackListener(
     val video: VideoItem?,
     val host: ExoPlayerActivity,
     val activity: d.k,
-    val isPlaying: d1_2<Boolean>,
-    val jobHolder: d1_2<Job?>,
-    val wasPlaying: d1_2<Boolean>,
-    val isEnded: d1_2<Boolean>,
-    val isBuffering: d1_2<Boolean>,
-    val controlsVisible: d1_2<Boolean>,
-    val durationMs: d1_2<Boolean>,
-    val resumeTimer: d1_2<Boolean>,
-    val errorState: d1_2<Boolean>,
-    val loadingState: d1_2<Boolean>,
-    val errorMessage: d1_2<String?>,
-    val endedState: d1_2<Boolean>,
-    val discontinuityState: d1_2<Boolean>,
+    val isPlaying: MutableState<Boolean>,
+    val jobHolder: MutableState<Job?>,
+    val wasPlaying: MutableState<Boolean>,
+    val isEnded: MutableState<Boolean>,
+    val isBuffering: MutableState<Boolean>,
+    val controlsVisible: MutableState<Boolean>,
+    val durationMs: MutableState<Boolean>,
+    val resumeTimer: MutableState<Boolean>,
+    val errorState: MutableState<Boolean>,
+    val loadingState: MutableState<Boolean>,
+    val errorMessage: MutableState<String?>,
+    val endedState: MutableState<Boolean>,
+    val discontinuityState: MutableState<Boolean>,
     val positionMs: k1_2,
     val scope: CoroutineScope,
-    val positions: r1.t_2<String, Long>,
+    val positions: r1.t_2,
     val isLocal: Boolean
 ) : z5.v0_2 {
 
@@ -195,7 +196,7 @@ class PlaybackListener(
                 // Launch a new job and assign it to jobHolder
                 jobHolder.value?.cancel()
                 jobHolder.value = scope.launch(
-                    block = PlaybackResumedBlock(
+                    block = DelayedResetLambda(
                         isPlaying,
                         isBuffering,
                         wasPlaying,
@@ -204,7 +205,7 @@ class PlaybackListener(
                         resumeTimer,
                         null,
                         0
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
 

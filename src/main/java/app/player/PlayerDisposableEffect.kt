@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.WindowInsets
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import com.pro.psstream.data.models.VideoItem
 import com.pro.psstream.ui.screens.ExoPlayerActivity
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PlayerDisposableEffect(val videoItem: VideoItem?, val activity: d.k, val originalBrightness: Float, val player: ExoPlayer, val scope: CoroutineScope, val isLive: Boolean, val playerActivity: ExoPlayerActivity, val resumePositions: r1.t_2<String, Long>, val lockedState: f1.d1_2<Boolean>, val jobStateOne: f1.d1_2<Job?>, val jobStateTwo: f1.d1_2<Job?>) :
+class PlayerDisposableEffect(val videoItem: VideoItem?, val activity: d.k, val originalBrightness: Float, val player: ExoPlayer, val scope: CoroutineScope, val isLive: Boolean, val playerActivity: ExoPlayerActivity, val resumePositions: r1.t_2, val lockedState: MutableState<Boolean>, val jobStateOne: MutableState<Job?>, val jobStateTwo: MutableState<Job?>) :
     f1.i0_2 {
 
     override fun dispose() {

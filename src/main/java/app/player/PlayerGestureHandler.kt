@@ -9,21 +9,21 @@ import kotlinx.coroutines.Job
 class PlayerGestureHandler(
     val sizeHolder: n2.a0_2,
     val player: ExoPlayer,
-    val isPlaying: MutableState<Boolean>,
-    val isControlsVisible: MutableState<Boolean>,
-    val isLongPressing: MutableState<Boolean>,
-    val hideJob: MutableState<Job?>,
-    val isFullscreen: MutableState<Boolean>,
+    val isPlaying: MutableState<Any?>,
+    val isControlsVisible: MutableState<Any?>,
+    val isLongPressing: MutableState<Any?>,
+    val hideJob: MutableState<Any?>,
+    val isFullscreen: MutableState<Any?>,
     val scope: CoroutineScope,
-    val lastTapState: MutableState<Boolean>,
-    val dragSeekState: MutableState<Float>,
-    val seekOffsetState: MutableState<Float>,
-    val isDragging: MutableState<Boolean>,
-    val isTrickPlay: MutableState<Boolean>,
-    val liveState: MutableState<Boolean>,
+    val lastTapState: MutableState<Any?>,
+    val dragSeekState: MutableState<Any?>,
+    val seekOffsetState: MutableState<Any?>,
+    val isDragging: MutableState<Any?>,
+    val isTrickPlay: MutableState<Any?>,
+    val liveState: MutableState<Any?>,
     val positionState: f1.k1_2,
-    val seekDeltaState: MutableState<Boolean>,
-    val seekingState: MutableState<Boolean>,
+    val seekDeltaState: MutableState<Any?>,
+    val seekingState: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
@@ -37,7 +37,7 @@ class PlayerGestureHandler(
             val job = hideJob.value
             // Cancelling the pending hide job first keeps it from firing after the timer is
             // restarted.
-            job?.cancel(null)
+            (job as Job?)?.cancel(null)
             if (ExoPlayerActivity.isPlaying(isFullscreen)) {
                 ExoPlayerActivity.restartHideTimer(
                     scope, lastTapState, isFullscreen, isPlaying,
@@ -48,7 +48,7 @@ class PlayerGestureHandler(
         }
         // Width and tap x sit in the high 32 bits of packed longs: width as an Int, x as Float
         // bits.
-        val width = ((sizeHolder as n2.p0_2).M shr 32).toInt().toFloat()
+        val width = (sizeHolder.size.packedValue shr 32).toInt().toFloat()
         val x = Float.fromBits((tap.a shr 32).toInt())
         // Example: width 1080 gives a midpoint of 540; x = 700 passes true, and x = 540 also
         // counts as the right half.

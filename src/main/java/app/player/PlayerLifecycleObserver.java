@@ -14,7 +14,7 @@ import com.pro.psstream.ui.screens.ExoPlayerActivity;
 import activity.HostActivity;
 import pip.PipHelper;
 import playback.ExoPlayerBase;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.PlayerDataSource;
 
 /**

@@ -9,6 +9,7 @@ import app.focus.FocusHandle
 import com.pro.psstream.data.models.VideoItem
 import com.pro.psstream.ui.screens.ExoPlayerActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Holds everything the effect needs, so each invocation builds a fresh PlayerDisposableEffect from
@@ -23,9 +24,9 @@ class PlayerOverlayContent(
     val playWhenReady: Boolean,
     val activity: ExoPlayerActivity,
     val focusHandle: FocusHandle,
-    val controlsVisible: MutableState<*>,
-    val seekPosition: MutableState<*>,
-    val fullscreen: MutableState<*>,
+    val controlsVisible: MutableState<Boolean>,
+    val seekPosition: MutableState<Job?>,
+    val fullscreen: MutableState<Job?>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The effect scope itself is not used. Disposal is whatever the returned result does.

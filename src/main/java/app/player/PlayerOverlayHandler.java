@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.pro.psstream.ui.screens.ExoPlayerActivity;
@@ -55,7 +56,7 @@ public final class PlayerOverlayHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // The lock and live states are read once, when this block starts. If either is set, the
         // block returns dg.o_2.a at once and no loop runs. The block itself does not react to a
         // later change in either state.
@@ -80,8 +81,7 @@ public final class PlayerOverlayHandler implements PointerInputEventHandler {
                             this.$isBuffering$delegate,
                             this.$isOverlayLocked$delegate,
                             this.$playbackError$delegate,
-                            this.$isControlsVisible$delegate,
-                            null
+                            this.$isControlsVisible$delegate
                     ),
                     continuation
             );

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.coroutines.Continuation;
@@ -61,7 +62,7 @@ public final class PlayerPointerHandler implements PointerInputEventHandler {
      * so a write made by one handler is seen by the other.
      */
     @Override
-    public final Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Only the gesture handler receives the player and the seek state (drag target, slider
         // position, dragging flag and trackpad buffering). Only the toggle action receives theme
         // and isSeekingUI. Both share the visibility, dialog, long-press, hide-job and click-time

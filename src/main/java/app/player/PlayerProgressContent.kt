@@ -63,9 +63,9 @@ class PlayerProgressContent(
         // Rebuilt only when width, player or scope change; the other arguments are state holders,
         // so a cached handler still reads their current values.
         val handler = remember(x, player, scope) {
-            SeekBarPointerHandler(
-                isLocked, controlsVisible, x, player, durationMs, bufferMs, sliderFraction, isFullscreen,
-                isDragging, isAnimating, controlsShown, scope, seekValue, isBuffering, isEnded, isReady
+            PlayerOverlayHandler(
+                isLocked as f1.d1_2, controlsVisible as f1.d1_2, x, player, durationMs as f1.k1_2, bufferMs as f1.k1_2, sliderFraction as f1.i1_2, isFullscreen as f1.d1_2,
+                isDragging as f1.d1_2, isAnimating as f1.d1_2, controlsShown as f1.d1_2, scope, seekValue as f1.d1_2, isBuffering as f1.d1_2, isEnded as f1.d1_2, isReady as f1.d1_2
             )
         }
 

@@ -2,6 +2,12 @@ package app.player
 
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChange
 import com.pro.psstream.ui.screens.ExoPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loops over pointer events until a release, then seeks once and returns; without a release it
  * never returns.
  */
-suspend fun app.player.PlayerProgressCoroutine(
+fun PlayerProgressCoroutine(
     toPx: Float,
     player: ExoPlayer,
     playerHeightBits: f1.k1_2,
@@ -25,16 +31,16 @@ suspend fun app.player.PlayerProgressCoroutine(
     originalQuality: MutableState<Any?>,
     isPlaying: MutableState<Any?>,
     coroutineScope: MutableState<Any?>
-) {
-    z.r3_2.c(this)
+): suspend AwaitPointerEventScope.() -> Unit = gesture@{
+    awaitFirstDown()
     while (true) {
         val pointerInput =
-            ((a(n2.o_2.Main) as n2.n_2).a as List<*>).first() as n2.w_2
-        val changes = n2.v_2.g(pointerInput, false)
-        val size = pointerInput.c
+            awaitPointerEvent(PointerEventPass.Main).changes.first()
+        val changes = pointerInput.positionChange()
+        val size = pointerInput.position.packedValue
         // Drag moved: update the preview position while the seek bar is held.
-        if (!z1.b_2.c(changes, 0L)) {
-            pointerInput.a()
+        if (changes != Offset.Zero) {
+            pointerInput.consume()
             // The upper 32 bits of size hold an x position as float bits. Dividing by toPx and
             // clamping gives a fraction; e.g. x 300, toPx 600 gives 0.5, and times a duration of
             // 120000 gives 60000. Drags past either edge stick at 0 or 1.
@@ -50,7 +56,7 @@ suspend fun app.player.PlayerProgressCoroutine(
             repeatMode.value = true
         }
         // Pointer released: seek the player to the chosen fraction.
-        if (n2.v_2.c(pointerInput)) {
+        if (pointerInput.changedToUp()) {
             val fraction =
                 (Float.fromBits((size shr 32).toInt()) / toPx).coerceIn(
                     0.0f,
@@ -73,7 +79,7 @@ suspend fun app.player.PlayerProgressCoroutine(
                 showSeekDebugToast = repeatMode
             )
             // Returning after the first release means each gesture produces exactly one seek.
-            return
+            return@gesture
         }
     }
 }

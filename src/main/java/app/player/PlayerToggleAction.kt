@@ -31,7 +31,7 @@ class PlayerToggleAction(
             resumed.value = true
             val t = jobHolder.value as Job?
             t?.cancel()
-            jobHolder.value = scope.launch(block = HideControlsTask(resumed, null, 0))
+            jobHolder.value = scope.launch(block = ControlsHideTimer(0, resumed as MutableState<Any>))
         } else {
             // Flips visibility and drops any pending seekJob. The hide timer restarts only when
             // controls become visible and isDragging reports true for hasSource.

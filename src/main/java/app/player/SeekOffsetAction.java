@@ -9,7 +9,7 @@ import functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.Unit;
 import runtime.FlowState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Seek buttons. Variant 0 is the backward seek and any other value the forward one; both then
