@@ -26,6 +26,9 @@ object b_2 {
     @JvmStatic fun u(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): r_2 =
         t(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
+    /** the same with a whole-dp horizontal padding, as Kotlin callers pass it */
+    @JvmStatic fun u(modifier: Modifier?, horizontal: Int, vertical: Float, mask: Int): r_2 = u(modifier, horizontal.toFloat(), vertical, mask)
+
     /** padding(start, top, end, bottom) with defaults */
     @JvmStatic fun w(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 =
         r_2.of(

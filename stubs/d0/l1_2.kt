@@ -25,4 +25,11 @@ object l1_2 {
 
     /** width */
     @JvmStatic fun o(modifier: Modifier?, width: Float): r_2 = r_2.of(r_2.real(modifier).width(width.dp))
+
+    // The same with whole dp, as Kotlin callers pass them
+    @JvmStatic fun g(modifier: Modifier?, height: Int): r_2 = g(modifier, height.toFloat())
+
+    @JvmStatic fun k(modifier: Modifier?, size: Int): r_2 = k(modifier, size.toFloat())
+
+    @JvmStatic fun o(modifier: Modifier?, width: Int): r_2 = o(modifier, width.toFloat())
 }

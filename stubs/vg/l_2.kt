@@ -12,6 +12,9 @@ import androidx.compose.material.icons.filled.Star
 object l_2 {
     @JvmField var e: g2.f_2? = null
 
+    /** caches the aspect-ratio icon that the player builds */
+    @JvmField var a: g2.f_2? = null
+
     /** CheckCircle */
     @JvmStatic fun e(): g2.f_2 = g2.f_2(Icons.Filled.CheckCircle)
 
