@@ -43,7 +43,7 @@ import q4.ResultStore
 import app.database.ItemHolder
 import tf.NetworkMonitor
 import v2.RegexMatcher
-import app.startup.StartupRef
+import app.startup.AuthStateObserver as StartupRef
 import java.lang.reflect.Field
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutionException
