@@ -1,0 +1,46 @@
+package com.pro.psstream.ui.screens
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebPlayerActivityTest {
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun loadsThePlayerPageAndBlocksAds() {
+        val url = "https://player.example/play/tt0111161"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WebPlayerActivity::class.java).putExtra("url", url)
+        val activity = Robolectric.buildActivity(WebPlayerActivity::class.java, intent).setup().get()
+        val webView = activity.webView!!
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        val client = shadowOf(webView).webViewClient
+        // an ad script gets an empty answer; the player's own requests load
+        val blocked = client.shouldInterceptRequest(webView, request("https://pagead2.googlesyndication.com/pagead/js/adsbygoogle.js"))
+        assertNotNull(blocked)
+        assertEquals(-1, blocked!!.data.read())
+        assertNull(client.shouldInterceptRequest(webView, request("https://player.example/play/tt0111161/stream.m3u8")))
+        // navigating to a gambling popup is cancelled, the player page is not
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://1xbet.com/en/promo")))
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(url)))
+    }
+}
