@@ -1,13 +1,20 @@
-// Stand-in for Compose graphics' merged ColorKt and RectangleShape under their shrunk name.
+// Stand-in for Compose graphics' merged ColorKt, RectangleShape and graphicsLayer under their shrunk
+// name.
 package a2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.Modifier
 
 object g0_2 {
     /** RectangleShape */
     @JvmField val b: Shape = RectangleShape
+
+    /** graphicsLayer(block), the block seeing the layer as an a2.t0_2 */
+    @JvmStatic fun o(modifier: Modifier?, block: (t0_2) -> Unit): t1.r_2 =
+        t1.r_2.of(t1.r_2.real(modifier).graphicsLayer { block(t0_2(this)) })
 
     /** Color(argb), packed */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()

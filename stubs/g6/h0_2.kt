@@ -1,6 +1,6 @@
 // Stand-in for media3's ExoPlayerImpl under its shrunk name: an ExoPlayer that hands every call to
 // the real one it wraps, with the shrunk members the files call (n0 position, Z0 duration, Q item
-// index, b prepare, B playWhenReady, v1 thread check, i0 audio format, G0 playback info, x track
+// index, b prepare, B playWhenReady, j shuffle mode, S repeat mode, v1 thread check, i0 audio format, G0 playback info, x track
 // selector). As BasePlayer it is androidx.lifecycle.q_2, as Player z5.x0_2.
 package g6
 
@@ -20,6 +20,14 @@ open class h0_2(@JvmField val player: ExoPlayer) :
     fun Q(): Int = player.currentMediaItemIndex
 
     fun b() = player.prepare()
+
+    fun j(enabled: Boolean) {
+        player.shuffleModeEnabled = enabled
+    }
+
+    fun S(mode: Int) {
+        player.repeatMode = mode
+    }
 
     fun B(playWhenReady: Boolean) {
         player.playWhenReady = playWhenReady

@@ -1,5 +1,5 @@
 // Stand-in for media3's ExoPlayer implementation under the invented name player.PlayerImpl
-// (MusicViewModel.exoPlayer); the real ExoPlayerImpl is not public, so this is the ExoPlayer type.
+// (MusicViewModel.exoPlayer): the same as its shrunk name g6.h0_2.
 package player
 
-typealias PlayerImpl = androidx.media3.exoplayer.ExoPlayer
+typealias PlayerImpl = g6.h0_2

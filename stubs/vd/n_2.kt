@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
 object n_2 {
     @JvmField var d: g2.f_2? = null
 
+    /** caches the skip-next icon that the music player builds */
+    @JvmField var h: g2.f_2? = null
+
     private val pause: ImageVector by lazy {
         ImageVector.Builder("Filled.Pause", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes("M6,19h4L10,5L6,5v14zM14,5v14h4L18,5h-4z"), fill = SolidColor(Color.Black)).build()

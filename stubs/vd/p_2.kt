@@ -8,6 +8,9 @@ import androidx.compose.material.icons.filled.Person
 object p_2 {
     @JvmField var e: g2.f_2? = null
 
+    /** caches the skip-previous icon that the music player builds */
+    @JvmField var h: g2.f_2? = null
+
     /** Person */
     @JvmStatic fun d(): g2.f_2 = g2.f_2(Icons.Filled.Person)
 }

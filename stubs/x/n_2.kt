@@ -1,8 +1,10 @@
-// Stand-in for foundation's merged Background, Border and Clickable functions under their shrunk name.
+// Stand-in for foundation's merged Background, Border, Clickable and BasicMarquee functions under their
+// shrunk name.
 package x
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +19,9 @@ object n_2 {
     /** background(color, shape) */
     @JvmStatic fun f(modifier: Modifier?, color: Long, shape: Shape): r_2 =
         r_2.of(r_2.real(modifier).background(Color(color.toULong()), l0.d_2.real(shape)))
+
+    /** basicMarquee with its defaults (the shrunk call passes one constant and the $default mask) */
+    @JvmStatic fun h(modifier: Modifier?, constant: Int, mask: Int): r_2 = r_2.of(r_2.real(modifier).basicMarquee())
 
     /** clickable(enabled, onClickLabel, onClick) with defaults (mask bit 0 enabled, bit 1 the label) */
     @JvmStatic fun m(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): r_2 =

@@ -1,7 +1,8 @@
-// Stand-in for ui's merged Clip, Shadow and Scale functions under their shrunk name.
+// Stand-in for ui's merged Blur, Clip, Shadow and Scale functions under their shrunk name.
 package x1
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -10,6 +11,9 @@ import androidx.compose.ui.graphics.Shape
 import t1.r_2
 
 object g_2 {
+    /** blur(radius in dp) */
+    @JvmStatic fun b(modifier: Modifier?, radius: Int): r_2 = r_2.of(r_2.real(modifier).blur(radius.dp))
+
     /** clip */
     @JvmStatic fun c(modifier: Modifier?, shape: Shape): r_2 = r_2.of(r_2.real(modifier).clip(l0.d_2.real(shape)))
 

@@ -5,8 +5,7 @@ import com.pro.psstream.data.models.MusicItem
 import d0.l1_2
 import f1.d1_2
 import f1.s1_2
-import player.PlayerScreen
-import screens.MusicScreen
+import app.music.ui.MusicUiHelpers
 import app.music.MusicViewModel
 
 /**
@@ -14,12 +13,12 @@ import app.music.MusicViewModel
  * or its placeholder.
  */
 class NavigationRouteContent(
-    val sheetVisibleState: d1_2<Boolean>,
+    val sheetVisibleState: d1_2,
     val playerViewModel: MusicViewModel,
     val navController: n8.g0_2,
-    val navigationActiveState: d1_2<Boolean>,
+    val navigationActiveState: d1_2,
     val screen: Int,
-) : og.g_2<u.m_2, n8.k, f1.t_2, Int, dg.o_2> {
+) : (u.m_2, n8.k, f1.t_2, Int) -> dg.o_2 {
     override fun invoke(
         p1: u.m_2,
         p2: n8.k,
@@ -39,15 +38,15 @@ class NavigationRouteContent(
                 // The navigate handler is rebuilt only when navController changed or the slot
                 // equals f1.o_2.a. The second argument to NavigationAction, 0 here and 1 in the
                 // player branch, is the only difference between the two handlers.
-                var onNavigate = app.style.P()
+                var onNavigate = p3.P()
                 if (controllerChanged || onNavigate === f1.o_2.a) {
-                    onNavigate = NavigationAction(controller, 0)
+                    onNavigate = SongDetailNav(controller, 0)
                     p3.l0(onNavigate)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val navigateAction = onNavigate as og.a_2<dg.o_2>
+                val navigateAction = onNavigate as og.a_2
                 p3.p(false)
-                MusicScreen.render(playerViewModel, navigateAction, p3, 0)
+                n1.call(p3) { MusicUiHelpers.MusicScreen(playerViewModel, navigateAction) }
                 return dg.o_2.a
             }
             else -> {
@@ -55,9 +54,9 @@ class NavigationRouteContent(
                 sheetVisibleState.value = true
 
                 val viewModel = playerViewModel
-                // currentMusic is read once per invoke. Null leads to the placeholder rather than
+                // currentSong is read once per invoke. Null leads to the placeholder rather than
                 // the player.
-                val selectedSong = viewModel.currentMusic.value
+                val selectedSong = viewModel.currentSong.value
                 if (selectedSong != null) {
                     // Two groups open here, and both must be closed: one after the handler is
                     // stored and one after PlayerScreen.
@@ -65,27 +64,27 @@ class NavigationRouteContent(
                     p3.a0(2007959635)
                     val controller = navController
                     val controllerChanged = p3.h(controller)
-                    var onNavigate = app.style.P()
+                    var onNavigate = p3.P()
                     if (controllerChanged || onNavigate === f1.o_2.a) {
-                        onNavigate = NavigationAction(controller, 1)
+                        onNavigate = SongDetailNav(controller, 1)
                         p3.l0(onNavigate)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val navigateAction = onNavigate as og.a_2<dg.o_2>
+                    val navigateAction = onNavigate as og.a_2
                     p3.p(false)
-                    PlayerScreen.render(selectedSong, viewModel, navigateAction, p3, MusicItem.`$stable`)
+                    n1.call(p3) { MusicUiHelpers.MusicPlayerScreen(selectedSong, viewModel, navigateAction) }
                     p3.p(false)
                 } else {
                     // Centered placeholder when no song is selected
                     p3.a0(2117297497)
                     val emptyStateContainer = l1_2.c
                     val boxPolicy: r2.p0_2 = d0.p_2.d(t1.c_2.e, false)
-                    val boxKeyHash = app.style.T.hashCode()
+                    val boxKeyHash = p3.T.hashCode()
                     val boxLocals: s1_2 = p3.l()
                     val boxModifier = t1.a_2.c(p3, emptyStateContainer)
                     val createNode = t2.f_2.b
                     p3.e0()
-                    if (app.style.S) {
+                    if (p3.S) {
                         p3.k(createNode)
                     } else {
                         p3.o0()

@@ -43,7 +43,7 @@ class ViewModelActionLambda(
                 (viewModel.player as g6.h0_2).stop()
                 (viewModel.player as androidx.lifecycle.q_2).i()
                 viewModel.lastSelectedSong.value = null
-                viewModel.notificationManager.b(null)
+                viewModel.notificationManager.setPlayer(null)
                 // Also ends any refresh that is running.
                 viewModel.isRefreshing.value = false
             }

@@ -175,7 +175,7 @@ class MusicViewModel : ViewModel() {
     fun setup(context: Context) {
         if (::appContext.isInitialized) return
         appContext = context.applicationContext
-        exoPlayer = ExoPlayer.Builder(appContext).build()
+        exoPlayer = PlayerImpl(ExoPlayer.Builder(appContext).build())
         mediaSession = MediaSession.Builder(appContext, exoPlayer).build()
         notificationManager = PlayerNotificationManager.Builder(appContext, 1001, "music_playback")
             .setChannelNameResourceId(R.string.music_channel)

@@ -32,7 +32,7 @@ public final class MusicItemAction implements og.a_2 {
                 return dg.o_2.a;
             default:
                 MusicViewModel musicViewModel2 = this.viewModel;
-                musicViewModel2.setCurrentSongs((List) musicViewModel2.topResults.getValue());
+                musicViewModel2.setCurrentSongs((List) musicViewModel2.getTopResults().getValue());
                 musicViewModel2.playSong(item);
                 onDone.invoke();
                 return dg.o_2.a;

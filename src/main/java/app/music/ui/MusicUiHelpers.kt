@@ -1,5 +1,73 @@
 package app.music.ui
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.drawer.ViewModelActionLambda
+import app.drawer.ViewModelCallbackLambda
+import app.music.MusicViewModel
+import app.music.loadCat2
+import app.player.MusicListContent
+import app.player.PlaylistCallbackAction
+import app.player.PlaylistSelectAction
+import app.player.SaveMusicItemAction
+import app.player.ui2.PlayerControlLambda
+import app.player.ui2.PlayerLifecycleLambda
+import app.player.ui2.PlayerLambdas
+import coil.compose.AsyncImage
+import com.pro.psstream.data.models.MusicItem
+import com.pro.psstream.data.models.MusicPlaylist
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -8,10 +76,250 @@ import org.jsoup.nodes.Document
  * The app's shared UI helpers (the music screens' composables), with its two page helpers:
  * connectToUrl opens a Jsoup connection to a page, parseXmlString parses an HTML fragment.
  */
+@Suppress("UNCHECKED_CAST")
 object MusicUiHelpers {
     @JvmStatic
     fun connectToUrl(url: String): Connection = Jsoup.connect(url)
 
     @JvmStatic
     fun parseXmlString(html: String): Document = Jsoup.parse(html)
+
+    private val onText = Color.White
+
+    /** A Kotlin callback as the function type the first commit's actions take. */
+    private fun action(callback: () -> Any?): og.a_2 = callback as? og.a_2 ?: object : og.a_2 {
+        override fun invoke(): Any? = callback()
+    }
+
+    private val done = action { dg.o_2.a }
+
+    /** A first-commit action as a Kotlin callback. */
+    private fun run(action: kotlin.jvm.functions.Function0<*>): () -> Unit = { action.invoke() }
+
+    private fun callback(callback: kotlin.jvm.functions.Function1<Any?, Unit>): og.c_2 = object : og.c_2 {
+        override fun invoke(p1: Any?): Any? = callback(p1)
+    }
+
+    /** A list's rows as the first commit's item content (MusicListContent of the given kind). */
+    private fun rows(items: List<*>, viewModel: MusicViewModel, onOpen: () -> Any?, kind: Int) =
+        n1.e_2(true, 930_114 + kind, MusicListContent(items, viewModel, action(onOpen), kind))
+            as @Composable LazyItemScope.(Int) -> Unit
+
+    /**
+     * The music home: search results while a query is typed, a selected playlist's songs, the
+     * favourites, or the categories (loaded once per view model). The playlists sheet and the new
+     * playlist dialog open over it. onOpenPlayer shows the song detail screen.
+     */
+    @JvmStatic
+    @Composable
+    fun MusicScreen(viewModel: MusicViewModel, onOpenPlayer: () -> Any?) {
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) {
+            viewModel.setup(context)
+            if (!viewModel.initialized) {
+                viewModel.initialized = true
+                viewModel.loadCat2()
+            }
+        }
+        val playlist = viewModel.selectedPlaylist.value
+        Box(Modifier.fillMaxSize()) {
+            when {
+                viewModel.searchText.value.isNotBlank() -> {
+                    if (viewModel.isSearching.value) {
+                        CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    } else {
+                        val results = viewModel.topResults.value
+                        LazyColumn(Modifier.fillMaxSize()) { items(results.size, itemContent = rows(results, viewModel, onOpenPlayer, 1)) }
+                    }
+                }
+                playlist != null -> {
+                    val known = (viewModel.favorites + viewModel.categories.flatMap { it.songs } + viewModel.topResults.value)
+                        .distinctBy { it.id }
+                    val songs = playlist.songIds.mapNotNull { id -> known.firstOrNull { it.id == id } }
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(songs, key = MusicItem::id) { song -> SongWithActions(song, viewModel, PlaylistSelectAction(viewModel, songs, song, action(onOpenPlayer))) }
+                    }
+                }
+                viewModel.repeatEnabled.value -> {
+                    val favorites = viewModel.favorites
+                    if (favorites.isEmpty()) {
+                        Text("No favorites yet", Modifier.align(Alignment.Center), color = onText)
+                    } else {
+                        LazyColumn(Modifier.fillMaxSize()) { items(favorites.size, itemContent = rows(favorites, viewModel, onOpenPlayer, 0)) }
+                    }
+                }
+                viewModel.categories.isEmpty() && viewModel.isBusy -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                viewModel.categories.isEmpty() && viewModel.errorMessage.value != null ->
+                    Text(viewModel.errorMessage.value!!, Modifier.align(Alignment.Center).padding(24.dp), color = onText)
+                else -> {
+                    val categories = viewModel.categories
+                    LazyColumn(Modifier.fillMaxSize()) { items(categories.size, itemContent = rows(categories, viewModel, onOpenPlayer, 2)) }
+                }
+            }
+        }
+        if (viewModel.sheetVisible.value) PlaylistsSheet(viewModel)
+        if (viewModel.shuffleEnabled.value) {
+            val onCreate = remember(viewModel) { ViewModelCallbackLambda(viewModel, 1) }
+            CreatePlaylistDialog(run(ViewModelActionLambda(viewModel, 8))) { onCreate(it) }
+        }
+    }
+
+    /**
+     * The song detail screen over the cover's blurred backdrop: cover, title and artists (changing
+     * with an animation), like, shuffle and repeat, previous, play or pause and next, and the
+     * download, sleep timer and add-to-playlist buttons. The back arrow leaves it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun MusicPlayerScreen(song: MusicItem, viewModel: MusicViewModel, onBack: () -> Any?) {
+        val player = viewModel.player
+        val liked = remember { f1.d1_2(false) }
+        liked.value = viewModel.isFavorite(song)
+        val shuffle = remember { f1.d1_2(player.shuffleModeEnabled) }
+        val repeatMode = remember { f1.d1_2(player.repeatMode) }
+        val playing = remember { f1.d1_2(true) }
+        val onLike = remember(viewModel, song) { SaveMusicItemAction(viewModel, song, done, 1) }
+        val onShuffle = remember(player) { PlayerControlLambda(player, shuffle, 0) }
+        val onPlayPause = remember(player) { PlayerControlLambda(player, playing, 1) }
+        val onRepeat = remember(player) { PlayerControlLambda(player, repeatMode, 2) }
+        val onPrevious = remember(player) { PlayerLifecycleLambda(player, 0) }
+        val onNext = remember(player) { PlayerLifecycleLambda(player, 1) }
+        Box(Modifier.fillMaxSize()) {
+            AnimatedContent(song.imageUrl, Modifier.fillMaxSize(), label = "backdrop", content = content(PlayerLambdas.image))
+            Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Row(Modifier.fillMaxWidth()) {
+                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = onText) }
+                }
+                AsyncImage(song.imageUrl, song.title, Modifier.size(280.dp).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+                Spacer(Modifier.height(24.dp))
+                AnimatedContent(song, Modifier.fillMaxWidth(), label = "song", content = content(PlayerLambdas.songInfo))
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    IconButton(onClick = { onLike() }) { Icon(if (liked.value == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Like", tint = onText) }
+                    IconButton(onClick = { onShuffle() }) { Text(if (shuffle.value == true) "Shuffle on" else "Shuffle", color = onText) }
+                    IconButton(onClick = { onRepeat() }) { Text("Repeat ${repeatMode.value}", color = onText) }
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { onPrevious() }, content = PlayerLambdas.previousButton as @Composable () -> Unit)
+                    IconButton(onClick = { onPlayPause() }, Modifier.size(72.dp)) {
+                        Icon(if (playing.value == true) vd.n_2.f().vector else Icons.Filled.PlayArrow, if (playing.value == true) "Pause" else "Play", Modifier.size(56.dp), tint = onText)
+                    }
+                    IconButton(onClick = { onNext() }, content = PlayerLambdas.nextButton as @Composable () -> Unit)
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    IconButton(onClick = {
+                        viewModel.pendingDownload.value = song
+                        viewModel.shuffleEnabled.value = true
+                    }, content = PlayerLambdas.addToPlaylistButton as @Composable () -> Unit)
+                }
+            }
+        }
+        if (viewModel.shuffleEnabled.value) {
+            val onCreate = remember(viewModel) { ViewModelCallbackLambda(viewModel, 1) }
+            CreatePlaylistDialog(run(ViewModelActionLambda(viewModel, 8))) { onCreate(it) }
+        }
+    }
+
+    private fun <T> content(lambda: n1.e_2) = lambda as @Composable AnimatedContentScope.(T) -> Unit
+
+    /** The music playlists in a bottom sheet: open one, delete one, or make a new one. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun PlaylistsSheet(viewModel: MusicViewModel) {
+        val onOpen = callback(ViewModelCallbackLambda(viewModel, 2))
+        val onDelete = callback(ViewModelCallbackLambda(viewModel, 3))
+        ModalBottomSheet(onDismissRequest = run(ViewModelActionLambda(viewModel, 2))) {
+            PlaylistsHeader(run(ViewModelActionLambda(viewModel, 3)), run(ViewModelActionLambda(viewModel, 2)))
+            if (viewModel.playlists.isEmpty()) {
+                Text("No playlists yet", Modifier.padding(16.dp))
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(viewModel.playlists.toList(), key = MusicPlaylist::id) { playlist ->
+                    PlaylistRow(playlist, PlaylistCallbackAction(onOpen, playlist, 0), PlaylistCallbackAction(onDelete, playlist, 1))
+                }
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+
+    /** The playlists sheet's header: its title, a new playlist button and a close button. */
+    @JvmStatic
+    @Composable
+    fun PlaylistsHeader(onCreate: () -> Any?, onClose: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Your Playlists", Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            IconButton(onClick = { onCreate() }) { Icon(Icons.Filled.Add, "New Playlist") }
+            IconButton(onClick = { onClose() }) { Icon(Icons.Filled.Close, "Close") }
+        }
+    }
+
+    @Composable
+    private fun PlaylistRow(playlist: MusicPlaylist, onOpen: () -> Any?, onDelete: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onOpen() }.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(playlist.name, fontWeight = FontWeight.SemiBold)
+                Text("${playlist.songCount} songs", fontSize = 12.sp)
+            }
+            IconButton(onClick = { onDelete() }) { Icon(Icons.Filled.Delete, "Delete ${playlist.name}") }
+        }
+    }
+
+    /** Asks for a new playlist's name; onCreate gets the name as typed. */
+    @JvmStatic
+    @Composable
+    fun CreatePlaylistDialog(onDismiss: () -> Any?, onCreate: (String) -> Any?) {
+        var name by rememberSaveable { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            title = { Text("New Playlist") },
+            text = { OutlinedTextField(name, { name = it }, label = { Text("Playlist name") }, singleLine = true) },
+            confirmButton = { TextButton(onClick = { onCreate(name) }) { Text("Create") } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
+        )
+    }
+
+    /** A category: its title over a row of song cards; a card plays the category from that song. */
+    @JvmStatic
+    @Composable
+    fun SongListSection(title: String, songs: List<MusicItem>, viewModel: MusicViewModel, onSongClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(title, Modifier.padding(horizontal = 16.dp), color = onText, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(8.dp))
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(songs, key = MusicItem::id) { song ->
+                    val onClick = remember(viewModel, songs, song, onSongClick) { PlaylistSelectAction(viewModel, songs, song, action(onSongClick)) }
+                    SongCard(song, onClick)
+                }
+            }
+        }
+    }
+
+    /** A song's cover with its title and artists under it. */
+    @JvmStatic
+    @Composable
+    fun SongCard(song: MusicItem, onClick: () -> Any?) {
+        Column(Modifier.width(140.dp).clickable { onClick() }.padding(start = 8.dp)) {
+            AsyncImage(song.imageUrl, song.title, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+            Text(song.title, color = onText, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.SemiBold)
+            Text(song.artists, color = onText.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** A song row: cover, title, artists and duration, and a favourite toggle. */
+    @JvmStatic
+    @Composable
+    fun SongWithActions(song: MusicItem, viewModel: MusicViewModel, onClick: () -> Any?) {
+        val liked = viewModel.isFavorite(song)
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImage(song.imageUrl, song.title, Modifier.size(56.dp).clip(RoundedCornerShape(6.dp)), contentScale = ContentScale.Crop)
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(song.title, color = onText, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.SemiBold)
+                Text("${song.artists} • ${song.duration}", color = onText.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            val onLike = remember(viewModel, song) { SaveMusicItemAction(viewModel, song, done, 1) }
+            IconButton(onClick = { onLike() }) {
+                Icon(if (liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, if (liked) "Remove from Favorites" else "Add to Favorites", tint = onText)
+            }
+        }
+    }
 }

@@ -44,7 +44,7 @@ public abstract class PlayerLambdas {
         image = new n1.e_2(false, 162220684, songContent);
         SongContent songContent2 = SongContent.SONG_INFO_CONTENT;
         songInfo = new n1.e_2(false, 313242443, songContent2);
-        DialogButtonContent dialogButtonContent3 = DialogButtonContent.PREVIEW_BUTTON;
+        DialogButtonContent dialogButtonContent3 = DialogButtonContent.INDICATOR_DOT;
         previewButton = new n1.e_2(false, -1241773814, dialogButtonContent3);
         PlayerIconLambda playerIconLambda3 = PlayerIconLambda.previousIcon;
         previousButton = new n1.e_2(false, -1542040559, playerIconLambda3);
