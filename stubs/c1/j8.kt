@@ -1,5 +1,6 @@
 // Stand-in for material3's TextKt under its shrunk name. b is Text in its compiled form: the
-// shrinker dropped the autoSize, textAlign and onTextLayout parameters, while the default mask
+// shrinker dropped the autoSize and onTextLayout parameters, and one slot carries the text
+// decoration or the text alignment (p3.k), whichever the caller gives; the default mask
 // still counts the full list (0 text, 1 modifier, 2 color, 3 autoSize, 4 fontSize, 5 fontStyle,
 // 6 fontWeight, 7 fontFamily, 8 letterSpacing, 9 textDecoration, 10 textAlign, 11 lineHeight,
 // 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 onTextLayout, 17 style).
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -32,7 +34,7 @@ object j8 {
     /** Text */
     @JvmStatic fun b(
         text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-        fontWeight: i3.k?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        fontWeight: i3.k?, fontFamily: FontFamily?, letterSpacing: Long, decorationOrAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: e3.n0_2?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) {
@@ -47,7 +49,8 @@ object j8 {
                 fontWeight = if (given(6)) fontWeight?.weight else null,
                 fontFamily = if (given(7)) fontFamily else null,
                 letterSpacing = if (given(8)) l8.e_2.unit(letterSpacing) else TextUnit.Unspecified,
-                textDecoration = if (given(9)) textDecoration else null,
+                textDecoration = if (given(9)) decorationOrAlign as? TextDecoration else null,
+                textAlign = if (given(10) && decorationOrAlign is p3.k) decorationOrAlign.align else TextAlign.Unspecified,
                 lineHeight = if (given(11)) l8.e_2.unit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
                 softWrap = if (given(13)) softWrap else true,

@@ -4,6 +4,7 @@ package vd
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Refresh
 
 object p_2 {
     @JvmField var e: g2.f_2? = null
@@ -13,4 +14,7 @@ object p_2 {
 
     /** Person */
     @JvmStatic fun d(): g2.f_2 = g2.f_2(Icons.Filled.Person)
+
+    /** Refresh (the player's retry button) */
+    @JvmStatic fun e(): g2.f_2 = g2.f_2(Icons.Filled.Refresh)
 }

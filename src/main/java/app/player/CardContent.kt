@@ -77,7 +77,7 @@ class CardContent(
             val firstEnterWithSlide = firstEnter.a(u.l0_2.h(firstSlide, slide))
             // Exit ignores fadeSpec and slideSpec; both of its parts receive null.
             val firstExit = u.l0_2.c(null, 3).a(u.l0_2.e(null, 7))
-            val leading = CardComposables.leadingContent
+            val leading = ChannelActionCache.welcomeBackAction
             val state = visibleState
             u.y_2.b(state, null, firstEnterWithSlide, firstExit, null, leading, composer, 1597446)
             d0.b_2.e(composer, d0.l1_2.g(modifier, spacing))
@@ -93,7 +93,7 @@ class CardContent(
             val secondSlide = secondOffset as og.c_2
             composer.p(false)
             u.y_2.b(state, null, secondEnter.a(u.l0_2.h(secondSlide, slide)), u.l0_2.c(null, 3).a(u.l0_2.e(null, 7)), null,
-                    n1.f_2.d(982397259, FieldRowContent(firstValue, onFirstValueChange, firstEnabled, firstFocus, 2), composer), composer, 1597446)
+                    n1.f_2.d(982397259, ScreenContentLambda2(firstValue, onFirstValueChange, firstEnabled, firstFocus, 2), composer), composer, 1597446)
             d0.b_2.e(composer, d0.l1_2.g(modifier, 16f))
             val thirdEnter = u.l0_2.b(fade, 2).a(u.l0_2.d(fade, 0.8f, 4))
             composer.a0(-1488145993)
@@ -105,7 +105,7 @@ class CardContent(
             val thirdSlide = thirdOffset as og.c_2
             composer.p(false)
             u.y_2.b(state, null, thirdEnter.a(u.l0_2.h(thirdSlide, slide)), u.l0_2.c(null, 3).a(u.l0_2.e(null, 7)), null,
-                    n1.f_2.d(1000824012, FieldRowContent(secondValue, onSecondValueChange, secondEnabled, onSecondAction, 3), composer), composer, 1597446)
+                    n1.f_2.d(1000824012, ScreenContentLambda2(secondValue, onSecondValueChange, secondEnabled, onSecondAction, 3), composer), composer, 1597446)
             d0.b_2.e(composer, d0.l1_2.g(modifier, spacing))
             val fourthEnter = u.l0_2.b(fade, 2).a(u.l0_2.d(fade, 0.8f, 4))
             composer.a0(-1488110953)
@@ -134,7 +134,7 @@ class CardContent(
             // This block follows optionsVisible, not visibleState, and uses fixed specs built from
             // 200 rather than fadeSpec or slideSpec.
             u.y_2.c(visible, null, u.l0_2.b(v.d_2.j(200, 0, null, 6), 2).a(u.l0_2.d(v.d_2.j(200, 0, null, 6), 0.0f, 6)),
-                    u.l0_2.c(v.d_2.j(200, 0, null, 6), 2).a(u.l0_2.e(v.d_2.j(200, 0, null, 6), 6)), null, CardComposables.trailingContent, composer,
+                    u.l0_2.c(v.d_2.j(200, 0, null, 6), 2).a(u.l0_2.e(v.d_2.j(200, 0, null, 6), 6)), null, ChannelActionCache.loadingIndicatorAction, composer,
                     1600518)
             composer.p(true)
         }

@@ -20,7 +20,7 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
      * The arguments are reordered here: value becomes payload, onValueChange becomes handler, and
      * caseIndex moves to the front. Used by the text-field cases 2 and 3.
      */
-    constructor(value: String, onValueChange: (String) -> Unit, isActive: Boolean, state: Any?, caseIndex: Int) :
+    constructor(value: String, onValueChange: (String) -> Any?, isActive: Boolean, state: Any?, caseIndex: Int) :
         this(caseIndex, value, onValueChange, state, isActive)
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
@@ -43,7 +43,7 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
                     val rowModifier = d0.b_2.t(d0.l1_2.e(modifier, 1.0f), PlayerDimens.itemPadding, PlayerDimens.itemPadding)
                     val item = payload as String
                     val textColor = handler as Context
-                    val visible = state as f1.d1_2<Boolean>
+                    val visible = state as f1.d1_2
                     // Row with the label and the round toggle button
                     val rowPolicy = d0.h1_2.a(d0.h_2.a, t1.c_2.k, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
@@ -218,11 +218,11 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
                         f1.u_2.x(composer, stackMaterialized, t2.f_2.c)
                         val outlinedWidth = d0.l1_2.e(modifier, 1.0f)
                         c1.z5_2.i(onY, d0.l1_2.g(outlinedWidth, 48f), false, l0.e_2.b(12f), null, null,
-                            x.n_2.a(1f, c1.z5_2.p(composer).A), null, DoubleLoginContent.stackedOutlinedLabel, composer, 805306416, 436)
+                            x.n_2.a(1f, c1.z5_2.p(composer).A), null, ChannelActionCache.cancelOutlinedAction, composer, 805306416, 436)
                         val filledModifier = d0.l1_2.g(d0.l1_2.e(modifier, 1.0f), 48f)
                         val filledShape = l0.e_2.b(12f)
                         c1.z5_2.b(onN, filledModifier, false, filledShape, c1.e0_2.a(c1.z5_2.p(composer).w, 0L, 0L, 0L, composer, 14),
-                            null, null, null, DoubleLoginContent.stackedFilledLabel, composer, 805306416, 484)
+                            null, null, null, ChannelActionCache.loginNowAction, composer, 805306416, 484)
                         composer.p(true)
                         // This p(false) closes the a0 group above, after p(true) closed the stack
                         // node.
@@ -249,11 +249,11 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
                         f1.u_2.x(composer, pairMaterialized, t2.f_2.c)
                         val outlinedWeight = d0.j1_2.a(1.0f)
                         c1.z5_2.i(onY, d0.l1_2.g(outlinedWeight, 48f), false, l0.e_2.b(12f), null, null,
-                            x.n_2.a(1f, c1.z5_2.p(composer).A), null, DoubleLoginContent.rowOutlinedLabel, composer, 805306368, 436)
+                            x.n_2.a(1f, c1.z5_2.p(composer).A), null, ChannelActionCache.cancelOutlinedAltAction, composer, 805306368, 436)
                         val filledModifier = d0.l1_2.g(d0.j1_2.a(1.0f), 48f)
                         val filledShape = l0.e_2.b(12f)
                         c1.z5_2.b(onN, filledModifier, false, filledShape, c1.e0_2.a(c1.z5_2.p(composer).w, 0L, 0L, 0L, composer, 14),
-                            null, null, null, DoubleLoginContent.rowFilledLabel, composer, 805306368, 484)
+                            null, null, null, ChannelActionCache.loginNowAltAction, composer, 805306368, 484)
                         composer.p(true)
                         composer.p(false)
                     }

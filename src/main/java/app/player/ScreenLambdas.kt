@@ -42,45 +42,45 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
       0 -> Spacer(Modifier.height(Dimens.listSpacerHeight))
       1 -> Spacer(Modifier.height(Dimens.listSpacerHeightAlt))
       2 -> {
-        Icon(v6.w_2.v(), null, Modifier.size(20.dp))
+        Icon(v6.w_2.v().vector, null, Modifier.size(20.dp))
         Spacer(Modifier.width(10.dp))
-        Text("Share Now", fontSize = 16.sp, fontWeight = FontWeight.f, letterSpacing = 0.3.sp)
+        Text("Share Now", fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.3.sp)
       }
       3 -> {
-        Icon(vd.p_2.e(), "Retry", Modifier.size(18.dp))
+        Icon(vd.p_2.e().vector, "Retry", Modifier.size(18.dp))
         Spacer(Modifier.width(8.dp))
-        Text("Retry Playback", fontWeight = FontWeight.e)
+        Text("Retry Playback", fontWeight = FontWeight.SemiBold)
       }
-      4 -> Text("OK", color = Color.f)
-      5 -> Text("Retry", fontWeight = FontWeight.f)
-      6 -> Text("Try Again", fontWeight = FontWeight.f)
-      7 -> Column(horizontalAlignment = Alignment.n) {
-        Text("Welcome Back", style = MaterialTheme.typography.e)
+      4 -> Text("OK", color = Color.White)
+      5 -> Text("Retry", fontWeight = FontWeight.Bold)
+      6 -> Text("Try Again", fontWeight = FontWeight.Bold)
+      7 -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Welcome Back", style = MaterialTheme.typography.headlineMedium)
         // Alpha 0.6 dims the subtitle relative to the title above it.
-        Text("Login to continue", style = MaterialTheme.typography.j, color = MaterialTheme.colorScheme.q.copy(alpha = 0.6f))
+        Text("Login to continue", style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
       }
       8 -> Text("LOGIN", fontSize = 16.sp)
       9 -> Text(
         text = "Get Login Details",
         fontSize = 16.sp
       )
-      10 -> Box(modifier = Modifier.fillMaxWidth().padding(top = 16.dp), contentAlignment = Alignment.e) {
-        CircularProgressIndicator(color = MaterialTheme.colorScheme.a, strokeWidth = 2.dp)
+      10 -> Box(modifier = Modifier.fillMaxWidth().padding(top = 16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = MaterialTheme.colorScheme.primary, strokeWidth = 2.dp)
       }
-      11 -> Text("Cancel", maxLines = 1, style = MaterialTheme.typography.j)
-      12 -> Text("Login Now", maxLines = 1, style = MaterialTheme.typography.j, color = MaterialTheme.colorScheme.x)
+      11 -> Text("Cancel", maxLines = 1, style = MaterialTheme.typography.bodyLarge)
+      12 -> Text("Login Now", maxLines = 1, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onError)
       // Unlike slot 11, softWrap = false lays the label out as one unbroken line instead of
       // wrapping and showing only the first line.
-      13 -> Text("Cancel", softWrap = false, maxLines = 1, style = MaterialTheme.typography.j)
-      14 -> Text("Login Now", style = MaterialTheme.typography.j, color = MaterialTheme.colorScheme.x, softWrap = false, maxLines = 1)
-      15 -> Text("Cancel", color = MaterialTheme.colorScheme.s)
+      13 -> Text("Cancel", softWrap = false, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
+      14 -> Text("Login Now", style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onError, softWrap = false, maxLines = 1)
+      15 -> Text("Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant)
       16 -> Text("Save")
-      17 -> Text("Cancel", color = MaterialTheme.colorScheme.s)
+      17 -> Text("Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant)
       18 -> Text("Create")
       // Shimmer placeholder row shown inside a card while content loads.
       19 -> Row(
         modifier = Modifier.fillMaxWidth().padding(12.dp),
-        verticalAlignment = Alignment.k
+        verticalAlignment = Alignment.CenterVertically
       ) {
         ShimmerBox(Modifier.size(60.dp), shape = RoundedCornerShape(8.dp))
         Spacer(Modifier.width(12.dp))
@@ -95,7 +95,7 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
         }
         ShimmerBox(Modifier.size(24.dp), shape = CircleShape)
       }
-      20 -> Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.e) {
+      20 -> Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
         Text("Default Audio", color = Color(0xFFB0B0B0))
       }
       // With maxLines = 1 and ellipsis, a long label is cut with "…" rather than growing the
@@ -103,11 +103,11 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
       21 -> Text(
         "Cancel",
         fontSize = 12.sp,
-        fontWeight = FontWeight.d,
+        fontWeight = FontWeight.Medium,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
       )
-      22 -> Text("Apply Selection", fontSize = 12.sp, fontWeight = FontWeight.f, overflow = TextOverflow.Ellipsis, maxLines = 1)
+      22 -> Text("Apply Selection", fontSize = 12.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
       23 -> Text("Exit")
       24 -> Text("Cancel")
       25 -> Text("Later")
@@ -130,14 +130,14 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
         val OkButton = ScreenLambdas(4)
         val RetryTextButton = ScreenLambdas(5)
         val TryAgainButton = ScreenLambdas(6)
-        val WelcomeBackContent = ScreenLambdas(7)
-        val LoginButton = ScreenLambdas(8)
-        val GetLoginDetailsButton = ScreenLambdas(9)
-        val LoadingIndicatorContent = ScreenLambdas(10)
-        val CancelOutlinedButton = ScreenLambdas(11)
-        val LoginNowButton = ScreenLambdas(12)
-        val CancelOutlinedButtonAlt = ScreenLambdas(13)
-        val LoginNowButtonAlt = ScreenLambdas(14)
+        @JvmField val WelcomeBackContent = ScreenLambdas(7)
+        @JvmField val LoginButton = ScreenLambdas(8)
+        @JvmField val GetLoginDetailsButton = ScreenLambdas(9)
+        @JvmField val LoadingIndicatorContent = ScreenLambdas(10)
+        @JvmField val CancelOutlinedButton = ScreenLambdas(11)
+        @JvmField val LoginNowButton = ScreenLambdas(12)
+        @JvmField val CancelOutlinedButtonAlt = ScreenLambdas(13)
+        @JvmField val LoginNowButtonAlt = ScreenLambdas(14)
         val CancelTextButton = ScreenLambdas(15)
         val SaveButton = ScreenLambdas(16)
         val CancelTextButtonAlt = ScreenLambdas(17)

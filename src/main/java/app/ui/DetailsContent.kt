@@ -28,11 +28,11 @@ fun DetailsContent(data: Map<String, Any?>) {
         // shows as "abc...".
         val deviceId = data["deviceId"]?.toString()?.take(20)?.plus("...") ?: "Unknown"
         DetailRow("Device ID", deviceId)
-        HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.A.copy(alpha = 0.1f))
+        HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.1f))
 
         val email = data["email"]?.toString() ?: "Unknown"
         DetailRow("Email", email)
-        HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.A.copy(alpha = 0.1f))
+        HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.1f))
 
         // Only a Long counts. An Int, String or missing value all show "Unknown".
         val lastLogin = data["lastLogin"] as? Long
@@ -50,7 +50,7 @@ fun DetailsContent(data: Map<String, Any?>) {
 
         // The divider and Device row appear only for a present, non-null deviceName.
         if (data.containsKey("deviceName") && data["deviceName"] != null) {
-            HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.A.copy(alpha = 0.1f))
+            HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.outline.copy(alpha = 0.1f))
             val deviceName = data["deviceName"]?.toString() ?: "Android"
             DetailRow("Device", deviceName)
         }

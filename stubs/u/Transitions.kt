@@ -1,0 +1,14 @@
+// Stand-ins for Compose's EnterTransition and ExitTransition as the shrunk code sees them: each
+// holds the real transition; a is plus.
+package u
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+
+class Enter(@JvmField val real: EnterTransition) {
+    fun a(other: Enter): Enter = Enter(real + other.real)
+}
+
+class Exit(@JvmField val real: ExitTransition) {
+    fun a(other: Exit): Exit = Exit(real + other.real)
+}

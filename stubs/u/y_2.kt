@@ -1,0 +1,27 @@
+// Stand-in for Compose's AnimatedVisibility under its shrunk name, called in compiled form: b
+// follows a MutableTransitionState (v.k0_2), c a Boolean; content is a compiled-form body.
+package u
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+object y_2 {
+    @JvmStatic
+    fun b(state: v.k0_2, modifier: Any?, enter: Enter, exit: Exit, label: String?, content: Any?, composer: Composer, changed: Int) {
+        n1.call(composer) {
+            AnimatedVisibility(state.real, t1.r_2.real(modifier), enter.real, exit.real, label ?: "AnimatedVisibility",
+                n1.e_2.real(content) as @Composable AnimatedVisibilityScope.() -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Any?, enter: Enter, exit: Exit, label: String?, content: Any?, composer: Composer, changed: Int) {
+        n1.call(composer) {
+            AnimatedVisibility(visible, t1.r_2.real(modifier), enter.real, exit.real, label ?: "AnimatedVisibility",
+                n1.e_2.real(content) as @Composable AnimatedVisibilityScope.() -> Unit)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's MutableTransitionState<Boolean> under its shrunk name: holds the real one.
+package v
+
+import androidx.compose.animation.core.MutableTransitionState
+
+class k0_2(initialState: Boolean) {
+    @JvmField
+    val real = MutableTransitionState(initialState)
+}
