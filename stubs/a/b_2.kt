@@ -1,7 +1,13 @@
-// Stand-in for DataStore's PreferencesKeys under its shrunk name: h0 = stringSetPreferencesKey.
+// Stand-in for DataStore's PreferencesKeys (h0 = stringSetPreferencesKey) and a Compose state
+// setter (o: the state takes the value) merged under one shrunk name.
 package a
 
 object b_2 {
     @JvmStatic
     fun h0(name: String): f5.d_2 = f5.d_2(name)
+
+    @JvmStatic
+    fun o(state: androidx.compose.runtime.MutableState<Any?>, value: Any?) {
+        state.value = value
+    }
 }

@@ -10,6 +10,14 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Ends the current group (endNode when isNode), starts the replace group of the key and reads its slot. */
+    public static Object f(int key, Composer composer, boolean isNode) {
+        f1.t_2 wrapper = f1.t_2.of(composer);
+        wrapper.p(isNode);
+        wrapper.a0(key);
+        return wrapper.P();
+    }
+
     /** Sets a layout node's composite key hash, then runs the node block (f1.u_2.o, then f1.u_2.t). */
     public static void r(int hash, Composer composer, Function2 setKeyHash, Composer same, Function1 block) {
         f1.u_2.o(composer, hash, setKeyHash);

@@ -3,6 +3,7 @@
 package d0
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,6 +11,15 @@ import androidx.compose.ui.unit.dp
 import t1.r_2
 
 object b_2 {
+    /** padding(all) */
+    @JvmStatic fun s(modifier: Modifier?, all: Float): r_2 = r_2.of(r_2.real(modifier).padding(all.dp))
+
+    /** padding(PaddingValues) */
+    @JvmStatic fun r(modifier: Modifier?, padding: androidx.compose.foundation.layout.PaddingValues): r_2 = r_2.of(r_2.real(modifier).padding(padding))
+
+    /** aspectRatio */
+    @JvmStatic fun g(modifier: Modifier?, ratio: Float): r_2 = r_2.of(r_2.real(modifier).aspectRatio(ratio))
+
     /** Spacer */
     @JvmStatic fun e(composer: Composer, modifier: Modifier?) {
         n1.call(composer) { Spacer(r_2.real(modifier)) }

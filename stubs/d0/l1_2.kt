@@ -1,6 +1,7 @@
 // Stand-in for foundation-layout's SizeKt under its shrunk name. Sizes come as floats in dp.
 package d0
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,7 +13,10 @@ import t1.r_2
 
 object l1_2 {
     /** fillMaxSize */
-    @JvmField val c: r_2 = r_2(Modifier.fillMaxSize())
+    @JvmField val c: d0_2 = d0_2(Modifier.fillMaxSize())
+
+    /** fillMaxHeight */
+    @JvmStatic fun c(modifier: Modifier?, fraction: Float): r_2 = r_2.of(r_2.real(modifier).fillMaxHeight(fraction))
 
     /** fillMaxWidth */
     @JvmStatic fun e(modifier: Modifier?, fraction: Float): r_2 = r_2.of(r_2.real(modifier).fillMaxWidth(fraction))

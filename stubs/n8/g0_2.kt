@@ -16,7 +16,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
-open class g0_2(context: Context) : NavHostController(context) {
+open class g0_2(context: Context) : NavHostController(context), container.AppContainer {
     init {
         navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())

@@ -7,6 +7,8 @@ package runtime;
 public class Composer extends app.runtime.Composer {
     /** Composer.compositeKeyHashCode as it was after the last call. */
     public long compoundKeyHash;
+    /** Composer.Empty, the marker of a slot that holds nothing yet */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);

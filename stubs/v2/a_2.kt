@@ -9,6 +9,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 
 object a_2 {
     @JvmStatic fun g(): g2.f_2 = g2.f_2(Icons.AutoMirrored.Filled.KeyboardArrowRight)
@@ -16,6 +17,9 @@ object a_2 {
     @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.Filled.Lock)
 
     @JvmStatic fun i(): g2.f_2 = g2.f_2(Icons.Filled.PlayArrow)
+
+    /** Refresh, shown by the last login (a guess) */
+    @JvmStatic fun j(): g2.f_2 = g2.f_2(Icons.Filled.Refresh)
 
     @JvmStatic fun k(): g2.f_2 = g2.f_2(Icons.Filled.DateRange)
 }

@@ -7,10 +7,14 @@ package vg
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Star
 
 object l_2 {
     @JvmField var e: g2.f_2? = null
+
+    /** caches the repeat icon that the music player builds */
+    @JvmField var g: g2.f_2? = null
 
     /** caches the aspect-ratio icon that the player builds */
     @JvmField var a: g2.f_2? = null
@@ -20,6 +24,9 @@ object l_2 {
 
     /** Favorite */
     @JvmStatic fun f(): g2.f_2 = g2.f_2(Icons.Filled.Favorite)
+
+    /** Phone, shown by the account's device id (a guess) */
+    @JvmStatic fun g(): g2.f_2 = g2.f_2(Icons.Filled.Phone)
 
     /** Star */
     @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.Filled.Star)

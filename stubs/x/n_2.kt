@@ -5,6 +5,7 @@ package x
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.dp
 import t1.r_2
 
 object n_2 {
+    /** background(brush, shape, alpha); mask bit 1 shape, bit 2 alpha left to their defaults */
+    @JvmStatic fun e(modifier: Modifier?, brush: a2.k0_2, shape: Shape?, mask: Int): r_2 =
+        r_2.of(r_2.real(modifier).background(brush.brush, if (mask and 2 != 0 || shape == null) RectangleShape else l0.d_2.real(shape)))
+
     /** BorderStroke(width in dp, color) */
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, a2.z_2.color(color))
 

@@ -1,6 +1,12 @@
-// Compose's Color under a readable name some Java files use; the values are a2.z_2's.
+// Compose's Color under a readable name some files use: the boxed colour (a2.z_2) and the values
+// and copy(alpha) of a2.z_2.
 package app.dispatch
 
-object Color2 {
-    @JvmField val black: Long = a2.z_2.b
+class Color2(value: Long) : a2.z_2(value) {
+    companion object {
+        @JvmField val black: Long = a2.z_2.b
+
+        /** copy(alpha) */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = a2.z_2.c(alpha, color)
+    }
 }

@@ -1,5 +1,7 @@
 // material3's ColorScheme under a readable name some files use: c1.i1_2 with the readable names
-// those files read (content is the colour of content on a surface, onSurface).
+// those files read (content is the colour of content on a surface, onSurface; the playlist
+// screens' surfaceTone is surfaceVariant, valueText onSurface, accent primary, labelText
+// onSurfaceVariant and cardSurface surfaceVariant).
 package app.ui
 
 import androidx.compose.material3.ColorScheme
@@ -7,4 +9,9 @@ import androidx.compose.material3.ColorScheme
 class AppColors(scheme: ColorScheme) : c1.i1_2(scheme) {
     @JvmField val content = q
     @JvmField val surface = p
+    @JvmField val surfaceTone = r
+    @JvmField val valueText = q
+    @JvmField val accent = a
+    @JvmField val labelText = s
+    @JvmField val cardSurface = r
 }

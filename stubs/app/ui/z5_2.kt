@@ -9,6 +9,11 @@ object z5_2 {
 
     @JvmStatic fun q(composer: Composer): c1.p8_2 = c1.z5_2.q(composer)
 
+    @JvmStatic fun l(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: c1.d0_2?,
+        elevation: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = c1.z5_2.l(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask)
+
     @JvmStatic fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         c1.z5_2.f(modifier, thickness, color, composer, changed, mask)
 }

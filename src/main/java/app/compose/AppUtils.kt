@@ -26,6 +26,9 @@ object AppUtils {
     }
 
     @JvmStatic
+    fun getBooleanState(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
     fun resetFlag(state: MutableState<in Boolean>) {
         state.value = false
     }

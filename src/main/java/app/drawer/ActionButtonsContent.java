@@ -46,7 +46,7 @@ public final class ActionButtonsContent implements og.e_2 {
                     }
                     function0 = (og.a_2) remembered;
                     composer.p(false);
-                    c1.z5_2.l(function0, null, false, null, null, null, MainMenuLambdas.buttonLabel, composer, 805306368, 510);
+                    c1.z5_2.l(function0, null, false, null, null, null, MainMenuLambdas.logoutButtonLambda, composer, 805306368, 510);
                     // Mode 0 returns here directly. The value is the same unit that the other
                     // modes return after the switch.
                     return unit;
@@ -67,7 +67,7 @@ public final class ActionButtonsContent implements og.e_2 {
                     }
                     og.a_2 function02 = (og.a_2) remembered2;
                     composer2.p(false);
-                    c1.z5_2.l(function02, null, false, null, null, null, ComposableLambdas.firstButtonLabel, composer2, 805306368, 510);
+                    c1.z5_2.l(function02, null, false, null, null, null, ComposableLambdas.exitTextButton, composer2, 805306368, 510);
                     break;
                 }
             case 2:
@@ -86,7 +86,7 @@ public final class ActionButtonsContent implements og.e_2 {
                     }
                     og.a_2 function03 = (og.a_2) remembered3;
                     composer3.p(false);
-                    c1.z5_2.l(function03, null, false, null, null, null, ComposableLambdas.secondButtonLabel, composer3, 805306368, 510);
+                    c1.z5_2.l(function03, null, false, null, null, null, ComposableLambdas.logoutButton, composer3, 805306368, 510);
                     break;
                 }
             default:

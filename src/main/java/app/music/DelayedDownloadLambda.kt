@@ -11,10 +11,9 @@ internal class DelayedDownloadLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(
-            viewModel.videoDaoHolder.dispatcher,
-            ToggleFavoriteAction(viewModel.videoDaoHolder, itemId, null, mode)
-        )
+        withContext(viewModel.videoDaoHolder.dispatcher) {
+            ToggleFavoriteAction(viewModel.videoDaoHolder, itemId, mode == 0).invoke()
+        }
         // The cached item is cleared only in mode 0, after the favorite action has finished on the
         // DAO dispatcher.
         if (mode == 0) {

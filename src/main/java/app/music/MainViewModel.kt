@@ -1,10 +1,20 @@
 package app.music
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.PlaylistInsertAction
+import app.core.ToggleFavoriteAction
 import app.database.ItemHolder
+import app.player.FirestorePlaylist
+import app.playlist3.IntLongUpdateTask
+import app.ui.compat.extractUrl
+import com.pro.psstream.data.database.AppDatabase_Impl
+import db.Assertions
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
 import app.player.LatestMovieItem
 import app.player.TmdbRepository
 import app.playlist.loadPlaylist
@@ -35,7 +45,7 @@ class MainViewModel(
     private val dispatchers: AppDispatchers
 ) : ViewModel() {
 
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
     lateinit var itemHolder: ItemHolder
 
     private val mutableSelectedItem = MutableStateFlow<VideoItem?>(null)
@@ -245,6 +255,65 @@ class MainViewModel(
 
     fun playVideo(video: VideoItem) {
         viewModelScope.launch {
+        }
+    }
+
+    // Import of the Firestore playlists: O is set while they are imported, Q counts those done
+    // and S is their number.
+    val mutableFlagO = MutableStateFlow(false)
+    val mutableCountQ = MutableStateFlow(0)
+    val mutableCountS = MutableStateFlow(0)
+
+    // The names the playlist code uses for the DAO holder, the recent links and the current video
+    val videoDaoHolder: AppDispatchers get() = dispatchers
+    val repository: AppDispatchers get() = dispatchers.videoDao
+    val recentUrls: MutableStateFlow<List<String>> get() = mutableRecentStreams
+    val recentKey: String get() = recentStreamUrlsKey
+    val currentVideo: MutableStateFlow<VideoItem?> get() = mutableSelectedItem
+
+    /** Reads the stored recent stream links ("recent_streams" preferences). */
+    fun loadRecentStreams(context: Context) {
+        prefs = context.getSharedPreferences("recent_streams", Context.MODE_PRIVATE)
+        val stored = prefs.getString(recentStreamUrlsKey, null) ?: return
+        val array = JSONArray(stored)
+        mutableRecentStreams.value = List(array.length()) { array.getString(it) }
+    }
+
+    /** Makes the video the current one, stores it and adds its link to the recent ones. */
+    fun selectVideo(video: VideoItem) {
+        viewModelScope.launch(block = androidx.lifecycle.n0_2(null, this, video, null, 21) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun selectPlaylist(id: Long) {
+        mutableSelectedPlaylist.value = playlists.value.firstOrNull { it.id == id }
+    }
+
+    /** Loads the channels of a playlist from its address. */
+    suspend fun updatePlaylist(id: Long, url: String) = loadM3uPlaylist(id, url)
+
+    /**
+     * Imports a playlist from Firestore: one already kept with the same address is left alone;
+     * otherwise its channels are read for the count and it is stored with its address and image,
+     * its order and its favourite flag. Counts one more imported playlist either way.
+     */
+    fun launchScrape(playlist: FirestorePlaylist) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val known = PlaylistQueryTask(dispatchers.playlistDao, RoomQuery.acquire(0, "SELECT * FROM playlists"), 0).call() as List<Playlist>
+                if (known.none { extractUrl(it.description) == playlist.url }) {
+                    val count = runCatching { loadPlaylist(playlist.url, 0L).size }.getOrDefault(0)
+                    val id = PlaylistInsertAction(dispatchers, playlist.name, "URL:" + playlist.url + "\nTHUMB:" + playlist.image, count)
+                        .invoke(this) as Long
+                    val registry = dispatchers.playlistDao
+                    Assertions.withTransaction(registry.database as AppDatabase_Impl, IntLongUpdateTask(registry, playlist.orderIndex, id))
+                    if (playlist.isFavorite) ToggleFavoriteAction(dispatchers, id, false).invoke()
+                }
+            } catch (e: Exception) {
+                Log.e("MainViewModel", "Failed to import " + playlist.url, e)
+            } finally {
+                mutableCountQ.value = mutableCountQ.value + 1
+            }
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.playlist2.AppUtils
+import app.playlist2.EmptyPlaylistsMessage
 
 /**
  * kind selects the rendered content. The companion holds one shared instance per kind from 0 to 8.
  */
-class ActionButtonContent(val kind: Int) {
+class ActionButtonContent(val kind: Int) : @Composable (Any?) -> Unit {
 
     companion object {
         val goToLoginButton = ActionButtonContent(0)
@@ -28,26 +28,26 @@ class ActionButtonContent(val kind: Int) {
     }
 
     @Composable
-    operator fun invoke(receiver: Any?) {
+    override operator fun invoke(receiver: Any?) {
         when (kind) {
             // Kinds 0 and 2 render the same text.
             0 -> Text("Go to Login")
             1 -> Text("Close")
             2 -> Text("Go to Login")
-            3 -> Text("Delete", color = MaterialTheme.colorScheme.w)
+            3 -> Text("Delete", color = MaterialTheme.colorScheme.error)
             4 -> Text("Cancel")
             5 -> Text("Logout")
             6 -> {
                 val item = receiver as LazyItemScope
                 Box(
                     modifier = with(item) { Modifier.fillParentMaxWidth() },
-                    contentAlignment = Alignment.e
+                    contentAlignment = Alignment.Center
                 ) {
-                    AppUtils.EmptyPlaylistsMessage(0)
+                    EmptyPlaylistsMessage(0)
                 }
             }
-            7 -> Text("RENEW SUBSCRIPTION", fontWeight = FontWeight.f)
-            else -> Text("Logout", color = MaterialTheme.colorScheme.w, fontWeight = FontWeight.d)
+            7 -> Text("RENEW SUBSCRIPTION", fontWeight = FontWeight.Bold)
+            else -> Text("Logout", color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Medium)
         }
     }
 }

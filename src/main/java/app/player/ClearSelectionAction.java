@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * selected playlist, otherwise raise the error toast flag.
  */
 public final class ClearSelectionAction implements og.a_2 {
-    public final og.c_2 $onPlaylistSelected;
+    public final kotlin.jvm.functions.Function1 $onPlaylistSelected;
     public final androidx.lifecycle.r0_2 $savedStateHandle;
     public final f1.d1_2 $showDialog;
     public final f1.d1_2 $playlistName;
@@ -18,7 +18,7 @@ public final class ClearSelectionAction implements og.a_2 {
     public final f1.d1_2 $showCreateDialogTrigger;
     public final f1.d1_2 $showErrorToast;
 
-    public ClearSelectionAction(og.c_2 onPlaylistSelected, androidx.lifecycle.r0_2 savedStateHandle, f1.d1_2 showDialog,
+    public ClearSelectionAction(kotlin.jvm.functions.Function1 onPlaylistSelected, androidx.lifecycle.r0_2 savedStateHandle, f1.d1_2 showDialog,
             f1.d1_2 playlistName, f1.d1_2 selectedPlaylistId, f1.d1_2 showCreateDialog, f1.d1_2 showCreateDialogTrigger,
             f1.d1_2 showErrorToast) {
         this.$onPlaylistSelected = onPlaylistSelected;

@@ -6,20 +6,20 @@ public final class ContentLambda implements og.e_2 {
     public final String $query;
     public final boolean $isSearchEnabled$delegate;
     public final String $hint;
-    public final og.c_2 $onQueryChange;
-    public final og.a_2 $onSearch;
+    public final kotlin.jvm.functions.Function1 $onQueryChange;
+    public final kotlin.jvm.functions.Function0 $onSearch;
     public final boolean $isSearching;
-    public final og.a_2 $onClose;
-    public final og.a_2 $onBack;
-    public final og.a_2 $focusModify;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $focusModify;
     public final y1.w_2 $theme;
 
     /**
      * The changed argument is dropped, and invoke passes the fixed f1.u_2.A(806882305) in its
      * place.
      */
-    public ContentLambda(String query, boolean isSearchEnabled, String hint, og.c_2 onQueryChange, og.a_2 onSearch,
-            boolean isSearching, og.a_2 onClose, og.a_2 onBack, og.a_2 focusModify, y1.w_2 theme, int changed) {
+    public ContentLambda(String query, boolean isSearchEnabled, String hint, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearch,
+            boolean isSearching, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 focusModify, y1.w_2 theme, int changed) {
         this.$query = query;
         // Copied as a plain boolean, so the value is fixed for this instance. A change needs a new
         // ContentLambda.

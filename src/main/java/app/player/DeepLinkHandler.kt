@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.pro.psstream.ui.screens.ExoPlayerActivity
 import app.music.MainViewModel
-import app.ui.compat.PlaylistScreens
-import app.activity.HostActivity
+import app.ui.compat.setBooleanState
+import app.ui.compat.toVideoItem
 import f1.d1_2
 import app.stream.Assertions
 import app.data.AppContainer
@@ -16,14 +16,17 @@ class DeepLinkHandler(
     private val container: AppContainer,
     private val playlistRepo: MainViewModel,
     private val context: Context,
-    private val targetUrl: d1_2<String?>,
-    private val launcherPlaylist: d1_2<String?>,
-    private val dialogOpen: d1_2<Boolean>,
-    private val lastPlaylist: d1_2<String?>,
-    private val currentPlaylistId: d1_2<String>,
-    private val playerKey: d1_2<String>,
-    private val importDialogVisible: d1_2<Boolean>
-) {
+    private val targetUrl: d1_2,
+    private val launcherPlaylist: d1_2,
+    private val dialogOpen: d1_2,
+    private val lastPlaylist: d1_2,
+    private val currentPlaylistId: d1_2,
+    private val playerKey: d1_2,
+    private val importDialogVisible: d1_2
+) : suspend (Any?) -> Unit {
+    // Runs as the screen's effect for each new set of link params
+    override suspend fun invoke(scope: Any?) = handle()
+
     // Opens the stream dialog, plays the link right away, or offers it as an imported playlist
     fun handle() {
         // Without params or a "url" entry, nothing changes and onParamsChanged is not called.
@@ -38,7 +41,7 @@ class DeepLinkHandler(
         if (openDialog) {
             targetUrl.value = decodedUrl
             launcherPlaylist.value = null
-            PlaylistScreens.setBooleanState(dialogOpen, true)
+            setBooleanState(dialogOpen, true)
             onParamsChanged()
             return
         }
@@ -56,14 +59,14 @@ class DeepLinkHandler(
         if (isPlay) {
             val url2 = Assertions.parseStreamUrl(decodedUrl)
             if (url2 != null) {
-                val video = PlaylistScreens.toVideoItem(url2)
-                container.records.latest()?.stateHandle?.value?.c(true, "fromStreamDialog")
+                val video = toVideoItem(url2)
+                container.currentBackStackEntry?.savedStateHandle?.set("fromStreamDialog", true)
                 playlistRepo.selectVideo(video)
                 val intent2 = Intent(context, ExoPlayerActivity::class.java).apply {
                     putExtra("video", video)
                     putExtra("isPlaylist", false)
                 }
-                (context as HostActivity).startActivity(intent2)
+                context.startActivity(intent2)
                 onParamsChanged()
                 return
             }

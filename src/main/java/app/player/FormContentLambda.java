@@ -13,15 +13,15 @@ import java.util.Map;
 public final class FormContentLambda implements og.e_2 {
     public final int mode;
     public final String title;
-    public final og.c_2 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final Object data;
-    public final og.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
     public final Object value;
-    public final og.a_2 onSave;
-    public final og.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final Object map;
     public final Object items;
 
@@ -29,7 +29,7 @@ public final class FormContentLambda implements og.e_2 {
      * Mode 0 stores the text in data, the form value in value, an extra callback in map and a
      * y1.l_2 in items.
      */
-    public FormContentLambda(String title, og.c_2 onBack, String data, og.c_2 onAction, boolean enabled, boolean visible, boolean selected, v.k0_2 value, og.a_2 onSave, og.a_2 onCancel, og.a_2 map, y1.l_2 items, int flags) {
+    public FormContentLambda(String title, kotlin.jvm.functions.Function1 onBack, String data, kotlin.jvm.functions.Function1 onAction, boolean enabled, boolean visible, boolean selected, v.k0_2 value, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 map, y1.l_2 items, int flags) {
         this.mode = 0;
         this.title = title;
         this.onBack = onBack;
@@ -49,7 +49,7 @@ public final class FormContentLambda implements og.e_2 {
      * Mode 1 stores the container, view model, Map and List in data, value, map and items. It is
      * the only mode that reaches the default branch.
      */
-    public FormContentLambda(n8.g0_2 data, MainViewModel value, Map map, og.a_2 onSave, og.c_2 onBack, og.a_2 onCancel, boolean enabled, List items, boolean visible, String title, boolean selected, og.c_2 onAction, int flags) {
+    public FormContentLambda(n8.g0_2 data, MainViewModel value, Map map, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onCancel, boolean enabled, List items, boolean visible, String title, boolean selected, kotlin.jvm.functions.Function1 onAction, int flags) {
         this.mode = 1;
         this.data = data;
         this.value = value;

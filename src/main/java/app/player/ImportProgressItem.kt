@@ -30,8 +30,8 @@ class ImportProgressItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.n
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             LinearProgressIndicator(
                 progress = current.toFloat() / total,
@@ -43,8 +43,8 @@ class ImportProgressItem(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = "Importing playlists... $current/$total",
-                color = MaterialTheme.colorScheme.s,
-                style = MaterialTheme.typography.l
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
             )
         }
     }

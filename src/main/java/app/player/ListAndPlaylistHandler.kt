@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tasks.ViewModelTask
 import app.music.MainViewModel
-import viewmodel.PlaylistTask
+import app.music.DelayedDownloadLambda
 
 class ListAndPlaylistHandler(val viewModel: MainViewModel, val kind: Int) : og.c_2 {
 
@@ -26,7 +26,7 @@ class ListAndPlaylistHandler(val viewModel: MainViewModel, val kind: Int) : og.c
                 val id = playlist.id
                 val viewModel = this.viewModel
                 androidx.lifecycle.u0_2.i(viewModel).launch(
-                        block = PlaylistTask(viewModel, id, null, 1) as suspend CoroutineScope.() -> Unit)
+                        block = DelayedDownloadLambda(1, viewModel, id) as suspend CoroutineScope.() -> Unit)
             }
         }
         return dg.o_2.a

@@ -7,10 +7,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.ui.screens.ExoPlayerActivity
 import app.compose.AppUtils
 import app.ui.ResultCallbackAdapter
-import app.ui.compat.PlaylistScreens
+import app.ui.compat.toVideoItem
 import app.music.MainViewModel
 import app.playlist3.AppDispatchers
-import app.activity.HostActivity
 import f1.d1_2
 import app.stream.Assertions
 import app.data.AppContainer
@@ -46,21 +45,21 @@ class PlaybackTask(
                 val container = first as AppContainer
                 val viewModel = second as MainViewModel
                 val context = third as Context
-                val streamUrl = fourth as d1_2<Any?>
-                val errorMessage = fifth as d1_2<Any?>
-                val dialogVisible = sixth as d1_2<Any?>
+                val streamUrl = fourth as d1_2
+                val errorMessage = fifth as d1_2
+                val dialogVisible = sixth as d1_2
                 val url = Assertions.parseStreamUrl(streamUrl.value as String)
                 // An unparseable URL only sets the error, so the dialog stays open with its text
                 // kept.
                 if (url == null) {
                     errorMessage.value = "Invalid stream URL format"
                 } else {
-                    val videoItem = PlaylistScreens.toVideoItem(url)
-                    val download = container.records.latest()
+                    val videoItem = toVideoItem(url)
+                    val download = container.currentBackStackEntry
                     if (download != null) {
-                        val liveData = download.stateHandle.value
+                        val liveData = download.savedStateHandle
                         if (liveData != null) {
-                            liveData.c(true, "fromStreamDialog")
+                            liveData["fromStreamDialog"] = true
                         }
                     }
                     viewModel.selectVideo(videoItem)
@@ -68,7 +67,7 @@ class PlaybackTask(
                         putExtra("video", videoItem)
                         putExtra("isPlaylist", false)
                     }
-                    (context as HostActivity).startActivity(intent)
+                    context.startActivity(intent)
                     // Dialog state is reset only after the activity has been launched.
                     streamUrl.value = ""
                     errorMessage.value = null
@@ -95,7 +94,7 @@ class PlaybackTask(
                 val releasable = session.releasable
                 // A new player or key makes the registered entry stale, so it is registered again
                 if (releasable != null && changed) {
-                    (releasable as AppDispatchers).release()
+                    (releasable as AppDispatchers).cancel()
                     session.releasable = null
                     session.clear()
                 }

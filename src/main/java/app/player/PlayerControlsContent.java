@@ -9,16 +9,16 @@ public final class PlayerControlsContent implements og.e_2 {
     public final List list;
     public final String title;
     public final Long duration;
-    public final og.a_2 onPlay;
-    public final og.c_2 onSeek;
-    public final og.a_2 onNext;
-    public final og.c_2 onPrevious;
-    public final og.e_2 overlay;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function1 onSeek;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function1 onPrevious;
+    public final kotlin.jvm.functions.Function2 overlay;
 
     /**
      * duration is a boxed Long and may be null. It is passed to PlaylistsSection as is.
      */
-    public PlayerControlsContent(boolean enabled, List list, String title, Long duration, og.a_2 onPlay, og.c_2 onSeek, og.a_2 onNext, og.c_2 onPrevious, og.e_2 overlay, int flags) {
+    public PlayerControlsContent(boolean enabled, List list, String title, Long duration, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function1 onPrevious, kotlin.jvm.functions.Function2 overlay, int flags) {
         this.enabled = enabled;
         this.list = list;
         this.title = title;

@@ -3,8 +3,8 @@ package app.player;
 import android.content.Context;
 
 import container.AppContainer;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.support.Unit;
 import material.Buttons;
 import runtime.Composer;
@@ -52,7 +52,7 @@ public final class PlayerOverlayContent2 implements Function2 {
                 MutableState mutableState3 = this.thirdState;
                 // The three MutableStates are not compared, so a cached action keeps the state
                 // objects it was built with; OverlayClickAction variant 1 is used.
-                OverlayClickAction action = new OverlayClickAction(appContainer, mainViewModel, context, mutableState, mutableState2, mutableState3, 1);
+                PlaybackTask action = new PlaybackTask(appContainer, mainViewModel, context, mutableState, mutableState2, mutableState3, 1);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
@@ -60,7 +60,7 @@ public final class PlayerOverlayContent2 implements Function2 {
             // Closes the replace group opened above with its key before the button is emitted;
             // start and end must stay paired.
             composer.endGroup(false);
-            Buttons.iconButton(onClick, null, false, null, null, null, ComposableLambdas.iconContent, composer, 805306368, 510);
+            Buttons.iconButton(onClick, null, false, null, null, null, ComposableLambdas.playTextButton, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,33 +14,33 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PlaylistContent(
     @JvmField val focusManager: y1.l_2,
-    @JvmField val playlist: f1.d3_2<Playlist?>,
+    @JvmField val playlist: f1.d3_2,
     @JvmField val scope: CoroutineScope,
-    @JvmField val viewModel: of.l_2,
-    @JvmField val lifecycleOwner: androidx.lifecycle.r0_2,
+    @JvmField val viewModel: app.music.MainViewModel,
+    @JvmField val lifecycleOwner: androidx.lifecycle.r0_2?,
     @JvmField val focusRequester: y1.w_2,
     @JvmField val isLoading: Boolean,
-    @JvmField val showTitle: f1.d1_2<Boolean>,
-    @JvmField val subtitle: f1.d1_2<String>,
-    @JvmField val showFavoritesOnly: f1.d1_2<Boolean>,
-    @JvmField val isLoadingVideos: f1.d1_2<Boolean>,
-    isRefreshing: f1.d1_2<Boolean>,
-    @JvmField val playlists: f1.d1_2<List<Playlist>>,
+    @JvmField val showTitle: f1.d1_2,
+    @JvmField val subtitle: f1.d1_2,
+    @JvmField val showFavoritesOnly: f1.d1_2,
+    @JvmField val isLoadingVideos: f1.d1_2,
+    isRefreshing: f1.d1_2,
+    @JvmField val playlists: f1.d1_2,
     @JvmField val emptyMessage: String?,
-    @JvmField val filteredPlaylists: f1.d3_2<List<Playlist>>,
-    columnCount: f1.d1_2<Int>,
-    spanCount: f1.d1_2<Int>,
-    @JvmField val selectedPlaylistId: f1.d1_2<Long?>,
-    @JvmField val dialogPlaylist: f1.d1_2<*>,
-    @JvmField val playlistVideos: f1.d3_2<List<VideoItem>?>,
+    @JvmField val filteredPlaylists: f1.d3_2,
+    columnCount: f1.d1_2,
+    spanCount: f1.d1_2,
+    @JvmField val selectedPlaylistId: f1.d1_2,
+    @JvmField val dialogPlaylist: f1.d1_2,
+    @JvmField val playlistVideos: f1.d3_2,
     @JvmField val context: Context,
     @JvmField val favoriteVideos: r1.q_2<VideoItem>,
-    @JvmField val searchQuery: f1.d1_2<String>,
+    @JvmField val searchQuery: f1.d1_2,
 ) : (d0.b1_2, f1.t_2, Int) -> Unit {
 
-    @JvmField val isRefreshing: f1.d3_2<Boolean> = isRefreshing
-    @JvmField val columnCount: f1.d3_2<Int> = columnCount
-    @JvmField val spanCount: f1.d3_2<Int> = spanCount
+    @JvmField val isRefreshing: f1.d3_2 = isRefreshing
+    @JvmField val columnCount: f1.d3_2 = columnCount
+    @JvmField val spanCount: f1.d3_2 = spanCount
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: d0.b1_2, composer: f1.t_2, flags: Int) {
@@ -101,15 +101,15 @@ class PlaylistContent(
             // the video list, so the header and the videos always appear together.
             if (playlist.value != null) {
                 // Header of the opened playlist
-                val name = playlist.value!!.name ?: ""
-                val titleShown = showTitle.value
-                val subtitleText = subtitle.value
+                val name = (playlist.value as Playlist).name ?: ""
+                val titleShown = showTitle.value as Boolean
+                val subtitleText = subtitle.value as String
                 composer.a0(1739388436)
                 // This callback is built only while the slot still holds `empty` and is reused
                 // after that, since it has no inputs that would rebuild it.
                 var onSubtitleChange = composer.P()
                 if (onSubtitleChange === empty) {
-                    onSubtitleChange = ef.j_2(subtitle, 24)
+                    onSubtitleChange = app.player.ui2.PlayerStateSetter(subtitle, 24)
                     composer.l0(onSubtitleChange)
                 }
                 val subtitleCallback = onSubtitleChange as (String) -> Unit
@@ -120,16 +120,16 @@ class PlaylistContent(
                 val focusChanged = composer.h(focusManager)
                 var onCloseTitle = composer.P()
                 if (focusChanged || onCloseTitle === empty) {
-                    onCloseTitle = ef.n_2(focusManager, showTitle, subtitle, 14)
+                    onCloseTitle = app.player.ui2.DispatchingTask(focusManager, showTitle, subtitle, 14)
                     composer.l0(onCloseTitle)
                 }
                 val closeTitleCallback = onCloseTitle as () -> Unit
                 composer.p(false)
-                val favoritesOnly = showFavoritesOnly.value
+                val favoritesOnly = showFavoritesOnly.value as Boolean
                 composer.a0(1739403786)
                 var onToggleFavorites = composer.P()
                 if (onToggleFavorites === empty) {
-                    onToggleFavorites = StateAction(showFavoritesOnly, 4)
+                    onToggleFavorites = ToggleStateAction(showFavoritesOnly, 4)
                     composer.l0(onToggleFavorites)
                 }
                 val toggleFavoritesCallback = onToggleFavorites as () -> Unit
@@ -149,14 +149,14 @@ class PlaylistContent(
                 val ownerChanged = composer.h(lifecycleOwner)
                 var onBack = composer.P()
                 if (ownerChanged || onBack === empty) {
-                    onBack = LifecycleAction(lifecycleOwner, 1)
+                    onBack = ClearPlaylistAction(lifecycleOwner, 1)
                     composer.l0(onBack)
                 }
                 val backCallback = onBack as () -> Unit
                 composer.p(false)
-                d2.o_2.a(
+                app.ui.compat.SearchBar(
                     name, titleShown, subtitleText, subtitleCallback, closeTitleCallback, favoritesOnly,
-                    toggleFavoritesCallback, reloadCallback, backCallback, focusRequester, composer, 806882304
+                    toggleFavoritesCallback, reloadCallback, backCallback, focusRequester, composer as runtime.ComposerImpl, 806882304
                 )
             }
             // This closes the header group whether or not the header was drawn, because
@@ -167,11 +167,11 @@ class PlaylistContent(
                 composer.a0(-1912611607)
                 // Loading or refreshing takes priority: d2.o_2.h replaces both the empty state and
                 // the grid.
-                if (!isLoading && !isRefreshing.value) {
+                if (!isLoading && !(isRefreshing.value as Boolean)) {
                     // The empty state checks the full playlists list, while the grid shows
                     // filteredPlaylists. A filter that matches nothing therefore gives an empty
                     // grid, not "No playlists found".
-                    if (playlists.value.isEmpty() && !isLoading && !isRefreshing.value) {
+                    if ((playlists.value as List<*>).isEmpty() && !isLoading && !(isRefreshing.value as Boolean)) {
                         // Empty state
                         composer.a0(-1912306040)
                         val boxPolicy = d0.p_2.d(t1.c_2.e, false)
@@ -234,7 +234,7 @@ class PlaylistContent(
                         // Playlist grid
                         composer.a0(-1910764999)
                         val shownPlaylists = filteredPlaylists.value
-                        val refreshing = isRefreshing.value
+                        val refreshing = isRefreshing.value as Boolean
                         val columns = columnCount.value
                         val span = spanCount.value
                         composer.a0(1739483129)
@@ -247,7 +247,7 @@ class PlaylistContent(
                         val playlistClickCallback = onPlaylistClick as (Playlist) -> Unit
                         var onShowDialog = a6.f_2.f(1739491321, composer, false)
                         if (onShowDialog === empty) {
-                            onShowDialog = ef.j_2(dialogPlaylist, 25)
+                            onShowDialog = app.player.ui2.PlayerStateSetter(dialogPlaylist, 25)
                             composer.l0(onShowDialog)
                         }
                         val showDialogCallback = onShowDialog as (Playlist) -> Unit
@@ -259,7 +259,7 @@ class PlaylistContent(
                         // positions in the grid call.
                         var firstViewModelCallback = composer.P()
                         if (viewModelChanged || firstViewModelCallback === empty) {
-                            firstViewModelCallback = ViewModelCallback(viewModel, 0)
+                            firstViewModelCallback = ListAndPlaylistHandler(viewModel, 0)
                             composer.l0(firstViewModelCallback)
                         }
                         val firstCallback = firstViewModelCallback as (Playlist) -> Unit
@@ -268,18 +268,18 @@ class PlaylistContent(
                         val viewModelChangedAgain = composer.h(viewModel)
                         var secondViewModelCallback = composer.P()
                         if (viewModelChangedAgain || secondViewModelCallback === empty) {
-                            secondViewModelCallback = ViewModelCallback(viewModel, 1)
+                            secondViewModelCallback = ListAndPlaylistHandler(viewModel, 1)
                             composer.l0(secondViewModelCallback)
                         }
                         val secondCallback = secondViewModelCallback as (Playlist) -> Unit
                         var noOpCallback = a6.f_2.f(1739500739, composer, false)
                         if (noOpCallback === empty) {
-                            noOpCallback = f0.t_2(24)
+                            noOpCallback = app.coroutines2.ComposeBlockDispatcher(24)
                             composer.l0(noOpCallback)
                         }
                         val thirdCallback = noOpCallback as (Playlist) -> Unit
                         composer.p(false)
-                        nb.e_2.k(
+                        PlaylistGrid(
                             shownPlaylists, viewModel, playlistClickCallback, showDialogCallback, firstCallback,
                             secondCallback, thirdCallback, null, fillMaxSize, refreshing, columns, span, composer,
                             806882368
@@ -288,7 +288,7 @@ class PlaylistContent(
                     }
                 } else {
                     composer.a0(-1912561604)
-                    d2.o_2.h(0, composer)
+                    app.ui.compat.ShimmerList(0, composer as runtime.ComposerImpl)
                     composer.p(false)
                 }
                 composer.p(false)
@@ -310,39 +310,39 @@ class PlaylistContent(
                 a6.f_2.r(boxKeyHash, composer, setKeyHash, composer, onNodeSet)
                 f1.u_2.x(composer, materializedBox, setModifier)
                 // The video list is disabled while isLoadingVideos is true.
-                val enabled = !isLoadingVideos.value
-                val favoritesOnly = showFavoritesOnly.value
+                val enabled = !(isLoadingVideos.value as Boolean)
+                val favoritesOnly = showFavoritesOnly.value as Boolean
                 // Favourites are matched by URL only, so two videos with the same URL are kept or
                 // dropped together. For example, 5 playlist videos of which 2 URLs are in the
                 // favourites give a list of 2. No favourites give an empty list, and a null
                 // playlistVideos stays null.
                 val videos: List<VideoItem>? = if (favoritesOnly) {
                     // Keep only the videos whose URL is in the favourites list
-                    playlistVideos.value?.filter { item -> favoriteVideos.any { it.url == item.url } }
+                    (playlistVideos.value as List<VideoItem>?)?.filter { item -> favoriteVideos.any { it.url == item.url } }
                 } else {
-                    playlistVideos.value
+                    playlistVideos.value as List<VideoItem>?
                 }
-                val query = searchQuery.value
-                val selectedId = selectedPlaylistId.value
+                val query = searchQuery.value as String?
+                val selectedId = selectedPlaylistId.value as Long?
                 composer.a0(-352836349)
                 val ownerChanged = composer.h(lifecycleOwner)
                 var onBack = composer.P()
                 if (ownerChanged || onBack === empty) {
                     // This back action uses LifecycleAction selector 0, while the header's uses 1;
                     // they are separate objects in separate slots.
-                    onBack = LifecycleAction(lifecycleOwner, 0)
+                    onBack = ClearPlaylistAction(lifecycleOwner, 0)
                     composer.l0(onBack)
                 }
                 val backCallback = onBack as () -> Unit
                 var onQueryChange = a6.f_2.f(-352831630, composer, false)
                 if (onQueryChange === empty) {
-                    onQueryChange = ef.j_2(searchQuery, 26)
+                    onQueryChange = app.player.ui2.PlayerStateSetter(searchQuery, 26)
                     composer.l0(onQueryChange)
                 }
                 val queryCallback = onQueryChange as (String) -> Unit
                 var onClearQuery = a6.f_2.f(-352826694, composer, false)
                 if (onClearQuery === empty) {
-                    onClearQuery = StateAction(searchQuery, 3)
+                    onClearQuery = ToggleStateAction(searchQuery, 3)
                     composer.l0(onClearQuery)
                 }
                 val clearQueryCallback = onClearQuery as () -> Unit
@@ -353,7 +353,7 @@ class PlaylistContent(
                 val clickInputsChanged = composer.h(viewModel) or composer.f(playlistVideos) or composer.h(context)
                 var onVideoClick = composer.P()
                 if (clickInputsChanged || onVideoClick === empty) {
-                    onVideoClick = ce.h_2(viewModel, context, playlistVideos, selectedPlaylistId, 8)
+                    onVideoClick = common.ChainedFunction1(viewModel, context, playlistVideos, selectedPlaylistId, 8)
                     composer.l0(onVideoClick)
                 }
                 val videoClickCallback = onVideoClick as (VideoItem) -> Unit
@@ -363,14 +363,14 @@ class PlaylistContent(
                 var onFavoriteToggle = composer.P()
                 // This callback is rebuilt only on a context change.
                 if (contextChanged || onFavoriteToggle === empty) {
-                    onFavoriteToggle = c1.q1_2(14, favoriteVideos, context)
+                    onFavoriteToggle = app.ui.FilterCallback(14, favoriteVideos, context)
                     composer.l0(onFavoriteToggle)
                 }
                 val favoriteToggleCallback = onFavoriteToggle as (VideoItem, Boolean) -> Unit
                 composer.p(false)
-                d2.o_2.c(
+                app.ui.compat.PlaylistsSection(
                     enabled, videos, query, selectedId, backCallback, queryCallback, clearQueryCallback,
-                    videoClickCallback, favoriteToggleCallback, composer, 14155824
+                    videoClickCallback, favoriteToggleCallback, composer as runtime.ComposerImpl, 14155824
                 )
                 // This closes the video box, then the group opened with -1909590657.
                 composer.p(true)

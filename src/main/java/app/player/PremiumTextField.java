@@ -37,12 +37,12 @@ public final class PremiumTextField implements og.e_2 {
                         boolean changed = composer.h(submitter);
                         Object item = composer.P();
                         if (changed || item == f1.o_2.a) {
-                            item = new ef.n_2((Object) submitter, (Object) this.focusState, (Object) textState, 16);
+                            item = new app.player.ui2.DispatchingTask((Object) submitter, (Object) this.focusState, (Object) textState, 16);
                             composer.l0(item);
                         }
-                        og.a_2 onClick = (og.a_2) item;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) item;
                         composer.p(false);
-                        c1.z5_2.g(onClick, null, false, null, null, TextFieldLambdas.submitIcon, composer, 1572864, 62);
+                        c1.z5_2.g(onClick, null, false, null, null, ComposableLambdas.pasteUrlIcon, composer, 1572864, 62);
                     }
                     return dg.o_2.a;
                 }
@@ -77,20 +77,20 @@ public final class PremiumTextField implements og.e_2 {
                         t1.r_2 textFieldModifier = d0.l1_2.e(modifier, 1.0F);
                         composer.a0(1739740181);
                         Object stored = composer.P();
-                        f1.g_2 empty = f1.o_2.a;
+                        Object empty = f1.o_2.a;
                         f1.d1_2 otherState = textState;
                         // With no key, this handler is built once per slot and kept. Later state
                         // instances passed in are not picked up.
                         if (stored == empty) {
-                            stored = new ff.x_2(valueState, otherState, 5);
+                            stored = new app.drawer.ValueChangeHandler(valueState, otherState, 5);
                             composer.l0(stored);
                         }
-                        og.c_2 onValueChange = (og.c_2) stored;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) stored;
                         composer.p(false);
                         // The trailing slot is a variant 0 instance that receives the same
                         // onSubmit and both states.
-                        c1.k5_2.a(value, onValueChange, textFieldModifier, false, null, TextFieldLambdas.placeholder,
-                                TextFieldLambdas.leadingIcon, null,
+                        c1.k5_2.a(value, onValueChange, textFieldModifier, false, null, ComposableLambdas.streamUrlLabel,
+                                ComposableLambdas.emptyLabel, null,
                                 n1.f_2.d(1917500678, new PremiumTextField(onSubmit, valueState, otherState), composer),
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912,
                                 8256824);

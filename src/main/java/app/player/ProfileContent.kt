@@ -17,9 +17,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.Edit as CameraAlt
 import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.Fingerprint
+import androidx.compose.material.icons.filled.AccountBox as Fingerprint
+import app.ui.compat.formatDateTime
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -89,7 +90,7 @@ fun ProfileContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    imageVector = vc.m_2.h(),
+                    imageVector = vc.m_2.h().vector,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
                     tint = colors.error

@@ -7,12 +7,12 @@ import app.ui.compat.PlaylistScreens;
  */
 public final class ScreenActionLambda implements og.e_2 {
     public final int kind;
-    public final og.a_2 $onClearConfirm;
+    public final kotlin.jvm.functions.Function0 $onClearConfirm;
 
     /**
      * The changed argument is accepted but not stored, so both dialogs always receive f1.u_2.A(7).
      */
-    public ScreenActionLambda(og.a_2 onClearConfirm, int changed, int kind) {
+    public ScreenActionLambda(kotlin.jvm.functions.Function0 onClearConfirm, int changed, int kind) {
         this.kind = kind;
         this.$onClearConfirm = onClearConfirm;
     }

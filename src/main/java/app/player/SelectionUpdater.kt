@@ -13,7 +13,7 @@ class SelectionUpdater private constructor(
     private val member: Boolean,
     private val owner: Any?,
     private val list: Any
-) {
+) : suspend (Any?) -> Unit {
 
     constructor(member: Boolean, viewModel: MainViewModel, items: List<*>) : this(FLOW, member, viewModel, items)
 
@@ -21,7 +21,7 @@ class SelectionUpdater private constructor(
 
     // receiver is the coroutine scope for FLOW and the preferences being edited for SNAPSHOT
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?) {
+    override suspend operator fun invoke(receiver: Any?) {
         if (kind == FLOW) {
             val items = list as List<*>
             val viewModel = owner as MainViewModel
@@ -40,9 +40,9 @@ class SelectionUpdater private constructor(
             val item = list as ListenerNode
             val preferences = receiver as b_2
             if (member) {
-                preferences.e(item.key as d_2<Boolean>, true)
+                preferences.e(item.key as d_2, true)
             } else {
-                preferences.e(item.key as d_2<Boolean>, false)
+                preferences.e(item.key as d_2, false)
             }
         }
     }

@@ -19,6 +19,8 @@ public final class AppDispatchers {
     public final VideoItemWriter videoItemWriter;
     public final Object first;
     public final Object second;
+    /** The dispatcher the database work runs on. */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public AppDispatchers(AppDatabase database) {
         this.database = database;

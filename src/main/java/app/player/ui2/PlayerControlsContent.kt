@@ -10,11 +10,12 @@ import app.ui.z5_2
 import com.pro.psstream.data.models.Playlist
 import com.pro.psstream.data.models.ServerDialog
 import com.pro.psstream.ui.screens.ExoPlayerActivity
-import controls.PlayerControlLabels
+import app.player.ComposableLambdas as PlayerControlLabels
+import app.player.ui2.StateUpdateLambda as PlayerStateAction
 import d0.h1_2
 import d0.l1_2
-import dialogs.DialogButtonLabels
-import dialogs.DialogStateAction
+import app.player.ComposableLambdas as DialogButtonLabels
+import app.player.ToggleStateAction as DialogStateAction
 import f1.d1_2
 import app.graphics.trim.h0_2
 
@@ -156,7 +157,7 @@ class PlayerControlsContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, PlayerControlLabels.buttonLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, PlayerControlLabels.closeTextButton, composer, 805306374, 510)
                 }
             }
             4 -> {
@@ -165,7 +166,7 @@ class PlayerControlsContent(
                 } else {
                     // The e0 call below is balanced by the p(true) after the label. The
                     // a0/p(false) pair inside wraps only the live marker.
-                    val rowModifier = d0.b_2.t(modifier, 8f, 3)
+                    val rowModifier = d0.b_2.t(modifier, 8f, 3f)
                     val measurePolicy = h1_2.a(d0.h_2.a, t1.c_2.k, composer, 0x30)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
@@ -244,7 +245,7 @@ class PlayerControlsContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.primaryLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.laterTextButton, composer, 805306374, 510)
                 }
             }
             7 -> {
@@ -259,7 +260,7 @@ class PlayerControlsContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.deleteLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.cancelButton, composer, 805306374, 510)
                 }
             }
             8 -> {
@@ -304,7 +305,7 @@ class PlayerControlsContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.cancelLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.cancelTextButtonBare, composer, 805306374, 510)
                 }
             }
             10 -> {

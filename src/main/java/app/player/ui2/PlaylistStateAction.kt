@@ -1,6 +1,6 @@
 package app.player.ui2
 
-import app.ui.compat.PlaylistScreens
+import app.ui.compat.setBooleanState
 import com.pro.psstream.data.models.Playlist
 import com.pro.psstream.data.models.ServerDialog
 
@@ -61,7 +61,7 @@ class PlaylistStateAction(
                 }
             }
             else -> {
-                PlaylistScreens.setBooleanState(
+                setBooleanState(
                     isImportPlaylistHelpDialogShown,
                     false
                 )

@@ -1,3 +1,5 @@
+@file:JvmName("PlaylistScreens")
+
 package app.ui.compat
 
 import activitycompose.ActivityResultLaunchers
@@ -22,13 +24,13 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.r0_2 as SavedStateHandle
 import androidx.lifecycle.n0_2
 import animation.Easings
 import animation.InfiniteAnimations
-import callbacks.DefaultEventHandler
+import app.coroutines2.ComposeBlockDispatcher as DefaultEventHandler
 import checks.Preconditions
 import com.google.firebase.auth.FirebaseAuth
 import com.pro.psstream.data.models.Playlist
@@ -54,7 +56,7 @@ import app.player.DeepLinkHandler
 import app.player.FormContentLambda
 import app.player.MovieCardContent
 import app.player.ParsedInputStream
-import home.PlayerControlsContent
+import app.player.PlayerControlsContent
 import app.player.PlayerOverlayContent2
 import app.player.PlaylistContent
 import app.player.PlaylistResultCallback
@@ -113,10 +115,10 @@ import runtime.State
 import shape.Shapes
 import snapshots.SnapshotStateList
 import state.DialogButtonContent
-import state.DialogSlotContent
-import state.DismissAction
+import app.player.ui2.PlayerControlsContent as DialogSlotContent
+import app.player.ui2.StateUpdateLambda as DismissAction
 import state.EffectTask
-import state.StateLambda
+import app.player.ui2.PlaylistStateAction as StateLambda
 import text.RestartLambda
 import textinput.TextFieldKind
 import ui.Alignment
@@ -144,7 +146,7 @@ fun createTextClassifier(context: Context, kind: TextFieldKind): TextClassifier 
     }
     val packageName = context.packageName
     // Needs API 28. Each call creates a new session, and the caller ends it with destroy().
-    return manager.createTextClassificationSession(TextClassificationContext.Builder(packageName, widgetType).build())
+    return manager!!.createTextClassificationSession(TextClassificationContext.Builder(packageName, widgetType).build())
 }
 
 /**
@@ -168,13 +170,13 @@ fun toVideoItem(stream: ParsedInputStream): VideoItem =
     VideoItem(
         title = "Live Stream",
         url = stream.url,
-        thumbnailUrl = null,
+        thumbnail = null,
         duration = 0L,
         isFavorite = false,
-        userAgent = stream.userAgent,
-        referer = stream.referer,
-        groupTitle = stream.group,
-        logo = stream.logo
+        headers = stream.headersJson,
+        drmType = stream.drmType,
+        drmKeyId = stream.drmKeyId,
+        drmKeyValue = stream.drmKeyValue
     )
 
 /**
@@ -207,14 +209,14 @@ fun getIconResId(icon: Any): Int =
 fun getIconResPackage(icon: Any): String? =
     (icon as Icon).resPackage
 
-fun setBooleanStateValue(state: MutableState<Boolean>, value: Boolean) {
+fun setBooleanStateValue(state: f1.d1_2, value: Boolean) {
     state.value = value
 }
 
-fun getLongState(state: MutableState<Long?>): Long? =
-    state.value
+fun getLongState(state: f1.d1_2): Long? =
+    state.value as Long?
 
-fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+fun setBooleanState(state: f1.d1_2, value: Boolean) {
     state.value = value
 }
 
@@ -413,10 +415,10 @@ fun AccountDialog(onDismiss: () -> Unit, composer: ComposerImpl, changed: Int) {
         Effects.launchedEffect(composer, Unit, loadUser)
         DialogComponents.alertDialog(
             onDismiss, ComposableLambdaStore.rememberLambda(1581811243, CloseButtonContent(1, onDismiss), composer),
-            null, null, null, ComposableLambdas.accountTitle,
+            null, null, null, ComposableLambdas.planDetailsContent,
             ComposableLambdaStore.rememberLambda(
                 -1599081914,
-                SubscriptionScreen(firebaseUser, isLoading, onDismiss, context, userRole, planName, authUser, userData, refreshKey),
+                SubscriptionScreen(firebaseUser, isLoading, object : og.a_2 { override fun invoke() = onDismiss() }, context, userRole, planName, authUser, userData, refreshKey),
                 composer
             ),
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284
@@ -434,10 +436,10 @@ fun PlaylistsSection(
     searchQuery: String?,
     selectedPlaylistId: Long?,
     onSearchClick: () -> Unit,
-    onPlaylistClick: (Playlist) -> Unit,
+    onPlaylistClick: (String) -> Unit,
     onPlaylistDetailClick: () -> Unit,
-    onEditPlaylist: (Playlist) -> Unit,
-    onDeletePlaylist: (Playlist, Boolean) -> Unit,
+    onEditPlaylist: (VideoItem) -> Unit,
+    onDeletePlaylist: (VideoItem, Boolean) -> Unit,
     composer: ComposerImpl,
     changed: Int
 ) {
@@ -490,7 +492,7 @@ fun MainScreen(
     mainViewModel: MainViewModel,
     deepLink: Map<*, *>?,
     onDeepLinkConsumed: () -> Unit,
-    onChannelsOpen: (String?) -> Unit,
+    onChannelsOpen: (Boolean) -> Unit,
     onToggleTheme: () -> Unit,
     currentTheme: Boolean,
     pendingPlaylists: List<*>?,
@@ -539,7 +541,7 @@ fun MainScreen(
         }
         composer.endDefaults()
         val playlistsState = CommonComposables.collectState(mainViewModel.playlists, composer)
-        val itemsByPlaylist = CommonComposables.collectState(mainViewModel.itemsByPlaylist, composer)
+        val itemsByPlaylist = CommonComposables.collectState(mainViewModel.m3uCache, composer)
         remembered = composer.rememberedValue()
         if (remembered === empty) {
             remembered = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
@@ -657,7 +659,7 @@ fun MainScreen(
             remembered = SnapshotStates.mutableStateListOf()
             composer.updateRememberedValue(remembered)
         }
-        val loadedItems = remembered as SnapshotStateList<*>
+        val loadedItems = remembered as SnapshotStateList<VideoItem>
         remembered = GroupHelpers.nextReplaceGroupRememberedValue(58912548, composer)
         if (remembered === empty) {
             remembered = SnapshotStates.mutableStateOf(false)
@@ -682,9 +684,9 @@ fun MainScreen(
         composer.endReplaceGroup()
         // With no entry, savedStateHandle is null. The selection then starts empty, and every
         // effect below that takes the handle receives null.
-        val previousEntry = navController.g.l() as NavBackStackEntry?
+        val previousEntry = navController.currentBackStackEntry as NavBackStackEntry?
         val savedStateHandle: SavedStateHandle? = if (previousEntry != null) {
-            previousEntry.y.value as SavedStateHandle?
+            SavedStateHandle.of(previousEntry.savedStateHandle)
         } else {
             null
         }
@@ -773,16 +775,16 @@ fun MainScreen(
             composer.changedInstance(pendingPlaylists)
         remembered = composer.rememberedValue()
         if (applyChanged || remembered === empty) {
-            remembered = SelectionUpdater(applyPendingPlaylists, mainViewModel, pendingPlaylists, null)
+            remembered = SelectionUpdater(applyPendingPlaylists, mainViewModel, pendingPlaylists ?: emptyList<Any?>())
             composer.updateRememberedValue(remembered)
         }
         val applyEffect = remembered as suspend CoroutineScope.() -> Unit
         composer.endReplaceGroup()
         // Restarts when either applyPendingPlaylists or pendingPlaylists changes.
         Effects.launchedEffectForKeys(applyPendingPlaylists, pendingPlaylists, applyEffect, composer)
-        val m3uCacheState = SnapshotStates.collectAsState(mainViewModel.m3uCache, composer, 0)
-        val metadataState = SnapshotStates.collectAsState(mainViewModel.metadataCache, composer, 0)
-        val historyState = SnapshotStates.collectAsState(mainViewModel.watchHistory, composer, 0)
+        val m3uCacheState = SnapshotStates.collectAsState(mainViewModel.mutableFlagO, composer, 0)
+        val metadataState = SnapshotStates.collectAsState(mainViewModel.mutableCountQ, composer, 0)
+        val historyState = SnapshotStates.collectAsState(mainViewModel.mutableCountS, composer, 0)
         val playlistsValue = playlistsState.value as List<*>?
         val selectedId = getLongState(selectedPlaylistId)
         composer.startReplaceGroup(59021531)
@@ -1051,7 +1053,7 @@ fun MainScreen(
                 ComposableLambdaStore.rememberLambda(1009446416, ActionButtonsContent(context, showNoticeDialog, 1), composer),
                 null,
                 ComposableLambdaStore.rememberLambda(1007612050, DialogSlotContent(showNoticeDialog, 6), composer),
-                null, ComposableLambdas.noticeTitle, ComposableLambdas.noticeText, null, 0L, 0L, 0L, 0L,
+                null, ComposableLambdas.exitPromptLabel, ComposableLambdas.closeAppPromptLabel, null, 0L, 0L, 0L, 0L,
                 0.0f, null, composer, 1772598, 0, 16276
             )
         }
@@ -1065,8 +1067,8 @@ fun MainScreen(
         remembered = composer.rememberedValue()
         if (deepLinkChanged || remembered === empty) {
             val handler = DeepLinkHandler(
-                deepLink, onDeepLinkConsumed, navController, mainViewModel, context, linkUrl, linkError, showLinkDialog,
-                deepLinkServer, deepLinkUrl, deepLinkTitle, deepLinkHandled, null
+                deepLink as Map<String, String>?, onDeepLinkConsumed, navController, mainViewModel, context, linkUrl, linkError, showLinkDialog,
+                deepLinkServer, deepLinkUrl, deepLinkTitle, deepLinkHandled
             )
             composer.updateRememberedValue(handler)
             remembered = handler
@@ -1094,7 +1096,7 @@ fun MainScreen(
         val focusManagerChanged = composer.changedInstance(focusManager)
         remembered = composer.rememberedValue()
         if (focusManagerChanged || remembered === empty) {
-            remembered = SearchLaunchLambda(focusManager, isSearching, searchQuery, selectedVideo, showDetails, null)
+            remembered = SearchLaunchLambda(focusManager, isSearching as androidx.compose.runtime.MutableState<Boolean>, searchQuery as androidx.compose.runtime.MutableState<String>, selectedVideo, showDetails as androidx.compose.runtime.MutableState<Boolean>)
             composer.updateRememberedValue(remembered)
         }
         val resetEffect = remembered as suspend CoroutineScope.() -> Unit
@@ -1185,7 +1187,7 @@ fun MainScreen(
                 ),
                 null,
                 ComposableLambdaStore.rememberLambda(1315301817, DialogSlotContent(pendingPlaylist, 7), composer),
-                null, ComposableLambdas.playlistDialogTitle,
+                null, ComposableLambdas.deleteAction,
                 ComposableLambdaStore.rememberLambda(818546876, DialogSlotContent(pendingPlaylist, 8), composer),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
@@ -1206,7 +1208,7 @@ fun MainScreen(
                 ComposableLambdaStore.rememberLambda(2041010966, ActionButtonsContent(context, showInfoDialog, 2), composer),
                 null,
                 ComposableLambdaStore.rememberLambda(278185240, DialogSlotContent(showInfoDialog, 9), composer),
-                null, ComposableLambdas.infoTitle, ComposableLambdas.infoText, null, 0L, 0L, 0L, 0L,
+                null, ComposableLambdas.logoutLabel, ComposableLambdas.logoutConfirmLabel, null, 0L, 0L, 0L, 0L,
                 0.0f, null, composer, 1772598, 0, 16276
             )
         }
@@ -1239,7 +1241,7 @@ fun MainScreen(
         composer.endReplaceGroup()
         if (showLinkDialog.value as Boolean) {
             val clipboard = composer.consume(PlatformLocals.clipboard) as ClipboardService
-            SnapshotStates.collectAsState(mainViewModel.localMovies, composer, 0)
+            SnapshotStates.collectAsState(mainViewModel.localVideoItems, composer, 0)
             composer.startReplaceGroup(59719134)
             remembered = composer.rememberedValue()
             if (remembered === empty) {
@@ -1257,7 +1259,7 @@ fun MainScreen(
                 ),
                 null,
                 ComposableLambdaStore.rememberLambda(-1796047914, DialogButtonContent(showLinkDialog, linkError, 2), composer),
-                null, ComposableLambdas.linkDialogTitle,
+                null, ComposableLambdas.playStreamLabel,
                 ComposableLambdaStore.rememberLambda(2002164441, PremiumTextField(linkUrl, linkError, clipboard), composer),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
@@ -1615,13 +1617,23 @@ fun SignOutDialog(onDismiss: () -> Unit, composer: ComposerImpl, changed: Int) {
         Effects.launchedEffect(composer, Unit, loadUser)
         DialogComponents.alertDialog(
             onDismiss, ComposableLambdaStore.rememberLambda(1845747273, CloseButtonContent(2, onDismiss), composer),
-            null, null, null, ComposableLambdas.signOutTitle,
+            null, null, null, ComposableLambdas.userDetailsContent,
             ComposableLambdaStore.rememberLambda(
                 -1335145884,
-                ProfileContent(
-                    firebaseUser, isLoading, onDismiss, context, launcher, errorMessage, isProcessing, displayName,
-                    statusMessage, userRole, email, photoUrl, planName
-                ),
+                @androidx.compose.runtime.Composable {
+                    ProfileContent(
+                        firebaseUser, isLoading as androidx.compose.runtime.MutableState<Boolean>, onDismiss, context,
+                        launcher as androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>,
+                        errorMessage as androidx.compose.runtime.MutableState<String?>,
+                        isProcessing as androidx.compose.runtime.MutableState<Boolean>,
+                        displayName as androidx.compose.runtime.MutableState<String>,
+                        statusMessage as androidx.compose.runtime.MutableState<String?>,
+                        userRole as androidx.compose.runtime.MutableState<String?>,
+                        email as androidx.compose.runtime.MutableState<Long?>,
+                        photoUrl as androidx.compose.runtime.MutableState<Long?>,
+                        planName as androidx.compose.runtime.MutableState<String?>
+                    )
+                },
                 composer
             ),
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284

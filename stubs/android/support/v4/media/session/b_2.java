@@ -9,7 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Stand-in for a shrinker-merged static holder under its shrunk name: b holds the ExoPlayer the
  * screens share, C(context) gives it (built on first use), D(context, id) is
- * ContextCompat.getColorStateList.
+ * ContextCompat.getColorStateList, a(enabled, onBack, composer, changed, mask) is activity-compose's
+ * BackHandler in its compiled form.
  */
 public final class b_2 {
     public static ExoPlayer b;
@@ -22,6 +23,11 @@ public final class b_2 {
             b = new ExoPlayer.Builder(context.getApplicationContext()).build();
         }
         return b;
+    }
+
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, f1.t_2.real(composer), changed, mask);
     }
 
     public static ColorStateList D(Context context, int id) {

@@ -1,0 +1,17 @@
+// Stand-in for an icon getter and cache under its shrunk name: k is the search icon (its callers
+// label it "Search"); a caches the player's low-brightness icon.
+package v3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    @JvmField var a: g2.f_2? = null
+
+    /** Email, shown by the account's email (a guess from where it is shown) */
+    @JvmStatic fun j(): g2.f_2 = g2.f_2(Icons.Filled.Email)
+
+    @JvmStatic fun k(): ImageVector = Icons.Filled.Search
+}
