@@ -37,26 +37,26 @@ class MusicScreen(
                 // default music bar appears only when none of them apply.
                 val selectedPlaylist = viewModel.selectedPlaylist.value
                 if (selectedPlaylist != null) {
-                    // The integer picks the MusicBarAction variant. Keying on viewModel rebuilds
+                    // The integer picks the ViewModelActionLambda variant. Keying on viewModel rebuilds
                     // the callback only when the view model instance changes.
-                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 0) }
+                    val onBackClick = remember(viewModel) { ViewModelActionLambda(viewModel, 0) }
                     PlaylistTopBar(selectedPlaylist.name, onBackClick)
-                } else if (viewModel.favorites.value) {
-                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 1) }
+                } else if (viewModel.repeatEnabled.value) {
+                    val onBackClick = remember(viewModel) { ViewModelActionLambda(viewModel, 1) }
                     PlaylistTopBar("Favorites", onBackClick)
                 } else if (viewModel.isRefreshing.value) {
-                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 2) }
-                    val onExit = remember(viewModel) { MusicBarAction(viewModel, 3) }
+                    val onBackClick = remember(viewModel) { ViewModelActionLambda(viewModel, 2) }
+                    val onExit = remember(viewModel) { ViewModelActionLambda(viewModel, 3) }
                     SelectionTopBar(onBackClick, onExit)
                 } else {
-                    val onBackClick = remember(viewModel) { MusicBarAction(viewModel, 4) }
-                    val onExit = remember(viewModel) { MusicBarAction(viewModel, 5) }
-                    val onSearchClick = remember(viewModel) { MusicBarAction(viewModel, 6) }
-                    // Read outside remember, so the message updates each recomposition while the
+                    val onBackClick = remember(viewModel) { ViewModelActionLambda(viewModel, 4) }
+                    val onExit = remember(viewModel) { ViewModelActionLambda(viewModel, 5) }
+                    val onSearchClick = remember(viewModel) { ViewModelActionLambda(viewModel, 6) }
+                    // Read outside remember, so the search text updates each recomposition while the
                     // callbacks stay stable.
-                    val errorMessage = viewModel.errorMessage.value
-                    val onRetry = remember(viewModel) { MusicBarCallback(viewModel, 0) }
-                    val onSettingsClick = remember(viewModel) { MusicBarAction(viewModel, 7) }
+                    val errorMessage = viewModel.searchText.value
+                    val onRetry = remember(viewModel) { ViewModelCallbackLambda(viewModel, 0) }
+                    val onSettingsClick = remember(viewModel) { ViewModelActionLambda(viewModel, 7) }
                     MusicTopBar(onBackClick, onExit, onSearchClick, errorMessage, onRetry, onSettingsClick)
                 }
             } else {

@@ -5,7 +5,7 @@ import app.music.MusicViewModel
 class ViewModelActionLambda(
     val viewModel: MusicViewModel,
     val kind: Int
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Kinds 0 and 5 do the same thing. Kinds 1, 3, 4, 6 and 8 set the repeat or shuffle flags
         // directly.

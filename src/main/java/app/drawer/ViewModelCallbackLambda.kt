@@ -6,7 +6,7 @@ import com.pro.psstream.data.models.MusicPlaylist
 class ViewModelCallbackLambda(
     val viewModel: MusicViewModel,
     val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

@@ -185,6 +185,14 @@ class MusicViewModel : ViewModel() {
         favoritesState.value = loadFavorites()
     }
 
+    /** Releases what setup made: the notification, the media session and the player. */
+    override fun onCleared() {
+        if (!::appContext.isInitialized) return
+        notificationManager.setPlayer(null)
+        mediaSession?.release()
+        exoPlayer.release()
+    }
+
     /** What the notification shows: the player's current song and controls. */
     fun notificationContent(): ExoPlayer = exoPlayer
 

@@ -3,14 +3,20 @@ package app.drawer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.music.MusicViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,11 +33,15 @@ class MusicRouteTest {
     @Before
     fun startServer() = StandIn.start()
 
-    @Test
-    fun categoriesLoadAndASongOpensTheSongDetailScreen() {
-        val viewModel = MusicViewModel()
-        val sheetVisible = mutableStateOf<Any?>(false)
-        val navigationActive = mutableStateOf<Any?>(false)
+    @After
+    fun release() = store.clear()
+
+    private val store = ViewModelStore()
+    private val viewModel = ViewModelProvider.create(store)[MusicViewModel::class]
+    private val sheetVisible = mutableStateOf<Any?>(false)
+    private val navigationActive = mutableStateOf<Any?>(false)
+
+    private fun showMusic() {
         compose.setContent {
             MaterialTheme {
                 val navController = n8.g0_2.remember()
@@ -41,7 +51,15 @@ class MusicRouteTest {
                 }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Trending Now").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun categoriesLoadAndASongOpensTheSongDetailScreen() {
+        showMusic()
+        waitFor("Trending Now")
         compose.onNodeWithText("Hindi Hits").assertExists()
         assertEquals(true, navigationActive.value)
 
@@ -55,5 +73,54 @@ class MusicRouteTest {
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Trending Now").assertExists()
+    }
+
+    @Test
+    fun aSearchResultPlaysWithTheResultsAsItsQueue() {
+        showMusic()
+        // What the music top bar's search field does on each change
+        compose.runOnIdle { ViewModelCallbackLambda(viewModel, 0)("lofi chill") }
+        waitFor("Rainy Window")
+        compose.onNodeWithText("Rainy Window").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("Rainy Window", "Slow Morning", "Purani Yaadein"), viewModel.currentSongs.map { it.title })
+        assertEquals("Rainy Window", viewModel.currentSong.value?.title)
+        compose.onNodeWithText("Quiet Desk").assertExists()
+    }
+
+    @Test
+    fun favouritesAndPlaylistsAreKeptForTheNextSession() {
+        showMusic()
+        compose.runOnIdle { ViewModelCallbackLambda(viewModel, 0)("rock songs") }
+        waitFor("Broken Amplifier")
+        compose.onAllNodesWithContentDescription("Add to Favorites")[0].performClick()
+        // The top bar's favourites button
+        compose.runOnIdle { ViewModelActionLambda(viewModel, 4)() }
+        compose.onNodeWithText("Highway Fire").assertExists()
+        compose.onNodeWithText("Broken Amplifier").assertDoesNotExist()
+
+        // From the song detail screen, a new playlist holding the song
+        compose.onNodeWithText("Highway Fire").performClick()
+        compose.onNodeWithContentDescription("Add to Playlist").performClick()
+        compose.onNodeWithText("Playlist name").performTextInput("Road")
+        compose.onNodeWithText("Create").performClick()
+        compose.onNodeWithContentDescription("Back").performClick()
+        // The top bar's playlists button; a second "road" is refused
+        compose.runOnIdle { ViewModelActionLambda(viewModel, 5)() }
+        compose.onNodeWithText("1 songs").assertExists()
+        compose.onNodeWithContentDescription("New Playlist").performClick()
+        compose.onNodeWithText("Playlist name").performTextInput("road")
+        compose.onNodeWithText("Create").performClick()
+        compose.waitForIdle()
+        // The dialog closes either way
+        assertEquals(setOf("Playlist already exists"), viewModel.errors.value)
+        compose.onNodeWithText("Road").performClick()
+        compose.onNodeWithText("Highway Fire").assertExists()
+
+        store.clear()
+        val next = ViewModelProvider.create(store)[MusicViewModel::class]
+        next.setup(ApplicationProvider.getApplicationContext())
+        assertEquals(listOf("Highway Fire"), next.favorites.map { it.title })
+        assertEquals(listOf("Road" to listOf("sa08")), next.playlists.map { it.name to it.songIds })
     }
 }

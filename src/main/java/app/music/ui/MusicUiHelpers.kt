@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -93,10 +94,7 @@ object MusicUiHelpers {
 
     private val done = action { dg.o_2.a }
 
-    /** A first-commit action as a Kotlin callback. */
-    private fun run(action: kotlin.jvm.functions.Function0<*>): () -> Unit = { action.invoke() }
-
-    private fun callback(callback: kotlin.jvm.functions.Function1<Any?, Unit>): og.c_2 = object : og.c_2 {
+    private fun callback(callback: (Any?) -> Unit): og.c_2 = object : og.c_2 {
         override fun invoke(p1: Any?): Any? = callback(p1)
     }
 
@@ -106,8 +104,8 @@ object MusicUiHelpers {
             as @Composable LazyItemScope.(Int) -> Unit
 
     /**
-     * The music home: search results while a query is typed, a selected playlist's songs, the
-     * favourites, or the categories (loaded once per view model). The playlists sheet and the new
+     * The music home: a selected playlist's songs, the favourites, the search results while a
+     * query is typed, or the categories (loaded once per view model). The playlists sheet and the new
      * playlist dialog open over it. onOpenPlayer shows the song detail screen.
      */
     @JvmStatic
@@ -124,14 +122,6 @@ object MusicUiHelpers {
         val playlist = viewModel.selectedPlaylist.value
         Box(Modifier.fillMaxSize()) {
             when {
-                viewModel.searchText.value.isNotBlank() -> {
-                    if (viewModel.isSearching.value) {
-                        CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    } else {
-                        val results = viewModel.topResults.value
-                        LazyColumn(Modifier.fillMaxSize()) { items(results.size, itemContent = rows(results, viewModel, onOpenPlayer, 1)) }
-                    }
-                }
                 playlist != null -> {
                     val known = (viewModel.favorites + viewModel.categories.flatMap { it.songs } + viewModel.topResults.value)
                         .distinctBy { it.id }
@@ -142,10 +132,14 @@ object MusicUiHelpers {
                 }
                 viewModel.repeatEnabled.value -> {
                     val favorites = viewModel.favorites
-                    if (favorites.isEmpty()) {
-                        Text("No favorites yet", Modifier.align(Alignment.Center), color = onText)
+                    LazyColumn(Modifier.fillMaxSize()) { items(favorites.size, itemContent = rows(favorites, viewModel, onOpenPlayer, 0)) }
+                }
+                viewModel.searchText.value.isNotBlank() -> {
+                    if (viewModel.isSearching.value) {
+                        CircularProgressIndicator(Modifier.align(Alignment.Center))
                     } else {
-                        LazyColumn(Modifier.fillMaxSize()) { items(favorites.size, itemContent = rows(favorites, viewModel, onOpenPlayer, 0)) }
+                        val results = viewModel.topResults.value
+                        LazyColumn(Modifier.fillMaxSize()) { items(results.size, itemContent = rows(results, viewModel, onOpenPlayer, 1)) }
                     }
                 }
                 viewModel.categories.isEmpty() && viewModel.isBusy -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -159,8 +153,7 @@ object MusicUiHelpers {
         }
         if (viewModel.sheetVisible.value) PlaylistsSheet(viewModel)
         if (viewModel.shuffleEnabled.value) {
-            val onCreate = remember(viewModel) { ViewModelCallbackLambda(viewModel, 1) }
-            CreatePlaylistDialog(run(ViewModelActionLambda(viewModel, 8))) { onCreate(it) }
+            CreatePlaylistDialog(ViewModelActionLambda(viewModel, 8), ViewModelCallbackLambda(viewModel, 1))
         }
     }
 
@@ -191,7 +184,11 @@ object MusicUiHelpers {
                 Row(Modifier.fillMaxWidth()) {
                     IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = onText) }
                 }
-                AsyncImage(song.imageUrl, song.title, Modifier.size(280.dp).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+                AsyncImage(
+                    song.imageUrl, song.title,
+                    Modifier.weight(1f).aspectRatio(1f, matchHeightConstraintsFirst = true).clip(RoundedCornerShape(12.dp)),
+                    contentScale = ContentScale.Crop,
+                )
                 Spacer(Modifier.height(24.dp))
                 AnimatedContent(song, Modifier.fillMaxWidth(), label = "song", content = content(PlayerLambdas.songInfo))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
@@ -215,8 +212,7 @@ object MusicUiHelpers {
             }
         }
         if (viewModel.shuffleEnabled.value) {
-            val onCreate = remember(viewModel) { ViewModelCallbackLambda(viewModel, 1) }
-            CreatePlaylistDialog(run(ViewModelActionLambda(viewModel, 8))) { onCreate(it) }
+            CreatePlaylistDialog(ViewModelActionLambda(viewModel, 8), ViewModelCallbackLambda(viewModel, 1))
         }
     }
 
@@ -228,8 +224,8 @@ object MusicUiHelpers {
     private fun PlaylistsSheet(viewModel: MusicViewModel) {
         val onOpen = callback(ViewModelCallbackLambda(viewModel, 2))
         val onDelete = callback(ViewModelCallbackLambda(viewModel, 3))
-        ModalBottomSheet(onDismissRequest = run(ViewModelActionLambda(viewModel, 2))) {
-            PlaylistsHeader(run(ViewModelActionLambda(viewModel, 3)), run(ViewModelActionLambda(viewModel, 2)))
+        ModalBottomSheet(onDismissRequest = ViewModelActionLambda(viewModel, 2)) {
+            PlaylistsHeader(ViewModelActionLambda(viewModel, 3), ViewModelActionLambda(viewModel, 2))
             if (viewModel.playlists.isEmpty()) {
                 Text("No playlists yet", Modifier.padding(16.dp))
             }
