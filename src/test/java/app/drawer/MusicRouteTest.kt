@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -122,5 +124,29 @@ class MusicRouteTest {
         next.setup(ApplicationProvider.getApplicationContext())
         assertEquals(listOf("Highway Fire"), next.favorites.map { it.title })
         assertEquals(listOf("Road" to listOf("sa08")), next.playlists.map { it.name to it.songIds })
+    }
+
+    @Test
+    fun playerControlsDriveThePlayer() {
+        showMusic()
+        waitFor("Trending Now")
+        compose.onAllNodesWithText("Night Drive")[0].performClick()
+        val player = viewModel.player
+        compose.runOnIdle { player.setMediaItems(viewModel.currentSongs.map { MediaItem.fromUri(it.songUrl) }, 2, 0L) }
+        compose.onNodeWithContentDescription("Next").performClick()
+        compose.runOnIdle { assertEquals(3, player.currentMediaItemIndex) }
+        compose.onNodeWithContentDescription("Previous").performClick()
+        compose.runOnIdle { assertEquals(2, player.currentMediaItemIndex) }
+        compose.onNodeWithText("Shuffle").performClick()
+        compose.runOnIdle { assertEquals(true, player.shuffleModeEnabled) }
+        // Repeat cycles off, all, one, off
+        val modes = (1..3).map {
+            compose.onNodeWithText("Repeat", substring = true).performClick()
+            compose.runOnIdle { player.repeatMode }
+        }
+        assertEquals(listOf(Player.REPEAT_MODE_ALL, Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF), modes)
+        compose.onNodeWithContentDescription("Pause").performClick()
+        compose.runOnIdle { assertEquals(false, player.playWhenReady) }
+        compose.onNodeWithContentDescription("Play").assertExists()
     }
 }

@@ -87,6 +87,9 @@ object MusicUiHelpers {
 
     private val onText = Color.White
 
+    /** The colour of a control that is on. */
+    private val active = Color(4280138068L)
+
     /** A Kotlin callback as the function type the first commit's actions take. */
     private fun action(callback: () -> Any?): og.a_2 = callback as? og.a_2 ?: object : og.a_2 {
         override fun invoke(): Any? = callback()
@@ -193,8 +196,13 @@ object MusicUiHelpers {
                 AnimatedContent(song, Modifier.fillMaxWidth(), label = "song", content = content(PlayerLambdas.songInfo))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     IconButton(onClick = { onLike() }) { Icon(if (liked.value == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Like", tint = onText) }
-                    IconButton(onClick = { onShuffle() }) { Text(if (shuffle.value == true) "Shuffle on" else "Shuffle", color = onText) }
-                    IconButton(onClick = { onRepeat() }) { Text("Repeat ${repeatMode.value}", color = onText) }
+                    TextButton(onClick = { onShuffle() }) { Text("Shuffle", color = if (shuffle.value == true) active else onText.copy(alpha = 0.7f)) }
+                    TextButton(onClick = { onRepeat() }) {
+                        Text(
+                            when (repeatMode.value) { 1 -> "Repeat one"; 2 -> "Repeat all"; else -> "Repeat" },
+                            color = if (repeatMode.value == 0) onText.copy(alpha = 0.7f) else active,
+                        )
+                    }
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { onPrevious() }, content = PlayerLambdas.previousButton as @Composable () -> Unit)
