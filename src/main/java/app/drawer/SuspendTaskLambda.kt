@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.core.HistoryStore
 import app.music.MusicViewModel
+import app.music.loadCat2
 import com.pro.psstream.MainActivity
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -53,7 +54,7 @@ class SuspendTaskLambda(
                 // model never start a second load.
                 if (!vm.initialized) {
                     vm.initialized = true
-                    vm.viewModelScope.launch { vm.loadFromApi() }
+                    vm.viewModelScope.launch { vm.loadCat2() }
                 }
             }
             1 -> {
