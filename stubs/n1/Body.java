@@ -54,7 +54,38 @@ final class Body implements FunctionBase, Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        java.lang.reflect.Method own = declaredInvoke(body, Object.class, androidx.compose.runtime.Composer.class, int.class);
+        if (own != null) {
+            return call(own, scope(p1), f1.t_2.of(composer), changed);
+        }
         return ((Function3) body).invoke(scope(p1), f1.t_2.of(composer), changed);
+    }
+
+    /**
+     * A class whose supertype is a composable function type (ScreenLambdas) is compiled with
+     * invoke(.., Composer, int) alone, without the erased bridge that a Function3 call needs.
+     */
+    private static java.lang.reflect.Method declaredInvoke(Object body, Class<?>... types) {
+        try {
+            return body.getClass().getMethod("invoke", types);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    private Object call(java.lang.reflect.Method method, Object... args) {
+        try {
+            method.invoke(body, args);
+            return kotlin.Unit.INSTANCE;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
     }
 
     @Override

@@ -13,3 +13,9 @@ fun call(composer: Any?, content: @Composable () -> Unit) {
 /** A compiled-form lambda (n1.e_2, a file's own body) as a real composable lambda of no argument. */
 @Suppress("UNCHECKED_CAST")
 fun content0(lambda: Any?): @Composable () -> Unit = e_2.real(lambda) as @Composable () -> Unit
+
+/**
+ * A compiled-form lambda as a real composable lambda that passes Kotlin's arity check: an n1.e_2
+ * itself (its real ComposableLambdaImpl counts as arity 2 there), a file's own body wrapped.
+ */
+fun contentOf(lambda: Any?): Any? = if (lambda is e_2) lambda else e_2.real(lambda)

@@ -21,7 +21,7 @@ object j_2 {
                 t1.r_2.real(modifier),
                 transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
                 label = label ?: "AnimatedContent",
-                content = n1.e_2.real(content) as @Composable AnimatedContentScope.(Any?) -> Unit,
+                content = n1.contentOf(content) as @Composable AnimatedContentScope.(Any?) -> Unit,
             )
         }
     }

@@ -13,7 +13,7 @@ object y_2 {
     fun b(state: v.k0_2, modifier: Any?, enter: Enter, exit: Exit, label: String?, content: Any?, composer: Composer, changed: Int) {
         n1.call(composer) {
             AnimatedVisibility(state.real, t1.r_2.real(modifier), enter.real, exit.real, label ?: "AnimatedVisibility",
-                n1.e_2.real(content) as @Composable AnimatedVisibilityScope.() -> Unit)
+                n1.contentOf(content) as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }
 
@@ -21,7 +21,7 @@ object y_2 {
     fun c(visible: Boolean, modifier: Any?, enter: Enter, exit: Exit, label: String?, content: Any?, composer: Composer, changed: Int) {
         n1.call(composer) {
             AnimatedVisibility(visible, t1.r_2.real(modifier), enter.real, exit.real, label ?: "AnimatedVisibility",
-                n1.e_2.real(content) as @Composable AnimatedVisibilityScope.() -> Unit)
+                n1.contentOf(content) as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }
 }

@@ -5,9 +5,31 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.widget.Toast
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import app.player.AuthFlowStep
+import app.player.CardContent
+import app.player.LoginSubmitAction
 import app.player.SaveUserInfoFailureListener
+import app.player.ScreenContentLambda2
+import app.player.SignInHandler
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -125,4 +147,97 @@ object AppUtils {
             { message: Any? -> onError(message as String) },
         ).invoke(null)
     }
+
+    /**
+     * The login screen: the login card, and the Double Login dialog while another device holds
+     * the account; onLoginSuccess runs once the account is let in on this device.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LoginScreen(onLoginSuccess: og.a_2, modifier: t1.r_2?, composer: f1.t_2, changed: Int) {
+        n1.call(composer) {
+            val context = LocalContext.current
+            val focusManager = LocalFocusManager.current
+            val focus = remember(focusManager) { y1.l_2(focusManager) }
+            val auth = remember { FirebaseAuth.getInstance() }
+            val firestore = remember { FirebaseFirestore.getInstance() }
+            val email = remember { f1.d1_2("") }
+            val password = remember { f1.d1_2("") }
+            val emailValid = remember { f1.d1_2(true) }
+            val passwordValid = remember { f1.d1_2(true) }
+            val pendingEmail = remember { f1.d1_2("") }
+            val pendingPassword = remember { f1.d1_2("") }
+            val loading = remember { f1.d1_2(false) }
+            val otherDevice = remember { f1.d1_2(null) }
+            val doubleLogin = remember { f1.d1_2(false) }
+            // The card's rows enter once, when the screen first shows
+            val visibleState = remember { v.k0_2(false).also { it.real.targetState = true } }
+            val signIn = SignInHandler(focus, auth, firestore, context, onLoginSuccess, email, password, emailValid,
+                passwordValid, pendingEmail, pendingPassword, loading, otherDevice, doubleLogin)
+            Box(t1.r_2.real(modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+                LoginForm(email.value as String, object : og.c_2 {
+                    override fun invoke(value: Any?): Any? {
+                        email.value = value
+                        emailValid.value = true
+                        return Unit
+                    }
+                }, password.value as String, object : og.c_2 {
+                    override fun invoke(value: Any?): Any? {
+                        password.value = value
+                        passwordValid.value = true
+                        return Unit
+                    }
+                }, emailValid.value as Boolean, passwordValid.value as Boolean, loading.value as Boolean, visibleState,
+                    signIn, object : og.a_2 {
+                        // Login details are sold on the subscription page
+                        override fun invoke(): Any? {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SUBSCRIPTION_PAGE))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            return Unit
+                        }
+                    }, signIn, focus, f1.t_2.of(currentComposer), 0)
+            }
+            if (doubleLogin.value == true) {
+                // Cancel leaves the account to the other device; Login Now takes it over
+                val cancel = {
+                    doubleLogin.value = false
+                    auth.signOut()
+                }
+                val loginHere = LoginSubmitAction(auth, firestore, context, doubleLogin as MutableState<Boolean>,
+                    loading as MutableState<Boolean>, pendingEmail as MutableState<String>, pendingPassword as MutableState<String>,
+                    otherDevice as MutableState<Map<*, *>?>, { onLoginSuccess() })
+                Dialog(cancel) {
+                    Card(shape = RoundedCornerShape(20.dp)) {
+                        val body = ScreenContentLambda2(1, otherDevice.value, cancel, loginHere, false)
+                        (n1.e_2.real(body) as @Composable ColumnScope.() -> Unit)(this)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The login card, called in compiled form: email and password fields with their validity,
+     * LOGIN (onLogin) and Get Login Details (onGetDetails) while not loading; the password's Done
+     * key runs onPasswordDone. visibleState lets the rows enter.
+     */
+    @JvmStatic
+    fun LoginForm(
+        email: String, onEmailChange: og.c_2, password: String, onPasswordChange: og.c_2, emailValid: Boolean,
+        passwordValid: Boolean, loading: Boolean, visibleState: v.k0_2, onLogin: og.a_2, onGetDetails: og.a_2,
+        onPasswordDone: og.a_2, focus: y1.l_2, composer: f1.t_2, changed: Int,
+    ) {
+        n1.call(composer) {
+            val spec = remember { v.d_2.j(500, 0, null, 6) }
+            Card(Modifier.fillMaxWidth().padding(24.dp), shape = RoundedCornerShape(24.dp)) {
+                val content = CardContent(visibleState, spec, spec, loading, email, onEmailChange, emailValid, focus, password,
+                    onPasswordChange, passwordValid, onPasswordDone, onLogin, onGetDetails)
+                @Suppress("UNCHECKED_CAST")
+                (n1.e_2.real(content) as @Composable ColumnScope.() -> Unit)(this)
+            }
+        }
+    }
+
+    // Where the subscription, and with it the login details, can be bought
+    private const val SUBSCRIPTION_PAGE = "https://subscription.example/renew"
 }

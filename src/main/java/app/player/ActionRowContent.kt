@@ -22,9 +22,9 @@ class ActionRowContent(val loading: Boolean, val onClick: og.a_2, val kind: Int)
             val shape = RoundedCornerShape(12.dp)
             when (kind) {
                 0 -> Button({ onClick() }, modifier, enabled = !loading, shape = shape,
-                    content = n1.e_2.real(ChannelActionCache.loginAction) as @Composable RowScope.() -> Unit)
+                    content = n1.contentOf(ChannelActionCache.loginAction) as @Composable RowScope.() -> Unit)
                 else -> OutlinedButton({ onClick() }, modifier, enabled = !loading, shape = shape,
-                    content = n1.e_2.real(ChannelActionCache.getLoginDetailsAction) as @Composable RowScope.() -> Unit)
+                    content = n1.contentOf(ChannelActionCache.getLoginDetailsAction) as @Composable RowScope.() -> Unit)
             }
         }
         return Unit

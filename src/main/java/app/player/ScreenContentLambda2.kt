@@ -87,7 +87,7 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
                     // The button tint is 0.22 alpha of the accent while visible is true and 0.12
                     // when false, so the background follows the toggle state.
                     val boxModifier = d0.b_2.s(x.n_2.f(clickableModifier,
-                        if (visible.value) a2.z_2.c(0.22f, PlayerColors.accent)
+                        if (visible.value as Boolean) a2.z_2.c(0.22f, PlayerColors.accent)
                         else a2.z_2.c(0.12f, PlayerColors.accent), a2.g0_2.b), 10f)
                     val boxPolicy = d0.p_2.d(center, false)
                     val boxKeyHash = composer.T.hashCode()
@@ -337,7 +337,7 @@ class ScreenContentLambda2(val caseIndex: Int, val payload: Any?, val handler: A
                     val rowModifier = d0.b_2.u(modifier, 0.0f, 8f, 1)
                     val viewModel = payload as MusicViewModel
                     val q = handler as MusicItem
-                    val onPlay = state as () -> Unit
+                    val onPlay = state as og.a_2
                     val columnPolicy = d0.v_2.a(d0.h_2.c, start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
