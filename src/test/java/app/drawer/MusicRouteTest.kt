@@ -149,4 +149,19 @@ class MusicRouteTest {
         compose.runOnIdle { assertEquals(false, player.playWhenReady) }
         compose.onNodeWithContentDescription("Play").assertExists()
     }
+
+    @Test
+    fun aSleepTimerCountsDownAndCanBeCancelled() {
+        showMusic()
+        waitFor("Trending Now")
+        compose.onAllNodesWithText("Night Drive")[0].performClick()
+        compose.onNodeWithContentDescription("Sleep Timer").performClick()
+        compose.onNodeWithText("15 minutes").performClick()
+        // Starting closes the card; the time left shows under the controls
+        compose.onNodeWithText("1 hour").assertDoesNotExist()
+        compose.onNodeWithText("Sleep timer 15:00").assertExists()
+        compose.onNodeWithContentDescription("Sleep Timer").performClick()
+        compose.onNodeWithText("Cancel Timer").performClick()
+        compose.onNodeWithText("Sleep timer", substring = true).assertDoesNotExist()
+    }
 }

@@ -30,6 +30,8 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -55,6 +57,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import app.drawer.ViewModelActionLambda
 import app.drawer.ViewModelCallbackLambda
 import app.music.MusicViewModel
@@ -65,6 +68,7 @@ import app.player.PlaylistSelectAction
 import app.player.SaveMusicItemAction
 import app.player.ui2.PlayerControlLambda
 import app.player.ui2.PlayerLifecycleLambda
+import app.player.ui2.SleepTimerCard
 import app.player.ui2.PlayerLambdas
 import coil.compose.AsyncImage
 import com.pro.psstream.data.models.MusicItem
@@ -175,6 +179,9 @@ object MusicUiHelpers {
         val shuffle = remember { f1.d1_2(player.shuffleModeEnabled) }
         val repeatMode = remember { f1.d1_2(player.repeatMode) }
         val playing = remember { f1.d1_2(true) }
+        val sleepJob = remember { f1.d1_2(null) }
+        val sleepLeft = remember { f1.d1_2(null) }
+        val sleepDialog = remember { f1.d1_2(false) }
         val onLike = remember(viewModel, song) { SaveMusicItemAction(viewModel, song, done, 1) }
         val onShuffle = remember(player) { PlayerControlLambda(player, shuffle, 0) }
         val onPlayPause = remember(player) { PlayerControlLambda(player, playing, 1) }
@@ -212,10 +219,22 @@ object MusicUiHelpers {
                     IconButton(onClick = { onNext() }, content = PlayerLambdas.nextButton as @Composable () -> Unit)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    IconButton(onClick = { sleepDialog.value = true }, content = PlayerLambdas.sleepTimerButton as @Composable () -> Unit)
                     IconButton(onClick = {
                         viewModel.pendingDownload.value = song
                         viewModel.shuffleEnabled.value = true
                     }, content = PlayerLambdas.addToPlaylistButton as @Composable () -> Unit)
+                }
+                val left = sleepLeft.value as Long?
+                if (left != null) Text("Sleep timer %d:%02d".format(left / 60000, left / 1000 % 60), color = onText)
+            }
+        }
+        // The sleep timer card; starting or cancelling a timer closes it
+        if (sleepDialog.value == true) {
+            Dialog(onDismissRequest = { sleepDialog.value = false }) {
+                Card(shape = RoundedCornerShape(20), colors = CardDefaults.cardColors(Color(0xFF1E1E1E))) {
+                    val card = remember(player) { n1.e_2(true, 517_300, SleepTimerCard(player, sleepJob, sleepLeft, sleepDialog)) }
+                    (card as @Composable ColumnScope.() -> Unit)()
                 }
             }
         }
