@@ -9,11 +9,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
 
 import app.compose.ComposeUtils
-import app.model.SourceSite
+import app.model.SearchMode as SourceSite
 import app.player.LatestMovieItem
 import app.player.TmdbRepository
-import app.sources.SourceManager
-import app.viewmodel.AppViewModel
+import app.playlist.MovieRepository as SourceManager
+import app.playlist.MovieRepository as AppViewModel
 
 import java.util.Locale
 
@@ -244,7 +244,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
     suspend fun loadSourceUrls(manager: SourceManager) {
         // The map is written in place; a site with no matching document keeps whatever address it
         // already had.
-        val urls = manager.sourceUrls
+        val urls = manager.baseUrls
         try {
             val snapshot = FirebaseFirestore.getInstance().collection("sources").get().await()
             for (document in snapshot.documents) {

@@ -2,7 +2,7 @@ package app.music
 
 import android.util.Log
 import app.favorites.settingsDataStore
-import app.player.MovieItem
+import app.player.LatestMovieItem
 import app.player.SelectionUpdater
 import app.player.TmdbRepository
 import com.pro.psstream.data.database.AppDatabase_Impl
@@ -25,7 +25,7 @@ internal class LoadMoviesLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val dao = viewModel.videoDaoHolder.registry
+                val dao = viewModel.videoDaoHolder.playlistDao
                 val db = dao.database as AppDatabase_Impl
                 Assertions.performInTransaction(db, DatabaseTransaction(dao, 1))
             }
@@ -38,15 +38,15 @@ internal class LoadMoviesLambda(
                 // The finally block below always resets the loading flag, whether the fetch
                 // succeeds, finds nothing or throws.
                 viewModel.mutableMoviesLoading.value = true
-                viewModel.mutableSelectedPlaylist.value = null
+                viewModel.mutableMoviesError.value = null
                 try {
                     Log.d("MainViewModel", "🚀 Starting to fetch movies from TMDB...")
                     val repository = TmdbRepository
                     // The network fetch runs on the IO dispatcher, and this coroutine resumes on
                     // its own dispatcher afterwards.
-                    val movies: List<MovieItem> = withContext(
+                    val movies: List<LatestMovieItem> = withContext(
                         kotlinx.coroutines.Dispatchers.IO
-                    ) { TmdbRepository.loadMovieSections(this) }
+                    ) { TmdbRepository.loadMovieSections() }
                     if (movies.isNotEmpty()) {
                         viewModel.mutableMovies.value = movies
                         viewModel.mutableMoviesLoaded.value = true
@@ -56,19 +56,18 @@ internal class LoadMoviesLambda(
                         val topMovies = movies.take(30)
                         viewModel.updateImdbIds(topMovies)
                     } else {
-                        // An empty result leaves the previous movies and the loaded flag untouched
-                        // and reports through the playlist field instead.
-                        viewModel.mutableSelectedPlaylist.value = "No movies found"
+                        // An empty result leaves the previous movies and the loaded flag untouched.
+                        viewModel.mutableMoviesError.value = "No movies found"
                         Log.e("MainViewModel", "❌ No movies returned from TMDB")
                     }
                 } catch (e: Exception) {
                     Log.e("MainViewModel", "❌ Failed to load movies from TMDB: ${e.message}", e)
                     // A null exception message falls back to fixed text, so after a failure this
                     // field always holds a message.
-                    viewModel.mutableSelectedPlaylist.value = e.message ?: "Unknown error"
+                    viewModel.mutableMoviesError.value = e.message ?: "Unknown error"
                     try {
                         // There is no fallback source, so this always yields an empty list
-                        val fallbackMovies: List<MovieItem> = try {
+                        val fallbackMovies: List<LatestMovieItem> = try {
                             Log.d("MainViewModel", "No fallback available, returning empty list")
                             emptyList()
                         } catch (e2: Exception) {
@@ -94,7 +93,7 @@ internal class LoadMoviesLambda(
                 val currentFlag = viewModel.isDarkTheme.value as Boolean
                 repo.activity.settingsDataStore.updateData(
                     ThemeSaveAction(
-                        SelectionUpdater(repo, !currentFlag, null),
+                        SelectionUpdater(repo, !currentFlag),
                         null,
                         1
                     )

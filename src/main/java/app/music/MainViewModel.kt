@@ -22,7 +22,9 @@ import app.playlist3.AppDispatchers
 import app.playlist3.PlaylistQueryTask
 import app.playlist3.VideoQueryTask
 import app.room.RoomQuery
-import app.scrape.ScrapeCoroutine
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
 import com.pro.psstream.data.models.Playlist
 import com.pro.psstream.data.models.VideoItem
 import kotlinx.coroutines.Dispatchers
@@ -77,21 +79,34 @@ class MainViewModel(
     private val mutableItems = MutableStateFlow<List<Any>>(emptyList())
     val items = mutableItems.asStateFlow()
 
-    private val mutableMovies = MutableStateFlow<List<LatestMovieItem>>(emptyList())
+    val mutableMovies = MutableStateFlow<List<LatestMovieItem>>(emptyList())
     val movies = mutableMovies.asStateFlow()
 
-    private val mutableMoviesLoaded = MutableStateFlow(false)
+    val mutableMoviesLoaded = MutableStateFlow(false)
     val moviesLoaded = mutableMoviesLoaded.asStateFlow()
 
-    private val mutableMoviesLoading = MutableStateFlow(false)
+    val mutableMoviesLoading = MutableStateFlow(false)
     val moviesLoading = mutableMoviesLoading.asStateFlow()
 
-    private val mutableSelectedPlaylist = MutableStateFlow<Playlist?>(null)
+    val mutableSelectedPlaylist = MutableStateFlow<Playlist?>(null)
     val selectedPlaylist = mutableSelectedPlaylist.asStateFlow()
 
     val localVideoItems: StateFlow<List<VideoItem>>
     val playlists: StateFlow<List<Playlist>>
     val favoritePlaylists: StateFlow<List<Playlist>>
+
+    // The activity's theme setting (MainActivity sets it before the loads start) and its flag
+    val themePrefs: ItemHolder get() = itemHolder
+    val isDarkTheme = MutableStateFlow(false)
+
+    // Why the last TMDB load gave no movies
+    val mutableMoviesError = MutableStateFlow<String?>(null)
+    val moviesError = mutableMoviesError.asStateFlow()
+
+    /** Starts loading the TMDB movie sections. */
+    fun initialize() {
+        viewModelScope.launch(block = LoadMoviesLambda(2, this))
+    }
 
     init {
         // Local database
@@ -100,8 +115,8 @@ class MainViewModel(
         // WhileSubscribed(5000) keeps the query running for 5 s after the last collector leaves,
         // so a quick resubscribe reuses it instead of restarting. Until the first result arrives,
         // collectors see an empty list.
-        localVideoItems = flow(
-            ScrapeCoroutine(videoDao.database, arrayOf("video_items"), VideoQueryTask(videoDao, localVideosQuery, 0), null, 7)
+        localVideoItems = CoroutinesRoom.createFlow(
+            videoDao.database, false, arrayOf("video_items"), VideoQueryTask(videoDao, localVideosQuery, 0) as Callable<List<VideoItem>>
         )
             .stateIn(
                 scope = viewModelScope,
@@ -111,8 +126,8 @@ class MainViewModel(
 
         val playlistDao = dispatchers.playlistDao
         val allPlaylistsQuery = RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY order_index ASC")
-        playlists = flow(
-            ScrapeCoroutine(playlistDao.database, arrayOf("playlists"), PlaylistQueryTask(playlistDao, allPlaylistsQuery, 0), null, 7)
+        playlists = CoroutinesRoom.createFlow(
+            playlistDao.database as RoomDatabase, false, arrayOf("playlists"), PlaylistQueryTask(playlistDao, allPlaylistsQuery, 0) as Callable<List<Playlist>>
         )
             .stateIn(
                 scope = viewModelScope,
@@ -121,8 +136,8 @@ class MainViewModel(
             )
 
         val favoritePlaylistsQuery = RoomQuery.acquire(0, "SELECT * FROM playlists WHERE is_favorite = 1 ORDER BY order_index ASC")
-        favoritePlaylists = flow(
-            ScrapeCoroutine(playlistDao.database, arrayOf("playlists"), PlaylistQueryTask(playlistDao, favoritePlaylistsQuery, 2), null, 7)
+        favoritePlaylists = CoroutinesRoom.createFlow(
+            playlistDao.database as RoomDatabase, false, arrayOf("playlists"), PlaylistQueryTask(playlistDao, favoritePlaylistsQuery, 2) as Callable<List<Playlist>>
         )
             .stateIn(
                 scope = viewModelScope,
@@ -168,7 +183,7 @@ class MainViewModel(
      * Counts only entries whose lookup returned a non-empty imdbId. A failure on one item is
      * logged, and the loop moves on.
      */
-    private suspend fun updateImdbIds(movies: List<LatestMovieItem>) {
+    suspend fun updateImdbIds(movies: List<LatestMovieItem>) {
         var updatedCount = 0
 
         movies.forEachIndexed { index, movie ->

@@ -1,4 +1,4 @@
 package app.player
 
 /** A switch kept in the preferences: the Boolean preference key it writes. */
-class ListenerNode(val key: f5.d_2)
+open class ListenerNode(val key: f5.d_2)

@@ -12,7 +12,7 @@ data class TMDBMovieResponse(
 
     /** List of movies on this page */
     @SerializedName("results")
-    var results: List<TmdbMovie>,
+    var results: List<TMDBMovie>,
 
     /** Total number of pages available */
     @SerializedName("total_pages")

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.actions.Action
-import app.data.ViewModelFactory
-import app.dispatch3.MultiCallback
+import app.auth.FailureListener
+import app.drawer.AuthResultHandler
+import app.player.ViewModelFactory
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
@@ -44,8 +44,8 @@ class MainActivityAction(activity: MainActivity, private val kind: Int) : () -> 
                     Toast.makeText(activity, "Logging out\u2026", Toast.LENGTH_SHORT).show()
                     // Clear the bound device before signing out
                     userDoc.update("deviceId", null)
-                        .addOnSuccessListener(MultiCallback(Action(activity, 9), 28))
-                        .addOnFailureListener(MultiCallback(activity, 29))
+                        .addOnSuccessListener { AuthResultHandler(activity, 2)(it) }
+                        .addOnFailureListener(FailureListener(activity))
                 }
             }
             6 -> activity.dialogState.value = null

@@ -11,7 +11,7 @@ fun PlaylistLoadLambda(activity: MainActivity): suspend CoroutineScope.() -> Uni
     activity.loadError.value = null
     activity.ensureFirestoreReady()
     delay(500)
-    activity.loadOnIo()
+    MainActivity.loadOnIo(activity)
         .onSuccess { playlists ->
             val sorted = playlists.sortedWith(compareBy { it.id })
             activity.uiState.value = sorted

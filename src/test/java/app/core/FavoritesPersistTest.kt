@@ -3,6 +3,10 @@ package app.core
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.favorites.FavoritesRepository
+import app.favorites.favoritesDataStore
+import app.favorites.favoritesKey
+import extractors.h_2
+import kotlinx.coroutines.flow.first
 import app.player.Movie
 import android.os.Looper
 import app.player.FirestorePlaylist
@@ -39,8 +43,9 @@ class FavoritesPersistTest {
         assertFalse(PlaylistStore.containsPlaylist("https://m.example/heat"))
         PlaylistFetcher(0).run()
         assertEquals(saved.map { it.title to it.videoUrl }, PlaylistStore.playlists.value.map { it.title to it.videoUrl })
-        // Stored in the DataStore file favorites_store
-        assertTrue(context.filesDir.resolve("datastore/favorites_store.preferences_pb").exists())
+        // Stored under favorites_list in the DataStore favorites_store (one store per process, so
+        // its file may lie in an earlier test's files directory)
+        assertTrue((context.favoritesDataStore.a as h_2).f().first().c(favoritesKey) != null)
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.os.Looper
 import android.support.v4.media.session.b_2
 import android.util.Log
 import android.widget.Toast
+import android.app.AlertDialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -32,15 +34,17 @@ import app.core.PlaylistFetcher
 import app.coroutines2.SuspendTask
 import app.data.NetworkCallbackAdapter
 import app.database.ItemHolder
-import app.drawer.SuspendTaskLambda
 import app.music.LoadMoviesLambda
 import app.music.MainViewModel
+import app.player.FirestorePlaylist
 import app.startup.AuthStateObserver
+import app.startup.MainActivityAction
 import app.startup.MainActivityTask
 import app.sync.SyncTask
 import app.ui.MainScreen
 import app.ui.NoInternetContent
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -49,27 +53,38 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : ComponentActivity() {
 
-    private val viewModel: MainViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("viewModelValue")
+    private val viewModel: MainViewModel by viewModels(factoryProducer = MainActivityAction(this, 0) as () -> ViewModelProvider.Factory)
     private var stoppedInPip = false
     private var isPendingCheck = false
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: NetworkCallbackAdapter? = null
-    private var pendingNetworkRetry = false// Retry action after network comes back
+    var pendingNetworkRetry = false// Retry action after network comes back
     private var authStateListener: FirebaseAuth.AuthStateListener? = null
     private val deepLinkParams = mutableStateOf<Map<String, String>?>(null)
 
-    private val isBusy: MutableState<Boolean> = mutableStateOf<Boolean>(false)
-    private val errorMessage: MutableState<String?> = mutableStateOf<String?>(null)
+    val isBusy: MutableState<Boolean> = mutableStateOf<Boolean>(false)
+    val errorMessage: MutableState<String?> = mutableStateOf<String?>(null)
     private val isOffline: MutableState<Boolean> = mutableStateOf<Boolean>(false)
-    private val searchQuery: MutableState<String?> = mutableStateOf<String?>("")
-    private val isNetworkAvailable: MutableState<Boolean> = mutableStateOf<Boolean>(true)
-    private val uiState: MutableState<List<Any?>?> = mutableStateOf<List<Any?>?>(emptyList())
+    val searchQuery: MutableState<String?> = mutableStateOf<String?>("")
+    val isNetworkAvailable: MutableState<Boolean> = mutableStateOf<Boolean>(true)
+    val uiState: MutableState<List<Any?>?> = mutableStateOf<List<Any?>?>(emptyList())
     private val isFirstLaunch: MutableState<Boolean> = mutableStateOf<Boolean>(true)
     private val currentUrl: MutableState<String?> = mutableStateOf<String?>(null)
     private val isVpnBlocked: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
+    // The Firestore playlist import on app open (PlaylistLoadLambda)
+    val isLoading: MutableState<Boolean> = mutableStateOf<Boolean>(false)
+    val loadError: MutableState<String?> = mutableStateOf<String?>(null)
+    val hasLoaded: MutableState<Boolean> = mutableStateOf<Boolean>(false)
+
+    // The dialog on screen (null when none), and whether the update prompt was shown this run
+    val dialogState: MutableState<Any?> = mutableStateOf<Any?>(null)
+    var isUpdateDialogShown = false
+
     @Composable
-    fun showErrorScreen(onRetry: () -> Unit,onOpenSettings: () -> Unit,onCloseApp: () -> Unit) {
+    fun showErrorScreen(onRetry: () -> Any,onOpenSettings: () -> Any,onCloseApp: () -> Any) {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.background
@@ -178,7 +193,11 @@ class MainActivity : ComponentActivity() {
             }, 1500)
             return // We return here so the app doesn't load anything else!
         }
+        startApp()
+    }
 
+    /** Everything onCreate does once the environment checks passed: listeners, loads and the UI. */
+    fun startApp() {
 
         // Set up global network callback
         try {
@@ -205,13 +224,13 @@ class MainActivity : ComponentActivity() {
         val mainViewModel = getViewModel()
         // itemHolder is assigned before the loader is launched so the loader sees it.
         mainViewModel.itemHolder = ItemHolder(this)
-        mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(mainViewModel, null, 1))
+        mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(1, mainViewModel))
 
         // Uses the value captured before the checks; hasValidNetwork is asked again before
         // SuspendTask is launched.
         if (isNetworkAvailable.value) {
             if (hasValidNetwork()) {
-                lifecycleScope.launch(block = SuspendTask(this, null, 10))
+                lifecycleScope.launch { SuspendTask.checkForAppUpdates(this@MainActivity) }
             }
             syncIfOnline()
             refreshNetworkState()
@@ -341,7 +360,7 @@ class MainActivity : ComponentActivity() {
      * Returns false when there is no active network, no capabilities, or any exception. Only the
      * internet capability is required.
      */
-    private fun hasValidNetwork(): Boolean {
+    fun hasValidNetwork(): Boolean {
         return try {
             val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = cm.activeNetwork ?: return false
@@ -357,12 +376,32 @@ class MainActivity : ComponentActivity() {
      * When offline, this only flips the state to false; MainActivityTask is launched only with a
      * network.
      */
-    private fun refreshNetworkState() {
+    fun refreshNetworkState() {
         if (!hasValidNetwork()) {
             isNetworkAvailable.value = false
             return
         }
-        lifecycleScope.launch(block = MainActivityTask(this, null))
+        lifecycleScope.launch { MainActivityTask(this@MainActivity, 3).run() }
+    }
+
+    /** Makes sure Firestore is set up before the playlists are read. */
+    fun ensureFirestoreReady() {
+        FirebaseFirestore.getInstance()
+    }
+
+    /** Reloads what the screens show once the network is back. */
+    fun refreshContent() {
+        getViewModel().initialize()
+    }
+
+    /** The update prompt of SuspendTask.checkForAppUpdates; "Update" opens the update address. */
+    fun showUpdateDialog(title: String, message: String, currentVersion: String?, latestVersion: String, updateUrl: String) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage("$message\n\nCurrent version: ${currentVersion ?: "?"}\nLatest version: $latestVersion")
+            .setPositiveButton("Update") { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl))) }
+            .setNegativeButton("Later", null)
+            .show()
     }
 
 
@@ -372,14 +411,15 @@ class MainActivity : ComponentActivity() {
             android.util.Log.d("MAIN_CLEAR", "Clearing all existing playlists via ViewModel...")
 
             // Clearing runs on the main thread, then waits 500 ms before logging completion.
-            withContext(Dispatchers.Main, SuspendTaskLambda(activity, null, 4))
+            withContext(Dispatchers.Main) { activity.getViewModel().let { it.viewModelScope.launch(block = LoadMoviesLambda(0, it)) } }
             delay(500)
 
             android.util.Log.d("MAIN_CLEAR", "All playlists cleared")
         }
 
-                private suspend fun loadOnIo(activity: MainActivity): Result<Any?> {
-                    return withContext(Dispatchers.IO, PlaylistFetcher(2, null, 3))
+                @Suppress("UNCHECKED_CAST")
+                suspend fun loadOnIo(activity: MainActivity): Result<List<FirestorePlaylist>> {
+                    return withContext(Dispatchers.IO) { PlaylistFetcher(3).run() as Result<List<FirestorePlaylist>> }
                 }
             }
 }

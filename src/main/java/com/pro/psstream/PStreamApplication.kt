@@ -16,7 +16,7 @@ class PStreamApplication : Application() {
         // The source is set before the fetcher is launched so the fetcher can use it.
         PlaylistStore.source = FavoritesRepository(applicationContext)
         // This scope is never cancelled, so the fetch outlives any activity.
-        CoroutineScope(Dispatchers.IO).launch(block = PlaylistFetcher(2, null, 0))
+        CoroutineScope(Dispatchers.IO).launch { PlaylistFetcher(0).run() }
         ExoDownloadManager.init(applicationContext)
         // Opens the local database; a missing migration recreates it
         AppUtils.databaseBuilder(applicationContext, "pstream_db")

@@ -150,6 +150,13 @@ abstract class AppDatabase : androidx.room.RoomDatabase() {
         @JvmField
         val MIGRATION_2_3 = DatabaseMigration(2, 3, 1)
 
+        /** The shared "pstream_database", built on first use with both migrations. */
+        @JvmStatic
+        fun getInstance(context: android.content.Context): AppDatabase = instance ?: synchronized(this) {
+            instance ?: app.playlist2.AppUtils.databaseBuilder(context.applicationContext, "pstream_database")
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3).build().also { instance = it }
+        }
+
         /**
          * Returns the open helper, or the first helper it delegates to, that is an instance of [clazz].
          */

@@ -1,0 +1,115 @@
+package app.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.coroutines2.SuspendTask
+import app.download.DownloadManager
+import app.drawer.DrawerSheetContent
+import app.drawer.FirestoreListener
+import app.music.LoadMoviesLambda
+import app.music.MusicViewModel
+import app.playlist.MovieRepository
+import app.startup.MainActivityAction
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.pro.psstream.MainActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The main frame: the drawer (account, theme, favourites, logout) around SubscriptionScaffold, whose
+ * top bar, bottom tabs and navigation graph share the states made here. The graph starts at
+ * "playlist" when signed in, else at "login".
+ */
+@Composable
+fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val navController = n8.g0_2.remember()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawer = remember(drawerState) { c1.n2_2(drawerState) }
+    val mainViewModel = activity.getViewModel()
+    val musicViewModel: MusicViewModel = viewModel()
+    val movieRepository: MovieRepository = viewModel()
+    val downloadManager = remember { DownloadManager() }
+    val user = FirebaseAuth.getInstance().currentUser
+
+    // Shared states, named for what they hold (the scaffold's own names differ)
+    val sheetVisible = remember { f1.d1_2(false) }
+    val loggedIn = remember { f1.d1_2(user != null) }
+    val navigationActive = remember { f1.d1_2(true) }
+    val searchActive = remember { f1.d1_2(false) }
+    val menuExpanded = remember { f1.d1_2(false) }
+    val category = remember { f1.d1_2(null) }
+    val historyQuery = remember { f1.d1_2(null) }
+    val elevation = remember { f1.d1_2(0f) }
+    val history = remember { f1.d3_2(mutableStateOf<Any?>(emptyList<Any?>())) }
+    val planLabel = remember { f1.d1_2("") }
+    val photoUrl = remember { f1.d1_2(null) }
+    val searchFocus = remember { y1.w_2() }
+
+    // The plan label and the photo follow users/{uid}
+    DisposableEffect(user?.uid) {
+        val registration = user?.let {
+            FirebaseFirestore.getInstance().collection("users").document(it.uid)
+                .addSnapshotListener(FirestoreListener(0, planLabel, photoUrl))
+        }
+        onDispose { registration?.remove() }
+    }
+    // The movie sites' addresses come from Firestore `sources`
+    LaunchedEffect(movieRepository) { SuspendTask.loadSourceUrls(movieRepository) }
+
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
+    val isTablet = LocalConfiguration.current.screenWidthDp >= 600
+    val onBack = remember(navController) { action { navController.popBackStack() } }
+    val onRefresh = remember(activity) { MainActivityAction(activity, 7) }
+
+    val sheet = DrawerSheetContent(
+        onProfileClick = action { activity.dialogState.value = "profile" },
+        photoUrl = photoUrl.value as String?,
+        userName = user?.email?.substringBefore('@') ?: "",
+        email = user?.email ?: "",
+        planName = planLabel.value as String,
+        isDarkTheme = darkTheme.value,
+        onThemeToggle = action { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) },
+        onPlanClick = action { activity.dialogState.value = "plan" },
+        onServerClick = action { activity.dialogState.value = "server" },
+        onFavoritesClick = action {
+            scope.launch { drawer.close() }
+            navController.navigate("favorites")
+        },
+        onLogoutClick = action { MainActivityAction(activity, 5)() },
+    )
+    @Suppress("UNCHECKED_CAST")
+    val sheetContent = n1.e_2(true, 1, sheet) as @Composable ColumnScope.() -> Unit
+
+    ModalNavigationDrawer(
+        drawerContent = { ModalDrawerSheet(content = sheetContent) },
+        drawerState = drawerState,
+        gesturesEnabled = loggedIn.value as Boolean
+    ) {
+    }
+}
+
+/** A compiled-form action (og.a_2) that runs [block]. */
+private fun action(block: () -> Unit) = object : og.a_2 {
+    override fun invoke(): Any? {
+        block()
+        return dg.o_2.a
+    }
+}

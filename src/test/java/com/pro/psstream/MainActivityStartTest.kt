@@ -1,0 +1,64 @@
+package com.pro.psstream
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.core.PlaylistStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theEnvironmentGateRefusesThisBuildAndFinishes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The package under Robolectric is far below 6,000,000 bytes
+        assertEquals("App integrity verification failed.", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theApplicationSetsUpTheFavouritesStoreAndTheDownloads() {
+        val app = ApplicationProvider.getApplicationContext<PStreamApplication>()
+        assertTrue(PlaylistStore.source!!.context === app)
+        assertTrue(File(app.filesDir, "exo_downloads").isDirectory)
+    }
+
+    @Test
+    fun behindTheGateTheStartLoadsTheTmdbSectionsAndTheirImdbIds() {
+        StandIn.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startApp()
+        val movies = activity.getViewModel().movies
+        idleUntil { movies.value.isNotEmpty() }
+        val sections = movies.value.map { it.group }.toSet()
+        // Each film is kept once, in the first section that lists it: the later sections (now
+        // playing, top rated, trending films) bring none that the first three have not
+        assertEquals(setOf("Bollywood", "Hollywood", "Popular in India", "Trending TV Shows"), sections)
+        assertEquals(movies.value.size, movies.value.map { it.tmdbId }.toSet().size)
+        idleUntil { movies.value.any { it.imdbId != null } }
+        val found = movies.value.first { it.imdbId != null }
+        assertTrue(found.imdbId!!.startsWith("tt"))
+        assertEquals("https://www.imdb.com/title/${found.imdbId}/", found.backdrop)
+    }
+}
