@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.PlaylistInsertAction
+import app.core.VideoPositionAction
 import app.core.ToggleFavoriteAction
 import app.database.ItemHolder
 import app.player.FirestorePlaylist
@@ -296,7 +297,26 @@ class MainViewModel(
 
     /** Makes the video the current one, stores it and adds its link to the recent ones. */
     fun selectVideo(video: VideoItem) {
-        viewModelScope.launch(block = androidx.lifecycle.n0_2(null, this, video, null, 21) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            // A kept video only gets its lastWatched refreshed; a new one is written and keeps its new id
+            val query = RoomQuery.acquire(1, "SELECT * FROM video_items WHERE url = ?")
+            query.bindString(1, video.url)
+            val stored = withContext(Dispatchers.IO) { VideoQueryTask(dispatchers.videoDao, query, 1).call() } as VideoItem?
+            val item = withContext(Dispatchers.IO) {
+                if (stored != null) {
+                    stored.copy(lastWatched = System.currentTimeMillis()).also { VideoPositionAction(dispatchers, it, false)() }
+                } else {
+                    VideoPositionAction(dispatchers, video.copy(lastWatched = System.currentTimeMillis()), true)() as VideoItem
+                }
+            }
+            // Local videos never join the recent links: the newest first, no repeats, at most 10
+            if (!item.isLocal) {
+                val list = (listOf(item.url) + recentUrls.value).distinct().take(10)
+                recentUrls.value = list
+                prefs.edit().putString(recentKey, JSONArray(list).toString()).apply()
+            }
+            currentVideo.value = item
+        }
     }
 
     fun selectPlaylist(id: Long) {
