@@ -178,6 +178,42 @@ public class t_2 implements Composer {
         return delegate.consume(local);
     }
 
+    /** end (the readable name): endNode when isNode, else endReplaceGroup */
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** consume, the value seen through the local's view (the readable name) */
+    public Object consume(e3_2 local) {
+        return j(local);
+    }
+
+    /**
+     * The scope endRestartGroup returned: the restart lambda is put in block (or given to
+     * updateScope, a real composable lambda or a compiled-form one); it gets the composer wrapped.
+     */
+    public static final class ScopeHandle implements ScopeUpdateScope {
+        public Object block;
+
+        ScopeHandle(ScopeUpdateScope scope) {
+            scope.updateScope((composer, changed) -> {
+                if (block != null) {
+                    ((Function2) block).invoke(of(composer), changed);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        public void updateScope(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+            this.block = block;
+        }
+    }
+
     /** The scope endRestartGroup returned; the lambda put in d restarts the group. */
     public static final class RestartScope {
         public Object d;
@@ -289,11 +325,12 @@ public class t_2 implements Composer {
         return this;
     }
 
+    /** endRestartGroup: the scope that takes the restart lambda (its field block, or updateScope), or null */
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public ScopeHandle endRestartGroup() {
         ScopeUpdateScope scope = delegate.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new ScopeHandle(scope);
     }
 
     @Override

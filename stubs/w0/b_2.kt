@@ -1,6 +1,7 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. i, shown for changing the
 // movie server and in small badges, is a guess; h is Filled.Download (the music player's download
-// button), drawn from its path because material-icons-core leaves it out.
+// button), drawn from its path because material-icons-core leaves it out; the field e caches an
+// icon a file builds.
 package w0
 
 import androidx.compose.material.icons.Icons
@@ -12,6 +13,9 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 object b_2 {
+    /** caches the live-TV icon that the empty channel list builds */
+    @JvmField var e: g2.f_2? = null
+
     private val download: ImageVector by lazy {
         ImageVector.Builder("Filled.Download", 24.dp, 24.dp, 24f, 24f)
             .addPath(addPathNodes("M19,9h-4V3H9v6H5l7,7 7,-7zM5,18v2h14v-2H5z"), fill = SolidColor(Color.Black)).build()

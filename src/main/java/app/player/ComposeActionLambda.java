@@ -22,7 +22,7 @@ public final class ComposeActionLambda implements og.e_2 {
     public final int $email_offset;
 
     /**
-     * Builds kind 1, for MaterialEmailFieldWithAnim. The long and boolean parameters come in the
+     * Builds kind 1, for InfoRow. The long and boolean parameters come in the
      * opposite order from the kind 0 constructor.
      */
     public ComposeActionLambda(g2.f_2 painterEmail, String email0, String label, long tint, boolean isPasswordVisible,
@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements og.e_2 {
                 f1.t_2 composer = (f1.t_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed = f1.u_2.A(this.$email_delegate | 1);
-                PlaylistScreens.MaterialEmailFieldWithAnim(
+                PlaylistScreens.InfoRow(
                         this.$painterEmail,
                         this.$email0,
                         label,

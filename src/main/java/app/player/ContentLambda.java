@@ -38,9 +38,9 @@ public final class ContentLambda implements og.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         f1.t_2 composer = (f1.t_2) composerObject;
         ((Number) changedObject).intValue();
-        // Arguments are passed by position in SearchTopBar's order. onSearch, onClose, onBack and
-        // focusModify are all og.a_2, so swapping any two of them still compiles.
-        PlaylistScreens.SearchTopBar(
+        // Arguments are passed by position in SearchBar's order. onSearch, onClose, onBack and
+        // focusModify are all Function0, so swapping any two of them still compiles.
+        PlaylistScreens.SearchBar(
                 this.$query,
                 this.$isSearchEnabled$delegate,
                 this.$hint,

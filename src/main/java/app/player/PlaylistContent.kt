@@ -156,7 +156,7 @@ class PlaylistContent(
                 composer.p(false)
                 app.ui.compat.SearchBar(
                     name, titleShown, subtitleText, subtitleCallback, closeTitleCallback, favoritesOnly,
-                    toggleFavoritesCallback, reloadCallback, backCallback, focusRequester, composer as runtime.ComposerImpl, 806882304
+                    toggleFavoritesCallback, reloadCallback, backCallback, focusRequester, composer, 806882304
                 )
             }
             // This closes the header group whether or not the header was drawn, because
@@ -288,7 +288,7 @@ class PlaylistContent(
                     }
                 } else {
                     composer.a0(-1912561604)
-                    app.ui.compat.ShimmerList(0, composer as runtime.ComposerImpl)
+                    app.ui.compat.ShimmerList(0, composer)
                     composer.p(false)
                 }
                 composer.p(false)
@@ -370,7 +370,7 @@ class PlaylistContent(
                 composer.p(false)
                 app.ui.compat.PlaylistsSection(
                     enabled, videos, query, selectedId, backCallback, queryCallback, clearQueryCallback,
-                    videoClickCallback, favoriteToggleCallback, composer as runtime.ComposerImpl, 14155824
+                    videoClickCallback, favoriteToggleCallback, composer, 14155824
                 )
                 // This closes the video box, then the group opened with -1909590657.
                 composer.p(true)

@@ -3,7 +3,7 @@ package app.player;
 import app.ui.compat.PlaylistScreens;
 
 /**
- * A kind of 0 shows AccountDialog. Any other value shows ConfirmDialog with the same callback.
+ * A kind of 0 shows AccountDialog. Any other value shows SignOutDialog with the same callback.
  */
 public final class ScreenActionLambda implements og.e_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ScreenActionLambda implements og.e_2 {
                 break;
             }
             default: {
-                PlaylistScreens.ConfirmDialog(this.$onClearConfirm, composer, f1.u_2.A(7));
+                PlaylistScreens.SignOutDialog(this.$onClearConfirm, composer, f1.u_2.A(7));
                 break;
             }
         }
