@@ -1,5 +1,5 @@
-// Stand-in for DataStore's PreferencesKeys (h0 = stringSetPreferencesKey) and a Compose state
-// setter (o: the state takes the value) merged under one shrunk name.
+// Stand-in for DataStore's PreferencesKeys (h0 = stringSetPreferencesKey) and Compose state
+// setters (o: the state takes the value; r: a flag is cleared) merged under one shrunk name.
 package a
 
 object b_2 {
@@ -9,5 +9,10 @@ object b_2 {
     @JvmStatic
     fun o(state: androidx.compose.runtime.MutableState<Any?>, value: Any?) {
         state.value = value
+    }
+
+    @JvmStatic
+    fun r(state: androidx.compose.runtime.MutableState<Any?>) {
+        state.value = false
     }
 }

@@ -23,8 +23,8 @@ class ActionButtonContent(val kind: Int) : @Composable (Any?) -> Unit {
         val cancelButton = ActionButtonContent(4)
         val logoutButton = ActionButtonContent(5)
         val playlistItem = ActionButtonContent(6)
-        val renewSubscriptionButton = ActionButtonContent(7)
-        val logoutIconButton = ActionButtonContent(8)
+        @JvmField val renewSubscriptionButton = ActionButtonContent(7)
+        @JvmField val logoutIconButton = ActionButtonContent(8)
     }
 
     @Composable

@@ -1,7 +1,7 @@
 package app.player
 
-import app.music.AppUtils
-import app.ui.MutableState
+import app.compose.AppUtils
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
