@@ -30,6 +30,7 @@ import app.player.LoginSubmitAction
 import app.player.SaveUserInfoFailureListener
 import app.player.ScreenContentLambda2
 import app.player.SignInHandler
+import app.player.SignUpHandler
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -174,6 +175,9 @@ object AppUtils {
             val visibleState = remember { v.k0_2(false).also { it.real.targetState = true } }
             val signIn = SignInHandler(focus, auth, firestore, context, onLoginSuccess, email, password, emailValid,
                 passwordValid, pendingEmail, pendingPassword, loading, otherDevice, doubleLogin)
+            // The password's Done key asks without the form's rules (SignUpHandler)
+            val signUp = SignUpHandler(focus, auth, firestore, context, onLoginSuccess, email, password, pendingEmail,
+                pendingPassword, loading, otherDevice, doubleLogin)
             Box(t1.r_2.real(modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
                 LoginForm(email.value as String, object : og.c_2 {
                     override fun invoke(value: Any?): Any? {
@@ -195,7 +199,7 @@ object AppUtils {
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                             return Unit
                         }
-                    }, signIn, focus, f1.t_2.of(currentComposer), 0)
+                    }, signUp, focus, f1.t_2.of(currentComposer), 0)
             }
             if (doubleLogin.value == true) {
                 // Cancel leaves the account to the other device; Login Now takes it over

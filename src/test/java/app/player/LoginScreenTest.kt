@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -76,5 +77,28 @@ class LoginScreenTest {
         user.get().addOnSuccessListener { deviceId = it.get("deviceId") }
         settle()
         assertEquals(AppUtils.getDeviceId(ApplicationProvider.getApplicationContext()), deviceId)
+    }
+
+    @Test
+    fun thePasswordsDoneKeySignsIn() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("kim@mail.example", "secret1")
+        settle()
+        FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid)
+            .set(mapOf("subscriptionEndDate" to System.currentTimeMillis() + 86_400_000L))
+        auth.signOut()
+        settle()
+
+        val onLogin = object : og.a_2 {
+            override fun invoke(): Any? = loggedIn++
+        }
+        compose.setContent { MaterialTheme { AppUtils.LoginScreen(onLogin, null, f1.t_2.of(currentComposer), 0) } }
+        settle()
+        compose.onNodeWithText("Email Address").performTextInput("kim@mail.example")
+        compose.onNodeWithText("Password").performTextInput("secret1")
+        compose.onNodeWithText("Password").performImeAction()
+        settle()
+        assertEquals(1, loggedIn)
+        assertEquals("kim@mail.example", auth.currentUser!!.email)
     }
 }
