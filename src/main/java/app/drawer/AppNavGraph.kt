@@ -7,7 +7,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.download.DownloadManager
-import app.music.MoviesViewModel
+import app.music.MainViewModel
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
 
@@ -15,10 +15,10 @@ import app.playlist.MovieRepository
  * Registers every destination. Navigation only works for route strings that match these exactly.
  */
 class AppNavGraph(
-    val repository: DownloadManager, val loggedIn: MutableState<Boolean>, val favorites: MutableState<Any?>,
+    val repository: DownloadManager, val loggedIn: MutableState<Any?>, val favorites: MutableState<Any?>,
     val playerState: MutableState<Any?>, val baseUrl: String, val playlists: List<Any?>,
     val arguments: Map<String, Any?>, val navigator: MovieRepository, val navController: NavHostController,
-    val moviesViewModel: MoviesViewModel, val viewModel: MusicViewModel, val onBack: () -> Unit,
+    val moviesViewModel: MainViewModel, val viewModel: MusicViewModel, val onBack: () -> Unit,
     val onSelect: () -> Unit, val isTablet: Boolean, val isEditing: Boolean, val isDarkTheme: Boolean
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(graphBuilder: NavGraphBuilder) {

@@ -20,12 +20,12 @@ import app.shared.MathUtils
  */
 class MainScaffoldContent(
     val password: DownloadManager,
-    val avatarUrl: MutableState<Boolean>,
-    val topInset: MutableState<Boolean>,
-    val headerTitle: MutableState<Boolean>,
+    val avatarUrl: MutableState<Any?>,
+    val topInset: MutableState<Any?>,
+    val headerTitle: MutableState<Any?>,
     val email: String,
     val listState: List<*>,
-    val displayName: Map<*, *>,
+    val displayName: Map<String, Any?>,
     val lastSignInTimestamp: MovieRepository,
     val backgroundColor: NavHostController,
     val onActivate: MainViewModel,
@@ -42,7 +42,7 @@ class MainScaffoldContent(
         rowguarantee: PaddingValues
     ) {
         // Read on every composition: "playlist" when the flag is true, otherwise "login".
-        val startDestination = if (avatarUrl.value) "playlist" else "login"
+        val startDestination = if (avatarUrl.value == true) "playlist" else "login"
 
         // The scaffold padding keeps the content clear of its bars.
         val modifier = Modifier

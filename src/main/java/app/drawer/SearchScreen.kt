@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.music.MoviesViewModel
+import app.music.MainViewModel
 import app.playlist.ui.PlaylistScreen
 
 class SearchScreen(
-    val navController: NavHostController, val moviesViewModel: MoviesViewModel,
+    val navController: NavHostController, val moviesViewModel: MainViewModel,
     val arguments: Map<String, Any?>, val onSelect: () -> Unit, val playerState: MutableState<Any?>,
     val favorites: MutableState<Any?>, val onBack: () -> Unit, val isTablet: Boolean,
     val playlists: List<Any?>, val isEditing: Boolean, val baseUrl: String,

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -15,13 +16,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.coroutines2.SuspendTask
 import app.download.DownloadManager
 import app.drawer.DrawerSheetContent
 import app.drawer.FirestoreListener
+import app.drawer.MainScaffoldContent
 import app.music.LoadMoviesLambda
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
@@ -74,10 +76,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     // The movie sites' addresses come from Firestore `sources`
     LaunchedEffect(movieRepository) { SuspendTask.loadSourceUrls(movieRepository) }
 
-    val route = navController.currentBackStackEntryAsState().value?.destination?.route ?: ""
     val isTablet = LocalConfiguration.current.screenWidthDp >= 600
-    val onBack = remember(navController) { action { navController.popBackStack() } }
-    val onRefresh = remember(activity) { MainActivityAction(activity, 7) }
 
     val sheet = DrawerSheetContent(
         onProfileClick = action { activity.dialogState.value = "profile" },
@@ -98,11 +97,24 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     @Suppress("UNCHECKED_CAST")
     val sheetContent = n1.e_2(true, 1, sheet) as @Composable ColumnScope.() -> Unit
 
+    // The navigation graph: "login" while signed out, else "playlist" (the live-TV playlists,
+    // which get the deep link, the theme toggle and the theme)
+    val deepLink = activity.deepLinkParams.value ?: emptyMap()
+    val onDeepLinkConsumed: () -> Unit = remember(activity) { { activity.deepLinkParams.value = null } }
+    val onToggleTheme: () -> Unit = remember(mainViewModel) {
+        { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) }
+    }
+    val body = MainScaffoldContent(
+        downloadManager, loggedIn, navigationActive, sheetVisible, planLabel.value as String, emptyList<Any?>(),
+        deepLink, movieRepository, navController, mainViewModel, musicViewModel, onToggleTheme, onDeepLinkConsumed,
+        darkTheme.value, false, isTablet
+    )
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,
         gesturesEnabled = loggedIn.value as Boolean
     ) {
+        body(PaddingValues(0.dp))
     }
 }
 

@@ -62,7 +62,7 @@ class MainActivity : ComponentActivity() {
     private var networkCallback: NetworkCallbackAdapter? = null
     var pendingNetworkRetry = false// Retry action after network comes back
     private var authStateListener: FirebaseAuth.AuthStateListener? = null
-    private val deepLinkParams = mutableStateOf<Map<String, String>?>(null)
+    val deepLinkParams = mutableStateOf<Map<String, String>?>(null)
 
     val isBusy: MutableState<Boolean> = mutableStateOf<Boolean>(false)
     val errorMessage: MutableState<String?> = mutableStateOf<String?>(null)

@@ -1,5 +1,8 @@
 package com.pro.psstream
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core.PlaylistStore
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.io.File
@@ -25,6 +29,14 @@ class MainActivityStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Robolectric's network has no capabilities; this machine's (the stand-ins) reaches the internet. */
+    private fun reportInternet() {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     @Test
@@ -60,5 +72,16 @@ class MainActivityStartTest {
         val found = movies.value.first { it.imdbId != null }
         assertTrue(found.imdbId!!.startsWith("tt"))
         assertEquals("https://www.imdb.com/title/${found.imdbId}/", found.backdrop)
+    }
+
+    @Test
+    fun behindTheGateASignedOutUserSeesTheDrawerFrameAndTheLoginScreen() {
+        reportInternet()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startApp()
+        idleUntil { "Welcome Back" in screenTexts(activity) }
+        val texts = screenTexts(activity)
+        // The drawer sheet is in the frame (closed); the graph's start destination is the login
+        assertTrue(texts.containsAll(listOf("Dark Mode", "Logout", "PSPlayer v1.0.0", "Email Address", "LOGIN")))
     }
 }

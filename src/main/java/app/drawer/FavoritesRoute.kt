@@ -1,0 +1,31 @@
+package app.drawer
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.playlist.MovieRepository
+
+/**
+ * The content of the "favorites" and "favorites_list" destinations (each builds it from its own
+ * argument list). Its screen comes with the movies job; until then the destinations show nothing.
+ */
+class FavoritesRoute(
+    val navController: NavHostController, val navigator: MovieRepository, val isTablet: Boolean,
+    val onBack: (() -> Unit)?, val favorites: MutableState<Any?>?, val playerState: MutableState<Any?>,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    constructor(
+        navController: NavHostController, navigator: MovieRepository, isTablet: Boolean, onBack: () -> Unit,
+        playerState: MutableState<Any?>,
+    ) : this(navController, navigator, isTablet, onBack, null, playerState)
+
+    constructor(
+        navigator: MovieRepository, favorites: MutableState<Any?>, navController: NavHostController,
+        isTablet: Boolean, playerState: MutableState<Any?>,
+    ) : this(navController, navigator, isTablet, null, favorites, playerState)
+
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    }
+}
