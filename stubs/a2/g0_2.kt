@@ -1,5 +1,5 @@
-// Stand-in for Compose graphics' merged ColorKt, RectangleShape and graphicsLayer under their shrunk
-// name.
+// Stand-in for Compose graphics' merged ColorKt, RectangleShape, graphicsLayer and toAndroidRect
+// under their shrunk name.
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -15,6 +15,9 @@ object g0_2 {
     /** graphicsLayer(block), the block seeing the layer as an a2.t0_2 */
     @JvmStatic fun o(modifier: Modifier?, block: (t0_2) -> Unit): t1.r_2 =
         t1.r_2.of(t1.r_2.real(modifier).graphicsLayer { block(t0_2(this)) })
+
+    /** IntRect.toAndroidRect */
+    @JvmStatic fun z(rect: q3.k): android.graphics.Rect = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
 
     /** Color(argb), packed */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()

@@ -1,5 +1,6 @@
-// Stand-in for a merged suspend lambda under its shrunk name; kind 5 is a DataStore init task that
-// runs the given migrations (DataMigrationInitializer.getInitializer).
+// Stand-in for a merged suspend lambda under its shrunk name; kind 2 runs a block with the scope it
+// is given (the body of Mutex.withLock's caller), kind 5 is a DataStore init task that runs the
+// given migrations (DataMigrationInitializer.getInitializer).
 package a3
 
 import androidx.datastore.core.DataMigration
@@ -9,6 +10,9 @@ class a_2(private val first: Any?, completion: Any?, private val kind: Int) : su
     @Suppress("UNCHECKED_CAST")
     fun migrations(): List<DataMigration<Any?>> = first as List<DataMigration<Any?>>
 
-    override suspend fun invoke(api: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> Initializers.run(migrations(), api, continuation) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(api: Any?): Any? = when (kind) {
+        2 -> (first as suspend (Any?) -> Any?).invoke(api)
+        else -> suspendCoroutineUninterceptedOrReturn { continuation -> Initializers.run(migrations(), api, continuation) }
+    }
 }

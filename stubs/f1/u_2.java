@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the Compose runtime's top-level helpers under their shrunk name: the Updater steps
- * that set a layout node's properties, and updateChangedFlags.
+ * that set a layout node's properties, updateChangedFlags and snapshotFlow.
  */
 public final class u_2 {
     private u_2() {
@@ -39,6 +39,12 @@ public final class u_2 {
             block.invoke(node);
             return Unit.INSTANCE;
         });
+    }
+
+    /** snapshotFlow: the block's value now and after each change of the states it reads. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow y(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 
     /** updateChangedFlags */

@@ -1,12 +1,14 @@
 // Stand-in for a merged suspend lambda under its shrunk name; kind selects the body:
 // 7 tells the frame whether a playlist's channels are open (the selected id is set),
 // 8 loads the favourite channels (SharedPreferences "favorites", key "fav_list") into the list,
+// 12 shows a loaded category's films on the movie screen, 13 shows a search's results there,
 // 18 is PlaylistFetcher's edit of the favourites store: it writes the favourites JSON under the key
 // FavoritesRepository reads.
 package androidx.lifecycle
 
 import android.content.Context
 import com.pro.psstream.data.models.VideoItem
+import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 
 class r_2(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
@@ -31,6 +33,12 @@ class r_2(private val first: Any?, private val second: Any?, completion: Any?, p
                         ),
                     )
                 }
+            }
+            12 -> (first as app.playlist.MovieRepository).state.update {
+                it.copy(movies = second as List<app.player.Movie>, loading = false, error = null)
+            }
+            13 -> (first as app.playlist.MovieRepository).state.update {
+                it.copy(searchResults = second as List<app.player.Movie>, loading = false, error = null)
             }
             else -> (receiver as f5.b_2).e(app.favorites.favoritesKey, first as String)
         }

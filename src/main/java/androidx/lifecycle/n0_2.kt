@@ -53,7 +53,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.detail.model.DetailUiState
 import app.detail.model.MediaSource
-import movielist.MovieCategory
+import app.model.Category as MovieCategory
 import app.playlist.MovieRepository
 import network.ApiClient
 import org.json.JSONArray
@@ -82,7 +82,7 @@ class n0_2 : suspend (Any?) -> Any? {
     private val second: Any?
     private val third: Any?
 
-    constructor(lifecycle: q_2, block: n0_2, continuation: Continuation<*>?) {
+    constructor(lifecycle: Lifecycle, block: n0_2, continuation: Continuation<*>?) {
         kind = 0
         first = null
         second = lifecycle
@@ -123,7 +123,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val scope = receiver as CoroutineScope
                 // Dispatchers.Main.immediate runs m0_2 at once when the caller is already on the
                 // main thread, and dispatches to it otherwise.
-                withContext(Dispatchers.Main.immediate, m0_2(second as q_2, scope, third as n0_2, null))
+                withContext(Dispatchers.Main.immediate, m0_2(second as Lifecycle, scope, third as n0_2, null))
                 return Unit
             }
             1 -> {
@@ -701,13 +701,13 @@ class n0_2 : suspend (Any?) -> Any? {
                     withContext(Dispatchers.Main, QualityOptionsUpdate(viewModel, headingLinks, null, 6))
                     return Unit
                 }
-                val pendingUrl = uiState.value.streamUrl
+                val pendingUrl = uiState.value.fullWatchUrl
                 if (pendingUrl != null) {
                     // The compare-and-set is retried until it succeeds, so an update made
                     // concurrently on another thread is not lost.
                     while (true) {
                         val value = uiState.value
-                        if (uiState.compareAndSet(value, value.copy(isResolving = true))) {
+                        if (uiState.compareAndSet(value, value.copy(isDialogLoading = true))) {
                             break
                         }
                     }
@@ -726,7 +726,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val value = uiState.value
                 if (uiState.compareAndSet(
                         value,
-                        value.copy(isLoading = false, isResolving = false, error = viewModel.errorMessage(e))
+                        value.copy(isLoading = false, isDialogLoading = false, errorMessage = viewModel.errorMessage(e))
                     )
                 ) {
                     break

@@ -12,8 +12,8 @@ import db.Assertions
 import app.playlist.FailureHandler
 import app.playlist.ListLoader
 import app.playlist.MovieRepository
-import search.SearchMode
-import search.SearchState
+import app.model.SearchMode
+import app.playlist.SearchState
 import app.playlist3.AppDispatchers
 import app.playlist3.ComponentRegistry
 import app.playlist3.IntLongUpdateTask
@@ -48,10 +48,10 @@ class PlaylistSearchAction(
             val searchState = repository.uiState
             try {
                 val results = when (perCat as SearchMode) {
-                    // The last argument selects the mode: MASTER 0, PER_CATEGORY 1, GLOBAL 2.
-                    SearchMode.MASTER -> withContext(Dispatchers.IO) { ListLoader(mode as String, block, repository, null, 0).invoke() }
-                    SearchMode.PER_CATEGORY -> withContext(Dispatchers.IO) { ListLoader(mode as String, block, repository, null, 1).invoke() }
-                    SearchMode.GLOBAL -> withContext(Dispatchers.IO) { ListLoader(mode as String, block, repository, null, 2).invoke() }
+                    // The first argument selects the site: FILMYFLY 0, MOVIEDESIRE 1, MOVIESDRIVE 2.
+                    SearchMode.FILMYFLY -> withContext(Dispatchers.IO) { ListLoader(0, repository, block, mode as String).load() }
+                    SearchMode.MOVIEDESIRE -> withContext(Dispatchers.IO) { ListLoader(1, repository, block, mode as String).load() }
+                    SearchMode.MOVIESDRIVE -> withContext(Dispatchers.IO) { ListLoader(2, repository, block, mode as String).load() }
                 } as List<Playlist>
                 // Throws if this scope was cancelled while loading, so stale results are never
                 // published.
@@ -68,7 +68,7 @@ class PlaylistSearchAction(
             } catch (e: Exception) {
                 // The error is shown only while the same mode is still selected.
                 if ((searchState.value as SearchState).mode == perCat) {
-                    withContext(Dispatchers.Main) { FailureHandler(repository, e, null, 0).invoke() }
+                    withContext(Dispatchers.Main) { FailureHandler(0, repository, e).handle() }
                 }
             }
         }

@@ -150,6 +150,85 @@ class ConfigState : ViewModel() {
         return null
     }
 
+    /** The quality options of a Cinevood film page: each download group's title and link, zip files left out. */
+    suspend fun scrapeCinevood(doc: Document, url: String) {
+        val links = doc.select("div.mfx-download-group").mapNotNull { group ->
+            val title = group.selectFirst("h3.mfx-quality-title")?.text()?.trim() ?: return@mapNotNull null
+            val href = group.selectFirst("a.mfx-download-link")?.absUrl("href") ?: return@mapNotNull null
+            if (title.isEmpty() || href.isEmpty() || title.contains("zip", true) || href.contains("zip", true)) null
+            else MediaSource(cinevoodLabel(title), href)
+        }
+        showQualities(links, 2, url)
+    }
+
+    /** The quality options of a Movies4u film page: each heading of its download section with the link under it. */
+    suspend fun scrapeMovies4u(doc: Document, url: String) {
+        val links = doc.select("div.download-links-div h4").mapNotNull { heading ->
+            val title = heading.text().trim()
+            val href = heading.parent()?.selectFirst("a.btn")?.absUrl("href") ?: return@mapNotNull null
+            if (title.isEmpty() || href.isEmpty() || title.contains("zip", true) || href.contains(".zip", true)) null
+            else MediaSource(movies4uLabel(title), href)
+        }
+        showQualities(links, 4, url)
+    }
+
+    /** The quality options of a DesireMovies film page. */
+    suspend fun scrapeDesire(doc: Document, url: String) = parseDesireMovies(fh.m_2(doc))
+
+    /** The quality options of a MoviesDrive (or HDHub4u) film page: its drive links, else its mdrive links. */
+    suspend fun scrapeMoviesDrive(doc: Document, url: String) {
+        val links = doc.select("h5 a[href]").filter { it.text().isNotBlank() && (it.absUrl("href").contains("moviesdrive") || it.absUrl("href").contains("graph")) }
+            .map { MediaSource(it.text().trim(), it.absUrl("href")) }
+        if (links.isEmpty()) parseMdrive(fh.m_2(doc)) else showQualities(links, 5, url)
+    }
+
+    /** The quality options of any other film page: heading links to the known file hosts that name a quality or size. */
+    suspend fun scrapeDefault(doc: Document, url: String) {
+        val hosts = listOf("hubdrive", "hubcdn", "hdstream", "hubcloud")
+        val links = doc.select("h3 a[href], h4 a[href], h5 a[href]").filter { a ->
+            val title = a.text()
+            hosts.any { a.absUrl("href").contains(it) } && !title.contains("watch", true) && !title.contains("sample", true) &&
+                (title.contains("p", true) || title.contains("MB", true) || title.contains("GB", true))
+        }.map { MediaSource(it.text().trim(), it.absUrl("href")) }
+        showQualities(links, 6, url)
+    }
+
+    /** The download links of a DesireMovies page (its download pages and file hosts) as quality options. */
+    suspend fun parseDesireMovies(doc: fh.m_2) {
+        val links = doc.P("div.entry-content a[href]").filter { isDownloadLink(it.c("href"), "") }
+            .map { MediaSource(it.T().trim(), it.c("href")) }
+        showQualities(links, 0, null)
+    }
+
+    /** The mdrive links of a page as quality options. */
+    suspend fun parseMdrive(doc: fh.m_2) {
+        val links = doc.P("a[href*='mdrive']").filter { it.T().isNotBlank() }.map { MediaSource(it.T().trim(), it.c("href")) }
+        showQualities(links, 5, null)
+    }
+
+    /** A download title shortened to its resolution and size, e.g. "1080p [2.1GB]"; the title itself when it names neither. */
+    fun cinevoodLabel(title: String): String = qualityLabel(title)
+
+    fun movies4uLabel(title: String): String = qualityLabel(title)
+
+    private fun qualityLabel(title: String): String {
+        val resolution = Regex("(?i)\\b(\\d{3,4}p|4k)\\b").find(title)?.value
+        val size = Regex("(?i)\\[?\\d+(\\.\\d+)?\\s*[GM]B\\]?").find(title)?.value
+        return listOfNotNull(resolution, size).joinToString(" ").ifEmpty { title }
+    }
+
+    /** Takes a found file link as the stream to play, then reports to onResult. */
+    fun playLink(url: String, onResult: (Any?) -> Unit) {
+        applyStreamLink(url)
+        onResult(null)
+    }
+
+    // Offers the options in the dialog of the given step; a page without any stays with an error
+    private suspend fun showQualities(links: List<MediaSource>, index: Int, url: String?) = withContext(Dispatchers.Main) {
+        if (links.isEmpty()) _uiState.update { it.copy(isDialogLoading = false, errorMessage = "No download links found") }
+        else QualityOptionsUpdate(index, this@ConfigState, links).invoke(this)
+    }
+
     /** A message for the user about a failed page load. */
     fun describeError(e: Exception): String = when (e) {
         is UnknownHostException -> "No internet connection"

@@ -8,12 +8,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.drawer.SearchStateHolder
 import app.indication.IndicationNode
 import app.input.ImeSettings
 import app.input.InputService
 import app.node.NodeInvalidation
 import app.playlist.MovieRepository
+import app.playlist.SearchState
 import app.selection.TextSelectionManager
 import app.textfield.CoreTextState
 import app.textfield.TextFieldHelpers
@@ -37,17 +37,17 @@ class DebouncedLoader(
 
     suspend fun debounceLoad(items: List<*>) {
         val loading = this.loading as MutableState<Boolean>
-        val uiState = this.uiState as State<SearchStateHolder>
+        val uiState = this.uiState as State<SearchState>
         // Nothing loads while the repository is loading, after the end is reached, or when no
         // items are visible.
-        if (uiState.value.isLoading
+        if (uiState.value.loading
             || uiState.value.endReached
             || items.isEmpty()
         ) {
             return
         }
         val lastVisible = items.last() as LazyGridItemInfo
-        val totalCount = (this.listState as LazyGridState).layoutInfo.totalItemsCount
+        val totalCount = (this.listState as g0.x_2).state.layoutInfo.totalItemsCount
         // load more only when the last visible item is within the last three
         if (lastVisible.index < totalCount - 3 || loading.value) {
             return
@@ -56,7 +56,7 @@ class DebouncedLoader(
         loading.value = true
         delay(300L)
         // The state is checked again because it may have changed during the 300 ms wait.
-        if (!uiState.value.isLoading && !uiState.value.endReached) {
+        if (!uiState.value.loading && !uiState.value.endReached) {
             (this.repository as MovieRepository).loadMore()
         }
         // The flag stays set for another second after loadMore, so scroll emissions in that window

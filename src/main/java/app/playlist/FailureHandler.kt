@@ -6,8 +6,8 @@ class FailureHandler(private val variant: Int, private val repository: MovieRepo
     suspend fun handle() {
         when (variant) {
             // Only variant 0 clears isLoading; other variants leave it as it was.
-            0 -> repository.uiState.update { it.copy(isLoading = false, errorMessage = "Failed to load movies: ${error.message}") }
-            else -> repository.uiState.update { it.copy(errorMessage = "Search failed: ${error.message}") }
+            0 -> repository.uiState.update { it.copy(loading = false, error = "Failed to load movies: ${error.message}") }
+            else -> repository.uiState.update { it.copy(error = "Search failed: ${error.message}") }
         }
     }
 }

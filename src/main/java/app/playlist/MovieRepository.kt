@@ -3,15 +3,23 @@ package app.playlist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.SuspendTask
+import app.core.PlaylistSearchAction
+import app.model.Category
 import app.model.SearchMode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import models.MoviesUiState
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 /**
- * The movie catalogue's view model: which site each search server is. The addresses start as the
- * built-in ones; Firestore `sources` may replace them.
+ * The movie catalogue's view model: which site each search server is, the categories of the
+ * selected site, the browsed pages and the search results. The addresses start as the built-in
+ * ones; Firestore `sources` may replace them.
  */
 class MovieRepository : ViewModel() {
     val baseUrls: MutableMap<SearchMode, String> = mutableMapOf(
@@ -20,16 +28,127 @@ class MovieRepository : ViewModel() {
         SearchMode.MOVIESDRIVE to "https://moviesdrive.click/",
     )
 
-    val uiState = MutableStateFlow(MoviesUiState())
+    val state = MutableStateFlow(SearchState())
 
-    /** Firestore `sources` gave the addresses (SuspendTask.loadSourceUrls). */
+    // The same state under the names the callers use
+    val uiState get() = state
+    val searchState get() = state
+    val stateFlow get() = state
+
+    /** The browsed page (from 1) and the address whose pages are browsed (a category's page). */
+    var page = 1
+    var currentQuery: String? = null
+
+    /** The search text and the last one searched. */
+    var query = ""
+    var lastQuery = ""
+    var nextPageToken: String? = null
+    var errorMessage: String? = null
+
+    var searchJob: Job? = null
+    var loadJob: Job? = null
+    var pageJob: Job? = null
+
+    /** The categories of the selected site: its latest films and its language sections. */
+    val categories: List<Category>
+        get() {
+            val base = baseUrls[state.value.mode] ?: return emptyList()
+            val root = base.trimEnd('/')
+            return listOf(
+                Category("latest", "Latest", base),
+                Category("bollywood", "Bollywood", "$root/category/bollywood/"),
+                Category("hollywood", "Hollywood", "$root/category/hollywood/"),
+                Category("south", "South", "$root/category/south/"),
+            )
+        }
+
+    val categoryUrls: Map<Category, String> get() = categories.associateWith { it.value }
+
+    /** Searches the site of mode for text; the results replace the shown ones. */
+    fun search(mode: SearchMode, text: String) {
+        searchJob?.cancel()
+        query = text
+        lastQuery = text
+        state.update { it.copy(mode = mode, searchResults = emptyList(), loading = true, error = null) }
+        searchJob = viewModelScope.launch { searchOn(mode, text) }
+    }
+
+    // The body of ScrapeCoroutine kind 4 (which needs androidx.lifecycle.n0_2, not yet in the build):
+    // the site's search runs on IO; its results show only while the same site is still searched.
+    private suspend fun searchOn(mode: SearchMode, text: String) {
+        try {
+            val results = withContext(Dispatchers.IO) {
+                when (mode) {
+                    SearchMode.FILMYFLY -> SearchTask(this@MovieRepository, text, null, 1)(this)
+                    SearchMode.MOVIEDESIRE -> SearchTask(text, this@MovieRepository, null)(this)
+                    SearchMode.MOVIESDRIVE -> SearchTask(this@MovieRepository, text, null, 2)(this)
+                }
+            }
+            coroutineContext.ensureActive()
+            if (state.value.mode == mode && state.value.loading) {
+                state.update { it.copy(searchResults = results, loading = false, error = null) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (state.value.mode == mode) RepositoryAction(this, e, null, 1).invoke(viewModelScope)
+        }
+    }
+
+    /** Loads the first page of the selected category (the site's latest films when none is). */
+    fun reload() {
+        loadJob?.cancel()
+        pageJob?.cancel()
+        page = 1
+        val address = state.value.category?.value ?: baseUrls[state.value.mode] ?: return
+        currentQuery = address
+        state.update { it.copy(loading = true, endReached = false, error = null) }
+        loadJob = viewModelScope.launch {
+            PlaylistSearchAction(this, this@MovieRepository, 1, address, state.value.mode, false).invoke()
+        }
+    }
+
+    /** Loads the page after the last one shown, unless a load runs or the list has ended. */
+    fun loadMore() {
+        val address = currentQuery ?: return
+        if (state.value.loading || state.value.endReached || pageJob?.isActive == true) return
+        val next = page + 1
+        state.update { it.copy(loading = true) }
+        pageJob = viewModelScope.launch {
+            PlaylistSearchAction(this, this@MovieRepository, next, address, state.value.mode, false).invoke()
+        }
+    }
+
+    /** Shows the browsed list again in place of the search results. */
+    fun refresh() {
+        searchJob?.cancel()
+        query = ""
+        state.update { it.copy(searchResults = emptyList(), error = null) }
+    }
+
+    /** Ends the search and browses the selected site from its first page. */
+    fun reset() {
+        refresh()
+        reload()
+    }
+
+    fun reloadMovies() = reload()
+
+    /** Runs the last search again, if there was one. */
+    fun reloadSearch() {
+        if (lastQuery.isNotBlank()) search(state.value.mode, lastQuery)
+    }
+
+    /** Firestore `sources` gave the addresses (SuspendTask.loadSourceUrls): the site is browsed. */
     fun notifySourcesLoaded() {
-        uiState.update { it.copy(isNoticeVisible = false) }
+        state.update { it.copy(isNoticeVisible = false) }
+        reload()
     }
 
     /** Firestore `sources` could not be read: a notice tells that the built-in addresses are used, for 2 s. */
     fun notifySourcesDefaulted() {
-        uiState.update { it.copy(isNoticeVisible = true) }
+        state.update { it.copy(isNoticeVisible = true) }
         viewModelScope.launch { SuspendTask.hideNoticeAfterDelay(this@MovieRepository) }
+        reload()
     }
 }

@@ -9,7 +9,7 @@ import app.player.SnapshotCollector
 import app.playlist.MovieRepository
 import app.playlist.RepositoryAction
 import app.playlist.SearchTask
-import app.search.SearchMode
+import app.model.SearchMode
 import com.pro.psstream.data.database.AppDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +44,9 @@ class ScrapeCoroutine(
     @JvmField var stateE: Any? = null,
     @JvmField var stateF: Any? = null,
 ) : suspend (Any?) -> Any? {
+
+    /** Builds a kind from its three inputs (stateD to stateF), as MainViewModel builds kind 7. */
+    constructor(d: Any?, e: Any?, f: Any?, completion: Any?, kind: Int) : this(kind, null, d, e, f)
 
     /**
      * Builds kind 5. stateC stays null because that branch never reads it.
@@ -88,9 +91,9 @@ class ScrapeCoroutine(
             }
             2 -> {
                 val listState = stateC as g0.x_2
-                val flow = f1.u_2.y(DebouncedLoader(listState, 0))
+                val flow = f1.u_2.y(SnapshotCollector(listState, 0))
                 flow.collect(
-                    SnapshotCollector(
+                    DebouncedLoader(
                         listState,
                         stateD as MovieRepository,
                         stateE as f1.d1_2,
@@ -178,11 +181,9 @@ class ScrapeCoroutine(
                             SearchTask(query, repository, null) as suspend CoroutineScope.() -> List<*>,
                         )
                         2 -> {
-                            // Only this mode sends an encoded query, so "a b" becomes "a+b".
-                            val encodedQuery = URLEncoder.encode(query, "UTF-8")
                             withContext(
                                 Dispatchers.IO,
-                                SearchTask(repository, encodedQuery, null, 2) as suspend CoroutineScope.() -> List<*>,
+                                SearchTask(repository, query, null, 2) as suspend CoroutineScope.() -> List<*>,
                             )
                         }
                         else -> throw NoWhenBranchMatchedException()
