@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 import t1.r_2
 
 object h3_2 {
+    /** Icon, with a real ImageVector */
+    @JvmStatic fun b(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        b(g2.f_2(icon), contentDescription, modifier, tint, composer, changed, mask)
+
     /** Icon */
     @JvmStatic fun b(icon: g2.f_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
         n1.call(composer) {

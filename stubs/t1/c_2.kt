@@ -8,6 +8,7 @@ object c_2 {
     @JvmField val c: Alignment = Alignment.TopEnd
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val j: Alignment.Vertical = Alignment.Top
+    @JvmField val g: Alignment = Alignment.BottomStart
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -12,6 +12,9 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 
 object a_2 {
+    /** caches the player's high-brightness icon */
+    @JvmField var a: g2.f_2? = null
+
     @JvmStatic fun g(): g2.f_2 = g2.f_2(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 
     @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.Filled.Lock)

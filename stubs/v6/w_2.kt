@@ -1,5 +1,6 @@
-// Stand-in for a merged holder under its shrunk name (media3 assertions and icon caches); here
-// e, the cache of the dark-mode icon that the drawer builds, and v, the share icon.
+// Stand-in for a merged holder under its shrunk name (media3 assertions and icon caches): e, the
+// cache of the dark-mode icon that the drawer builds, f that of the player's error icon; v the
+// share icon, w the volume icon (Filled.VolumeUp, the other state of muted).
 package v6
 
 import androidx.compose.material.icons.Icons
@@ -8,6 +9,10 @@ import androidx.compose.material.icons.filled.Share
 object w_2 {
     @JvmField var e: g2.f_2? = null
 
+    @JvmField var f: g2.f_2? = null
+
     /** Share */
     @JvmStatic fun v(): g2.f_2 = g2.f_2(Icons.Filled.Share)
+
+    @JvmStatic fun w(): g2.f_2 = g2.f_2(g2.PathIcons.volumeUp)
 }

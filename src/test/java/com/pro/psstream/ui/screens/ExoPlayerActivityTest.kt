@@ -3,18 +3,38 @@ package com.pro.psstream.ui.screens
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.pro.psstream.data.models.VideoItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ExoPlayerActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val positions = context.getSharedPreferences("video_positions", Context.MODE_PRIVATE)
 
     private fun launch(url: String): ActivityScenario<ExoPlayerActivity> {
         val video = VideoItem(title = "The Last Signal", url = url, thumbnail = null, duration = 0L)
@@ -22,15 +42,88 @@ class ExoPlayerActivityTest {
         return ActivityScenario.launch<ExoPlayerActivity>(intent).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
+    private fun <T> ActivityScenario<ExoPlayerActivity>.get(read: (ExoPlayerActivity) -> T): T {
+        var value: T? = null
+        onActivity { value = read(it) }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
     @Test
     fun playsTheVideoOfTheIntentFromItsSavedPosition() {
         val url = "https://pixeldrain.dev/api/file/thelastsignal2025720p"
-        context.getSharedPreferences("video_positions", Context.MODE_PRIVATE).edit().putLong(url, 42_000L).commit()
-        launch(url).onActivity {
-            val player = it.player!!
-            assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-            assertEquals(42_000L, player.currentPosition)
-            assertEquals(true, player.playWhenReady)
+        positions.edit().putLong(url, 42_000L).commit()
+        val scenario = launch(url)
+        assertEquals(url, scenario.get { it.player!!.currentMediaItem!!.localConfiguration!!.uri.toString() })
+        assertEquals(42_000L, scenario.get { it.player!!.currentPosition })
+        assertTrue(scenario.get { it.player!!.playWhenReady })
+        compose.onNodeWithText("Loading Stream...").assertExists()
+    }
+
+    @Test
+    fun seekButtonsMoveThePlayerAndLeavingSavesThePosition() {
+        val url = "https://pixeldrain.dev/api/file/thelastsignal20251080p"
+        positions.edit().putLong(url, 60_000L).commit()
+        val scenario = launch(url)
+        compose.mainClock.advanceTimeBy(600)
+        compose.onNodeWithText("+15s").performClick()
+        assertEquals(75_000L, scenario.get { it.player!!.currentPosition })
+        compose.mainClock.advanceTimeBy(600)
+        compose.onNodeWithText("-10s").performClick()
+        assertEquals(65_000L, scenario.get { it.player!!.currentPosition })
+        compose.onNodeWithContentDescription("Back").performClick()
+        assertTrue(scenario.get { it.isFinishing })
+        assertEquals(65_000L, positions.getLong(url, 0L))
+    }
+
+    @Test
+    fun lockHidesTheControlsUntilUnlockAndResizeCycles() {
+        val scenario = launch("https://pixeldrain.dev/api/file/thelastsignal2025720p")
+        val view = { scenario.get { (it.window.decorView.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).let(::findPlayerView)!!.resizeMode } }
+        compose.onNodeWithText("FIT").performClick()
+        compose.onNodeWithText("ZOOM").assertExists()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view())
+        compose.onNodeWithText("ZOOM").performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view())
+        compose.onNodeWithText("FILL").performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, view())
+
+        compose.onNodeWithContentDescription("Lock").performClick()
+        compose.onNodeWithText("Screen Locked").assertExists()
+        compose.onNodeWithContentDescription("Back").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Unlock").performClick()
+        compose.onNodeWithText("Screen Locked").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Back").assertExists()
+    }
+
+    @Test
+    fun doubleTapSeeksMuteKeyAndShareLink() {
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), 0)
+        val scenario = launch("https://pixeldrain.dev/u/abc123")
+        // a double tap on the right half goes 15 s forward
+        compose.onRoot().performTouchInput { doubleClick(centerRight - androidx.compose.ui.geometry.Offset(20f, 0f)) }
+        compose.waitForIdle()
+        assertEquals(15_000L, scenario.get { it.player!!.currentPosition })
+        // the D-pad centre on the volume control mutes
+        compose.onNodeWithText("Mute").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        compose.onNodeWithText("Unmute").assertExists()
+        assertEquals(0f, scenario.get { it.player!!.volume })
+        // sharing sends the file's own PixelDrain address
+        compose.onNodeWithContentDescription("Share").performClick()
+        val chooser = scenario.get { shadowOf(it).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("https://pixeldrain.dev/api/file/abc123") && text.contains("The Last Signal"))
+    }
+
+    private fun findPlayerView(group: android.view.ViewGroup): androidx.media3.ui.PlayerView? {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is androidx.media3.ui.PlayerView) return child
+            if (child is android.view.ViewGroup) findPlayerView(child)?.let { return it }
         }
+        return null
     }
 }
