@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandIn
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,10 @@ class ExoPlayerActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val positions = context.getSharedPreferences("video_positions", Context.MODE_PRIVATE)
 
+    // The stand-in server answers these files with 404, which the player retries after a delay
+    // that this test's paused clock never reaches: the stream stays loading
     private fun launch(url: String): ActivityScenario<ExoPlayerActivity> {
+        StandIn.start()
         val video = VideoItem(title = "The Last Signal", url = url, thumbnail = null, duration = 0L)
         val intent = Intent(context, ExoPlayerActivity::class.java).putExtra("video", video).putExtra("isPlaylist", false)
         return ActivityScenario.launch<ExoPlayerActivity>(intent).also { shadowOf(Looper.getMainLooper()).idle() }
@@ -51,7 +55,7 @@ class ExoPlayerActivityTest {
 
     @Test
     fun playsTheVideoOfTheIntentFromItsSavedPosition() {
-        val url = "https://pixeldrain.dev/api/file/thelastsignal2025720p"
+        val url = "https://pixeldrain.dev/api/file/nosuchfile1"
         positions.edit().putLong(url, 42_000L).commit()
         val scenario = launch(url)
         assertEquals(url, scenario.get { it.player!!.currentMediaItem!!.localConfiguration!!.uri.toString() })
@@ -62,7 +66,7 @@ class ExoPlayerActivityTest {
 
     @Test
     fun seekButtonsMoveThePlayerAndLeavingSavesThePosition() {
-        val url = "https://pixeldrain.dev/api/file/thelastsignal20251080p"
+        val url = "https://pixeldrain.dev/api/file/nosuchfile2"
         positions.edit().putLong(url, 60_000L).commit()
         val scenario = launch(url)
         compose.mainClock.advanceTimeBy(600)
@@ -78,7 +82,7 @@ class ExoPlayerActivityTest {
 
     @Test
     fun lockHidesTheControlsUntilUnlockAndResizeCycles() {
-        val scenario = launch("https://pixeldrain.dev/api/file/thelastsignal2025720p")
+        val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile1")
         val view = { scenario.get { (it.window.decorView.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).let(::findPlayerView)!!.resizeMode } }
         compose.onNodeWithText("FIT").performClick()
         compose.onNodeWithText("ZOOM").assertExists()
