@@ -57,9 +57,6 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getBooleanState(state: MutableState<*>): Boolean = state.value as Boolean
-
-    @JvmStatic
     fun showLoginError(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
