@@ -83,7 +83,7 @@ class ExoPlayerActivityTest {
     @Test
     fun lockHidesTheControlsUntilUnlockAndResizeCycles() {
         val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile1")
-        val view = { scenario.get { (it.window.decorView.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).let(::findPlayerView)!!.resizeMode } }
+        val view = { compose.waitForIdle(); shadowOf(Looper.getMainLooper()).idle(); scenario.get { (it.window.decorView.findViewById<android.view.View>(android.R.id.content) as android.view.ViewGroup).let(::findPlayerView)!!.resizeMode } }
         compose.onNodeWithText("FIT").performClick()
         compose.onNodeWithText("ZOOM").assertExists()
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view())
