@@ -218,10 +218,10 @@ class n0_2 : suspend (Any?) -> Any? {
                     // The player's item index is mapped onto the playlist songs when there are
                     // any, and otherwise onto all category songs flattened in order.
                     val index = ((first as ExoPlayer) as g6.h0_2).Q()
-                    val songs = if (viewModel.getPlaylistSongs().isNotEmpty()) {
-                        viewModel.getPlaylistSongs()
+                    val songs = if (viewModel.currentSongs.isNotEmpty()) {
+                        viewModel.currentSongs
                     } else {
-                        viewModel.getCategories().flatMap { it.songs }
+                        viewModel.categories.flatMap { it.songs }
                     }
                     // An index outside the list, such as -1, leaves the current song unchanged.
                     if (index >= 0 && index < songs.size) {

@@ -1,5 +1,8 @@
 package app.drawer
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.NavHost
@@ -24,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 
 // The "music" and "songDetail" destinations as AppNavGraph registers them
@@ -59,7 +62,7 @@ class MusicRouteTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun categoriesLoadAndASongOpensTheSongDetailScreen() {
+    fun categoriesLoadAndASongPlaysItsCategoryWithANotification() {
         showMusic()
         waitFor("Trending Now")
         compose.onNodeWithText("Hindi Hits").assertExists()
@@ -72,6 +75,15 @@ class MusicRouteTest {
         assertEquals(6, viewModel.currentSongs.size)
         compose.onNodeWithText("DJ Kabir, Meera Iyer").assertExists()
         assertEquals(true, sheetVisible.value)
+        // The category is the queue, from the chosen song, and the notification shows it
+        compose.runOnIdle {
+            val player = viewModel.player
+            assertEquals(6, player.mediaItemCount)
+            assertEquals("Nachle Aaj", player.mediaMetadata.title)
+            assertEquals(viewModel.currentSongs.map { it.songUrl }, (0 until 6).map { player.getMediaItemAt(it).localConfiguration?.uri.toString() })
+        }
+        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Nachle Aaj"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Trending Now").assertExists()
@@ -130,13 +142,20 @@ class MusicRouteTest {
     fun playerControlsDriveThePlayer() {
         showMusic()
         waitFor("Trending Now")
+        // The first trending song plays; paused, the screen follows the player onto the next
+        // song and back
         compose.onAllNodesWithText("Night Drive")[0].performClick()
         val player = viewModel.player
-        compose.runOnIdle { player.setMediaItems(viewModel.currentSongs.map { MediaItem.fromUri(it.songUrl) }, 2, 0L) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Pause").performClick()
+        compose.runOnIdle { assertEquals(false, player.playWhenReady) }
+        compose.onNodeWithContentDescription("Play").assertExists()
         compose.onNodeWithContentDescription("Next").performClick()
-        compose.runOnIdle { assertEquals(3, player.currentMediaItemIndex) }
+        compose.runOnIdle { assertEquals(1, player.currentMediaItemIndex) }
+        waitFor("DJ Kabir, Meera Iyer")
         compose.onNodeWithContentDescription("Previous").performClick()
-        compose.runOnIdle { assertEquals(2, player.currentMediaItemIndex) }
+        compose.runOnIdle { assertEquals(0, player.currentMediaItemIndex) }
+        waitFor("The Paper Kites Club")
         compose.onNodeWithText("Shuffle").performClick()
         compose.runOnIdle { assertEquals(true, player.shuffleModeEnabled) }
         // Repeat cycles off, all, one, off
@@ -145,9 +164,6 @@ class MusicRouteTest {
             compose.runOnIdle { player.repeatMode }
         }
         assertEquals(listOf(Player.REPEAT_MODE_ALL, Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF), modes)
-        compose.onNodeWithContentDescription("Pause").performClick()
-        compose.runOnIdle { assertEquals(false, player.playWhenReady) }
-        compose.onNodeWithContentDescription("Play").assertExists()
     }
 
     @Test

@@ -38,9 +38,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -62,6 +64,7 @@ import app.drawer.ViewModelActionLambda
 import app.drawer.ViewModelCallbackLambda
 import app.music.MusicViewModel
 import app.music.loadCat2
+import app.player.BooleanStateSetter
 import app.player.MusicListContent
 import app.player.PlaylistCallbackAction
 import app.player.PlaylistSelectAction
@@ -70,7 +73,11 @@ import app.player.ui2.PlayerControlLambda
 import app.player.ui2.PlayerLifecycleLambda
 import app.player.ui2.SleepTimerCard
 import app.player.ui2.PlayerLambdas
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import coil.compose.AsyncImage
+import kotlinx.coroutines.delay
 import com.pro.psstream.data.models.MusicItem
 import com.pro.psstream.data.models.MusicPlaylist
 import org.jsoup.Connection
@@ -165,42 +172,52 @@ object MusicUiHelpers {
     }
 
     /**
-     * The song detail screen over the cover's blurred backdrop: cover, title and artists (changing
-     * with an animation), like, shuffle and repeat, previous, play or pause and next, and the
-     * download, sleep timer and add-to-playlist buttons. The back arrow leaves it.
+     * The song detail screen over the cover's blurred backdrop: it plays the song's queue, shows
+     * the song the player is on (cover, title and artists changing with an animation) and its
+     * position, with like, shuffle and repeat, previous, play or pause and next, and the sleep
+     * timer and add-to-playlist buttons. The back arrow leaves it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun MusicPlayerScreen(song: MusicItem, viewModel: MusicViewModel, onBack: () -> Any?) {
         val player = viewModel.player
+        val shown = remember(song) { f1.d1_2(song) }
+        val position = remember { f1.d1_2(0L) }
+        val length = remember { f1.d1_2(1L) }
+        val playing = remember { f1.d1_2(true) }
+        PlaybackEffects(song, viewModel, shown, playing, position, length)
+        val current = shown.value as MusicItem
         val liked = remember { f1.d1_2(false) }
-        liked.value = viewModel.isFavorite(song)
+        liked.value = viewModel.isFavorite(current)
         val shuffle = remember { f1.d1_2(player.shuffleModeEnabled) }
         val repeatMode = remember { f1.d1_2(player.repeatMode) }
-        val playing = remember { f1.d1_2(true) }
         val sleepJob = remember { f1.d1_2(null) }
         val sleepLeft = remember { f1.d1_2(null) }
         val sleepDialog = remember { f1.d1_2(false) }
-        val onLike = remember(viewModel, song) { SaveMusicItemAction(viewModel, song, done, 1) }
+        val onLike = remember(viewModel, current) { SaveMusicItemAction(viewModel, current, done, 1) }
         val onShuffle = remember(player) { PlayerControlLambda(player, shuffle, 0) }
         val onPlayPause = remember(player) { PlayerControlLambda(player, playing, 1) }
         val onRepeat = remember(player) { PlayerControlLambda(player, repeatMode, 2) }
         val onPrevious = remember(player) { PlayerLifecycleLambda(player, 0) }
         val onNext = remember(player) { PlayerLifecycleLambda(player, 1) }
         Box(Modifier.fillMaxSize()) {
-            AnimatedContent(song.imageUrl, Modifier.fillMaxSize(), label = "backdrop", content = content(PlayerLambdas.image))
+            AnimatedContent(current.imageUrl, Modifier.fillMaxSize(), label = "backdrop", content = content(PlayerLambdas.image))
             Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(Modifier.fillMaxWidth()) {
                     IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = onText) }
                 }
                 AsyncImage(
-                    song.imageUrl, song.title,
+                    current.imageUrl, current.title,
                     Modifier.weight(1f).aspectRatio(1f, matchHeightConstraintsFirst = true).clip(RoundedCornerShape(12.dp)),
                     contentScale = ContentScale.Crop,
                 )
                 Spacer(Modifier.height(24.dp))
-                AnimatedContent(song, Modifier.fillMaxWidth(), label = "song", content = content(PlayerLambdas.songInfo))
+                AnimatedContent(current, Modifier.fillMaxWidth(), label = "song", content = content(PlayerLambdas.songInfo))
+                Slider(
+                    value = ((position.value as Long).toFloat() / (length.value as Long)).coerceIn(0f, 1f),
+                    onValueChange = { player.seekTo((it * (length.value as Long)).toLong()) },
+                )
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     IconButton(onClick = { onLike() }) { Icon(if (liked.value == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Like", tint = onText) }
                     TextButton(onClick = { onShuffle() }) { Text("Shuffle", color = if (shuffle.value == true) active else onText.copy(alpha = 0.7f)) }
@@ -221,7 +238,7 @@ object MusicUiHelpers {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     IconButton(onClick = { sleepDialog.value = true }, content = PlayerLambdas.sleepTimerButton as @Composable () -> Unit)
                     IconButton(onClick = {
-                        viewModel.pendingDownload.value = song
+                        viewModel.pendingDownload.value = current
                         viewModel.shuffleEnabled.value = true
                     }, content = PlayerLambdas.addToPlaylistButton as @Composable () -> Unit)
                 }
@@ -240,6 +257,52 @@ object MusicUiHelpers {
         }
         if (viewModel.shuffleEnabled.value) {
             CreatePlaylistDialog(ViewModelActionLambda(viewModel, 8), ViewModelCallbackLambda(viewModel, 1))
+        }
+    }
+
+    /**
+     * What the song detail screen runs while shown. These are the bodies of the merged classes
+     * that stay out of the build (DispatchingSuspendLambda kind 2, androidx.lifecycle.n0_2 kinds 4
+     * and 6, LambdaAction kind 20): it shows the notification and plays the song's queue (the
+     * current songs, else every category's songs in order; not rebuilt when the player is already
+     * on the song), and follows the player's position, item and playing state.
+     */
+    @Composable
+    private fun PlaybackEffects(song: MusicItem, viewModel: MusicViewModel, shown: f1.d1_2, playing: f1.d1_2, position: f1.d1_2, length: f1.d1_2) {
+        val player = viewModel.player
+        val queue = { viewModel.currentSongs.ifEmpty { viewModel.categories.flatMap { it.songs } } }
+        LaunchedEffect(song) {
+            viewModel.notificationManager.setPlayer(viewModel.notificationContent())
+            if (player.currentMediaItem?.localConfiguration?.uri.toString() != song.songUrl) {
+                val list = queue()
+                val items = list.map {
+                    val metadata = MediaMetadata.Builder().setTitle(it.title).setArtist(it.artists).setArtworkUri(Uri.parse(it.imageUrl)).build()
+                    MediaItem.Builder().setUri(it.songUrl).setMediaMetadata(metadata).build()
+                }
+                player.setMediaItems(items, list.indexOfFirst { it.songUrl == song.songUrl }, 0L)
+                player.prepare()
+                player.play()
+            }
+        }
+        LaunchedEffect(player) {
+            while (true) {
+                position.value = player.currentPosition
+                length.value = if (player.duration > 0L) player.duration else 1L
+                delay(500L)
+            }
+        }
+        LaunchedEffect(player) {
+            while (true) {
+                val index = player.currentMediaItemIndex
+                val songs = queue()
+                if (index >= 0 && index < songs.size) shown.value = songs[index]
+                delay(300L)
+            }
+        }
+        DisposableEffect(player) {
+            val listener = BooleanStateSetter(playing)
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
         }
     }
 

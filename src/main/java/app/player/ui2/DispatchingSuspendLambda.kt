@@ -197,16 +197,16 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val titleFragment = viewModel.notificationManager
                 // The notification is shown on every run, even when the selected song is already
                 // loaded.
-                titleFragment.show(viewModel.notificationContent())
+                titleFragment.setPlayer(viewModel.notificationContent())
                 // The queue is rebuilt only when the player is not already on this song, so
                 // reselecting the playing song does not restart it.
                 if (currentUrl != item.songUrl) {
-                    // Current songs take priority. If there are none, all songs from the search
-                    // results are used, flattened in category order.
-                    val list: List<MusicItem> = if (viewModel.getCurrentSongs().isNotEmpty()) {
-                        viewModel.getCurrentSongs()
+                    // Current songs take priority. If there are none, all songs of the
+                    // categories are used, flattened in category order.
+                    val list: List<MusicItem> = if (viewModel.currentSongs.isNotEmpty()) {
+                        viewModel.currentSongs
                     } else {
-                        val iterable = viewModel.getSearchResults()
+                        val iterable = viewModel.categories
                         val allSongs = ArrayList<MusicItem>()
                         for (category in iterable as Iterable<MusicCategory>) {
                             Collections.addAll(allSongs, *category.songs.toTypedArray())
