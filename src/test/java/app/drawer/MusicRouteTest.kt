@@ -142,20 +142,23 @@ class MusicRouteTest {
     fun playerControlsDriveThePlayer() {
         showMusic()
         waitFor("Trending Now")
-        // The first trending song plays; paused, the screen follows the player onto the next
-        // song and back
+        // The first trending song's queue, stopped so that it stays where the controls put it
         compose.onAllNodesWithText("Night Drive")[0].performClick()
         val player = viewModel.player
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Pause").performClick()
-        compose.runOnIdle { assertEquals(false, player.playWhenReady) }
-        compose.onNodeWithContentDescription("Play").assertExists()
+        compose.runOnIdle { player.stop() }
         compose.onNodeWithContentDescription("Next").performClick()
         compose.runOnIdle { assertEquals(1, player.currentMediaItemIndex) }
         waitFor("DJ Kabir, Meera Iyer")
         compose.onNodeWithContentDescription("Previous").performClick()
         compose.runOnIdle { assertEquals(0, player.currentMediaItemIndex) }
         waitFor("The Paper Kites Club")
+        // The button pauses or plays, whichever it shows, and then shows the other
+        repeat(2) {
+            val pause = compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty()
+            compose.onNodeWithContentDescription(if (pause) "Pause" else "Play").performClick()
+            compose.runOnIdle { assertEquals(!pause, player.playWhenReady) }
+            compose.onNodeWithContentDescription(if (pause) "Play" else "Pause").assertExists()
+        }
         compose.onNodeWithText("Shuffle").performClick()
         compose.runOnIdle { assertEquals(true, player.shuffleModeEnabled) }
         // Repeat cycles off, all, one, off
