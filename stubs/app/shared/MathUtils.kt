@@ -1,7 +1,20 @@
-// Kotlin's coerceIn under an invented name (clamp, clampInt); Navigation's NavHost (renderScreen).
+// Kotlin's coerceIn under an invented name (clamp, clampInt); Navigation's NavHost (renderScreen);
+// a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch).
 package app.shared
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.pro.psstream.data.models.VideoItem
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -19,5 +32,21 @@ object MathUtils {
     @Composable
     fun renderScreen(navController: NavHostController, startDestination: String, modifier: Modifier, builder: (NavGraphBuilder) -> Unit) {
         NavHost(navController, startDestination, modifier, builder = builder)
+    }
+
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** One channel: its title plays it on click; the switch hands the favourite choice on. */
+    @JvmStatic
+    @Composable
+    fun renderItem(item: VideoItem, onClick: () -> Any?, onFavorite: (Any?) -> Any?, modifier: Modifier?) {
+        val favorite = remember(item) { mutableStateOf(false) }
+        Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(item.title, Modifier.weight(1f))
+            Switch(favorite.value, { favorite.value = it; onFavorite(it) })
+        }
     }
 }

@@ -7,14 +7,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 /**
- * The content of the "player/{videoUrl}/{title}/{poster}" destination. Its body is
- * PlayerListItemContent's mode 0 (same three values), called here once that file is in the build
- * (player job); until then the destination shows nothing.
+ * The content of the "player/{videoUrl}/{title}/{poster}" destination: PlayerListItemContent's
+ * mode 0, which starts the video player with the decoded arguments.
  */
-class PlayerRoute(
-    val favorites: MutableState<Any?>, val navController: NavHostController, val playerState: MutableState<Any?>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-    }
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun PlayerRoute(
+    favorites: MutableState<Any?>, navController: NavHostController, playerState: MutableState<Any?>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = PlayerListItemContent(favorites as MutableState<Boolean>, navController, playerState as MutableState<Boolean>)
+    return { entry -> content(this, entry) }
 }

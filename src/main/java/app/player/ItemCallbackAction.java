@@ -1,21 +1,21 @@
 package app.player;
 
-import app.content.ContentCategory;
+import app.player.MovieCategory;
 import com.pro.psstream.data.models.VideoItem;
 
 /**
  * variant fixes the cast applied to item: 0 expects String, 1 expects VideoItem, and anything else
- * expects ContentCategory. A mismatched item throws ClassCastException before callback runs, while
+ * expects MovieCategory. A mismatched item throws ClassCastException before callback runs, while
  * a null item passes through.
  */
 public final class ItemCallbackAction implements og.a_2 {
     public final int variant;
 
-    public final og.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final Object item;
 
-    public ItemCallbackAction(og.c_2 callback, Object item, int variant) {
+    public ItemCallbackAction(kotlin.jvm.functions.Function1 callback, Object item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;
@@ -37,7 +37,7 @@ public final class ItemCallbackAction implements og.a_2 {
                 return result;
             }
             default: {
-                ContentCategory category = (ContentCategory) this.item;
+                MovieCategory category = (MovieCategory) this.item;
                 this.callback.invoke(category);
                 dg.o_2 result = dg.o_2.a;
                 return result;
