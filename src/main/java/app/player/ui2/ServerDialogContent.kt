@@ -2,8 +2,10 @@ package app.player.ui2
 
 import app.ui.z5_2
 import com.pro.psstream.data.models.ServerDialog
-import dialogs.DialogButtonLabels
-import dialogs.DialogStateAction
+import app.player.ComposableLambdas as DialogButtonLabels
+import app.player.ComposableLambdas as PlayerDialogLabels
+import app.player.ToggleStateAction as DialogStateAction
+import app.player.ui2.PlaylistStateAction as DismissLambda
 import f1.d1_2
 
 /** Dialog button slots, selected by [kind]. */
@@ -31,7 +33,7 @@ class ServerDialogContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, PlayerDialogLabels.confirmLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, PlayerDialogLabels.closeTextButton, composer, 805306374, 510)
                 }
             }
             1 -> {
@@ -51,7 +53,7 @@ class ServerDialogContent(
                         }
                         val onClick = cached as () -> Unit
                         composer.p(false)
-                        z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.dismissLabel, composer, 805306374, 510)
+                        z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.laterTextButton, composer, 805306374, 510)
                     }
                 }
             }
@@ -67,7 +69,7 @@ class ServerDialogContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.actionLabel, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.cancelTextButtonBare, composer, 805306374, 510)
                 }
             }
         }
