@@ -41,7 +41,7 @@ class Response(val status: Int, val type: String, val body: ByteArray, val heade
 
 object StandIn {
     /** The site families; a new one is added here and its host names to stubs/standin/hosts. */
-    private val sites: List<Site> = listOf(MusicSite, FilmyFlySite, DesireMoviesSite, MoviesDriveSite, TmdbSite, AppPagesSite, HubCloudSite)
+    private val sites: List<Site> = listOf(MusicSite, FilmyFlySite, DesireMoviesSite, MoviesDriveSite, TmdbSite, AppPagesSite, HubCloudSite, LiveTvSite)
 
     /**
      * Starts the server once per JVM (later calls return at once). It listens on 127.0.0.1 when

@@ -1,0 +1,39 @@
+// The hosts of live-TV channel lists as the stand-in web server answers them: each list is the
+// channels of one group of its small data set, written as an M3U playlist (/<group>.m3u, with the
+// logo, group, DRM key and request headers lines the app reads) or as a JSON array (/<group>.json).
+package standin
+
+object LiveTvSite : Site {
+    class Channel(val name: String, val group: String, val logo: String, val link: String, val clearKey: String? = null, val userAgent: String? = null)
+
+    val channels = listOf(
+        Channel("World News", "news", "https://iptv.example/logo/world.png", "https://iptv.example/live/world.m3u8"),
+        Channel("City News", "news", "https://iptv.example/logo/city.png", "https://iptv.example/live/city.mpd", clearKey = "a1b2:c3d4"),
+        Channel("Match Day", "sport", "https://iptv.example/logo/match.png", "https://iptv.example/live/match.m3u8", userAgent = "LiveTv/2.0"),
+        Channel("Racing", "sport", "", "https://iptv.example/live/racing.m3u8"),
+        Channel("Cartoons", "kids", "https://iptv.example/logo/cartoons.png", "https://iptv.example/live/cartoons.m3u8"),
+    )
+
+    override val hosts = setOf("iptv.example")
+
+    override fun answer(request: Request): Response? {
+        val name = request.path.trim('/')
+        val group = name.substringBeforeLast('.')
+        val list = channels.filter { it.group == group }.ifEmpty { return null }
+        return when (name.substringAfterLast('.')) {
+            "m3u" -> Response(200, "audio/x-mpegurl", m3u(list).toByteArray())
+            "json" -> Response.json(list.map { mapOf("name" to it.name, "logo" to it.logo, "link" to it.link) })
+            else -> null
+        }
+    }
+
+    private fun m3u(list: List<Channel>) = buildString {
+        append("#EXTM3U\n")
+        for (c in list) {
+            append("#EXTINF:-1 tvg-logo=\"${c.logo}\" group-title=\"${c.group}\",${c.name}\n")
+            c.clearKey?.let { append("#KODIPROP:inputstream.adaptive.license_type=clearkey\n#KODIPROP:inputstream.adaptive.license_key=$it\n") }
+            c.userAgent?.let { append("#EXTVLCOPT:http-user-agent=$it\n") }
+            append(c.link).append('\n')
+        }
+    }
+}
