@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.music.MusicViewModel
+import com.pro.psstream.data.models.DownloadItem
+import download.ExoDownloadManager
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -149,6 +152,9 @@ class MusicRouteTest {
         compose.onNodeWithContentDescription("Next").performClick()
         compose.runOnIdle { assertEquals(1, player.currentMediaItemIndex) }
         waitFor("DJ Kabir, Meera Iyer")
+        // Like is for the song the player is on
+        compose.onNodeWithContentDescription("Like").performClick()
+        compose.runOnIdle { assertEquals(listOf("Nachle Aaj"), viewModel.favorites.map { it.title }) }
         compose.onNodeWithContentDescription("Previous").performClick()
         compose.runOnIdle { assertEquals(0, player.currentMediaItemIndex) }
         waitFor("The Paper Kites Club")
@@ -167,6 +173,24 @@ class MusicRouteTest {
             compose.runOnIdle { player.repeatMode }
         }
         assertEquals(listOf(Player.REPEAT_MODE_ALL, Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF), modes)
+    }
+
+    @Test
+    fun aSongDownloadsOnceAndShowsItsStatus() {
+        showMusic()
+        waitFor("Trending Now")
+        compose.onAllNodesWithText("Night Drive")[0].performClick()
+        val url = viewModel.currentSong.value!!.songUrl
+        compose.onNodeWithContentDescription("Download").performClick()
+        waitFor("Downloaded")
+        val saved = ExoDownloadManager.downloads.values.single { it.url == url }
+        assertEquals(DownloadItem.Status.COMPLETED, saved.status)
+        // The stand-in's song: a WAV header and 201 seconds of 8 kHz samples
+        assertEquals(44L + 201 * 8000, File(saved.localFilePath, "Night_Drive.mp3").length())
+        // A song already downloaded is not fetched again
+        compose.onNodeWithContentDescription("Download").performClick()
+        assertEquals(1, ExoDownloadManager.downloads.values.count { it.url == url })
+        ExoDownloadManager.downloads.remove(saved.id)
     }
 
     @Test

@@ -62,7 +62,20 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.drawer.ViewModelActionLambda
 import app.drawer.ViewModelCallbackLambda
+import android.content.Context
+import androidx.compose.runtime.collectAsState
+import app.music.CompletedState
+import app.music.DownloadStatusFlow
+import app.music.DownloadingState
+import app.music.FailedState
+import app.music.IdleDownloadState
 import app.music.MusicViewModel
+import app.music.PausedState
+import com.pro.psstream.data.models.DownloadItem
+import download.DownloadSession
+import download.ExoDownloadManager
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.flow
 import app.music.loadCat2
 import app.player.BooleanStateSetter
 import app.player.MusicListContent
@@ -188,6 +201,8 @@ object MusicUiHelpers {
         val playing = remember { f1.d1_2(true) }
         PlaybackEffects(song, viewModel, shown, playing, position, length)
         val current = shown.value as MusicItem
+        val context = LocalContext.current
+        val download = remember(current.songUrl) { flow(DownloadStatusFlow(current.songUrl)) }.collectAsState(IdleDownloadState)
         val liked = remember { f1.d1_2(false) }
         liked.value = viewModel.isFavorite(current)
         val shuffle = remember { f1.d1_2(player.shuffleModeEnabled) }
@@ -236,11 +251,19 @@ object MusicUiHelpers {
                     IconButton(onClick = { onNext() }, content = PlayerLambdas.nextButton as @Composable () -> Unit)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    IconButton(onClick = { downloadSong(context, current) }, content = PlayerLambdas.downloadButton as @Composable () -> Unit)
                     IconButton(onClick = { sleepDialog.value = true }, content = PlayerLambdas.sleepTimerButton as @Composable () -> Unit)
                     IconButton(onClick = {
                         viewModel.pendingDownload.value = current
                         viewModel.shuffleEnabled.value = true
                     }, content = PlayerLambdas.addToPlaylistButton as @Composable () -> Unit)
+                }
+                when (val state = download.value) {
+                    is DownloadingState -> Text("Downloading ${state.progress}%", color = onText)
+                    is CompletedState -> Text("Downloaded", color = onText)
+                    is PausedState -> Text("Download paused", color = onText)
+                    is FailedState -> Text("Download failed", color = onText)
+                    else -> {}
                 }
                 val left = sleepLeft.value as Long?
                 if (left != null) Text("Sleep timer %d:%02d".format(left / 60000, left / 1000 % 60), color = onText)
@@ -304,6 +327,25 @@ object MusicUiHelpers {
             player.addListener(listener)
             onDispose { player.removeListener(listener) }
         }
+    }
+
+    /**
+     * Downloads the song into the app's downloads, as PlaybackCoroutine's download body (mode 5)
+     * starts one: the id is the address's hash and the clock's last six digits, and an address
+     * already downloaded is not fetched again.
+     */
+    private fun downloadSong(context: Context, song: MusicItem) {
+        val url = song.songUrl
+        if (ExoDownloadManager.downloads.values.any { it.url == url && it.status == DownloadItem.Status.COMPLETED }) return
+        val millis = System.currentTimeMillis().toString()
+        val id = "${Math.abs(url.hashCode())}_${millis.takeLast(6)}"
+        val item = DownloadItem(id, url, "${song.title}.mp3", song.title)
+        ExoDownloadManager.downloads[id] = item
+        ExoDownloadManager.failures[id] = DownloadSession(id, url, item)
+        val flag = AtomicBoolean(true)
+        ExoDownloadManager.retries[id] = flag
+        ExoDownloadManager.publishDownloads()
+        ExoDownloadManager.startDownload(context.applicationContext, item, flag, 0L)
     }
 
     private fun <T> content(lambda: n1.e_2) = lambda as @Composable AnimatedContentScope.(T) -> Unit
