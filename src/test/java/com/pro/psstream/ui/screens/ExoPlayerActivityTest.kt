@@ -122,6 +122,27 @@ class ExoPlayerActivityTest {
         assertTrue(text, text.contains("https://pixeldrain.dev/api/file/abc123") && text.contains("The Last Signal"))
     }
 
+    @Test
+    fun pausingSavesThePositionStoppingPausesUnlessInPictureInPicture() {
+        val url = "https://pixeldrain.dev/api/file/nosuchfile3"
+        positions.edit().putLong(url, 30_000L).commit()
+        val scenario = launch(url)
+        positions.edit().clear().commit()
+        // leaving the screen for another saves where the video was
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+        assertEquals(30_000L, positions.getLong(url, 0L))
+        // once stopped outside picture-in-picture the player pauses
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        assertEquals(false, scenario.get { it.player!!.playWhenReady })
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        scenario.onActivity { it.player!!.play() }
+        // the PiP button moves the player into its small window, where a stop keeps it playing
+        compose.onNodeWithText("PiP").performClick()
+        assertTrue(scenario.get { it.isInPictureInPictureMode })
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        assertTrue(scenario.get { it.player!!.playWhenReady })
+    }
+
     private fun findPlayerView(group: android.view.ViewGroup): androidx.media3.ui.PlayerView? {
         for (i in 0 until group.childCount) {
             val child = group.getChildAt(i)
