@@ -120,6 +120,11 @@ class ExoPlayerActivityTest {
         @Suppress("DEPRECATION")
         val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("https://pixeldrain.dev/api/file/abc123") && text.contains("The Last Signal"))
+        // opening hands the same address to another app
+        compose.onNodeWithText("Open").performClick()
+        val view = scenario.get { shadowOf(it).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://pixeldrain.dev/api/file/abc123", view.dataString)
     }
 
     @Test
