@@ -148,6 +148,20 @@ class ExoPlayerActivityTest {
         assertTrue(scenario.get { it.player!!.playWhenReady })
     }
 
+    @Test
+    fun theDpadCentreOnBackLeavesAndAPositionUnderFiveSecondsIsNotKept() {
+        val url = "https://pixeldrain.dev/api/file/nosuchfile4"
+        positions.edit().putLong(url, 12_000L).commit()
+        val scenario = launch(url)
+        positions.edit().clear().commit()
+        compose.mainClock.advanceTimeBy(600)
+        compose.onNodeWithText("-10s").performClick()
+        assertEquals(2_000L, scenario.get { it.player!!.currentPosition })
+        compose.onNodeWithContentDescription("Back").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        assertTrue(scenario.get { it.isFinishing })
+        assertTrue(!positions.contains(url))
+    }
+
     private fun findPlayerView(group: android.view.ViewGroup): androidx.media3.ui.PlayerView? {
         for (i in 0 until group.childCount) {
             val child = group.getChildAt(i)
