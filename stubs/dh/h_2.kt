@@ -1,5 +1,5 @@
 // Stand-in for Jsoup under shrunk names: dh.h_2 holds Jsoup.connect (M), dh.e_2 is the connection
-// it returns and dh.g_2 that connection's request. dh.h_2 (also app.music.ui.h_2) also holds merged
+// it returns, dh.g_2 that connection's request and dh.f_2 its response. dh.h_2 (also app.music.ui.h_2) also holds merged
 // Kotlin and DataStore helpers: r0 = preferencesDataStore(name, ...) with its defaults, giving the
 // app's store delegate; c0 = listOf(element).
 package dh
@@ -30,9 +30,14 @@ object h_2 {
     fun <T> c0(element: T): List<T> = listOf(element)
 }
 
-/** Jsoup's HttpConnection; field a is its request. */
+/** Jsoup's HttpConnection; field a is its request, b the response last executed for it. */
 class e_2(private val connection: Connection) {
     @JvmField val a = g_2(connection)
+
+    @JvmField var b: f_2? = null
+
+    /** cookies */
+    fun a(cookies: Map<String, String>): e_2 = apply { connection.cookies(cookies) }
 
     /** userAgent */
     fun e(userAgent: String): e_2 = apply { connection.userAgent(userAgent) }
@@ -47,11 +52,24 @@ class e_2(private val connection: Connection) {
     fun b(): fh.m_2 = fh.m_2(connection.get())
 }
 
-/** Jsoup's HttpConnection.Request; h is followRedirects. */
+/** Jsoup's HttpConnection.Request; h is followRedirects, d(name, value) a header. */
 class g_2(private val connection: Connection) {
+    fun d(name: String, value: String): g_2 = apply { connection.header(name, value) }
+
+    internal fun execute(): Connection.Response = connection.execute()
+
     var h: Boolean
         get() = connection.request().followRedirects()
         set(value) {
             connection.followRedirects(value)
         }
+}
+
+/** Jsoup's HttpConnection.Response; d is its cookies, h(request, previous) executes a request. */
+class f_2(response: Connection.Response) {
+    @JvmField val d: Map<String, String> = response.cookies()
+
+    companion object {
+        @JvmStatic fun h(request: g_2, previous: f_2?): f_2 = f_2(request.execute())
+    }
 }

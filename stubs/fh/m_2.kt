@@ -4,6 +4,9 @@ package fh
 import org.jsoup.nodes.Element
 
 class m_2(val element: Element) {
+    /** parent */
+    fun L(): m_2? = element.parent()?.let(::m_2)
+
     /** select */
     fun P(cssQuery: String): List<m_2> = element.select(cssQuery).map(::m_2)
 

@@ -13,4 +13,13 @@ object h_2 {
 
     /** trim */
     @JvmStatic fun h0(text: CharSequence): CharSequence = text.trim()
+
+    /** substringAfter(delimiter, missingDelimiterValue) */
+    @JvmStatic fun c0(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    /** substringBefore(delimiter, missingDelimiterValue) */
+    @JvmStatic fun d0(text: String, delimiter: String, missing: String): String = text.substringBefore(delimiter, missing)
+
+    /** trimEnd(char) */
+    @JvmStatic fun i0(text: String, char: Char): String = text.trimEnd(char)
 }
