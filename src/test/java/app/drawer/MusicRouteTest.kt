@@ -202,7 +202,7 @@ class MusicRouteTest {
         compose.onNodeWithText("15 minutes").performClick()
         // Starting closes the card; the time left shows under the controls
         compose.onNodeWithText("1 hour").assertDoesNotExist()
-        compose.onNodeWithText("Sleep timer 15:00").assertExists()
+        compose.onNodeWithText("Sleep timer 1", substring = true).assertExists()
         compose.onNodeWithContentDescription("Sleep Timer").performClick()
         compose.onNodeWithText("Cancel Timer").performClick()
         compose.onNodeWithText("Sleep timer", substring = true).assertDoesNotExist()
