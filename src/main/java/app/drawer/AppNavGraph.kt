@@ -44,13 +44,12 @@ class AppNavGraph(
             content = PlayerRoute(favorites, navController, playerState)
         )
         graphBuilder.composable("songDetail", content = MusicRoute(favorites, viewModel, navController, playerState, 1))
-        graphBuilder.composable(
-            "playlist",
-            content = SearchScreen(
-                navController, moviesViewModel, arguments, onSelect, playerState, favorites,
-                onBack, isTablet, playlists, isEditing, baseUrl, isDarkTheme
-            )
+        val searchScreen = SearchScreen(
+            navController, moviesViewModel, arguments, onSelect, playerState, favorites,
+            onBack, isTablet, playlists, isEditing, baseUrl, isDarkTheme
         )
+        // Called from a lambda: the class's compiled invoke is not the erased one NavHost calls
+        graphBuilder.composable("playlist") { searchScreen(this, it) }
         graphBuilder.composable("favorites", content = FavoritesRoute(navController, navigator, isTablet, onBack, playerState))
         graphBuilder.composable(
             "detail/{detailUrl}/{posterUrl}",

@@ -11,21 +11,14 @@ import app.playlist.MovieRepository
  * The content of the "favorites" and "favorites_list" destinations (each builds it from its own
  * argument list). Its screen comes with the movies job; until then the destinations show nothing.
  */
-class FavoritesRoute(
-    val navController: NavHostController, val navigator: MovieRepository, val isTablet: Boolean,
-    val onBack: (() -> Unit)?, val favorites: MutableState<Any?>?, val playerState: MutableState<Any?>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    constructor(
-        navController: NavHostController, navigator: MovieRepository, isTablet: Boolean, onBack: () -> Unit,
-        playerState: MutableState<Any?>,
-    ) : this(navController, navigator, isTablet, onBack, null, playerState)
+@Suppress("UNUSED_PARAMETER")
+fun FavoritesRoute(
+    navController: NavHostController, navigator: MovieRepository, isTablet: Boolean, onBack: () -> Unit,
+    playerState: MutableState<Any?>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
 
-    constructor(
-        navigator: MovieRepository, favorites: MutableState<Any?>, navController: NavHostController,
-        isTablet: Boolean, playerState: MutableState<Any?>,
-    ) : this(navController, navigator, isTablet, null, favorites, playerState)
-
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun FavoritesRoute(
+    navigator: MovieRepository, favorites: MutableState<Any?>, navController: NavHostController,
+    isTablet: Boolean, playerState: MutableState<Any?>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}

@@ -12,11 +12,8 @@ import app.music.MainViewModel
  * The content of the "latestmovies" destination. Its screen comes with the movies job; until then
  * the destination shows nothing.
  */
-class LatestMoviesRoute(
-    val favorites: MutableState<Any?>, val navController: NavHostController, val moviesViewModel: MainViewModel,
-    val isTablet: Boolean, val onBack: () -> Unit, val repository: DownloadManager, val playerState: MutableState<Any?>,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun LatestMoviesRoute(
+    favorites: MutableState<Any?>, navController: NavHostController, moviesViewModel: MainViewModel,
+    isTablet: Boolean, onBack: () -> Unit, repository: DownloadManager, playerState: MutableState<Any?>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}

@@ -11,11 +11,8 @@ import androidx.navigation.NavHostController
  * (kind 1, the watch history) destinations. Their screens come with the movies job; until then the
  * destinations show nothing.
  */
-class MovieRoute(
-    val favorites: MutableState<Any?>, val navController: NavHostController, val isTablet: Boolean,
-    val playerState: MutableState<Any?>, val kind: Int,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun MovieRoute(
+    favorites: MutableState<Any?>, navController: NavHostController, isTablet: Boolean,
+    playerState: MutableState<Any?>, kind: Int,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}

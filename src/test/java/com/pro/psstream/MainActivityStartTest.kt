@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core.PlaylistStore
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,5 +84,18 @@ class MainActivityStartTest {
         val texts = screenTexts(activity)
         // The drawer sheet is in the frame (closed); the graph's start destination is the login
         assertTrue(texts.containsAll(listOf("Dark Mode", "Logout", "PSPlayer v1.0.0", "Email Address", "LOGIN")))
+    }
+
+    @Test
+    fun behindTheGateASignedInUserStartsAtThePlaylists() {
+        reportInternet()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("jo@mail.example", "secret1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.startApp()
+        // The drawer names the account; the graph starts at "playlist", not at the login
+        idleUntil { "jo@mail.example" in screenTexts(activity) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("Welcome Back" in screenTexts(activity))
     }
 }
