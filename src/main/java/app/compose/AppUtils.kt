@@ -9,11 +9,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +27,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.drawer.MainMenuLambdas
+import app.drawer.ServerDialogActions
 import app.player.AuthFlowStep
 import app.player.CardContent
 import app.player.LoginSubmitAction
@@ -240,6 +245,30 @@ object AppUtils {
                 (n1.e_2.real(content) as @Composable ColumnScope.() -> Unit)(this)
             }
         }
+    }
+
+    /**
+     * The drawer's Logout asks first: Logout clears this device from users/{uid} and signs out,
+     * then MainActivity starts afresh (ServerDialogActions 0); Cancel closes the dialog.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LogoutDialog(showDialog: MutableState<Any?>) {
+        val context = LocalContext.current
+        val close = { showDialog.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(ServerDialogActions(context, showDialog, 0),
+                    content = n1.contentOf(MainMenuLambdas.logoutButtonLambda) as @Composable RowScope.() -> Unit)
+            },
+            dismissButton = {
+                TextButton(close, content = n1.contentOf(MainMenuLambdas.cancelButtonLambda) as @Composable RowScope.() -> Unit)
+            },
+            title = n1.content0(MainMenuLambdas.logoutLambda),
+            text = n1.content0(MainMenuLambdas.confirmLogoutLambda),
+        )
     }
 
     // Where the subscription, and with it the login details, can be bought

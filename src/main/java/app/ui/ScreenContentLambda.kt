@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.AppUtils
 import app.coroutines2.SuspendTask
 import app.download.DownloadManager
 import app.drawer.DrawerSheetContent
@@ -64,6 +65,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val planLabel = remember { f1.d1_2("") }
     val photoUrl = remember { f1.d1_2(null) }
     val searchFocus = remember { y1.w_2() }
+    val showLogout = remember { mutableStateOf<Any?>(false) }
 
     // The plan label and the photo follow users/{uid}
     DisposableEffect(user?.uid) {
@@ -92,7 +94,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
             scope.launch { drawer.close() }
             navController.navigate("favorites")
         },
-        onLogoutClick = action { MainActivityAction(activity, 5)() },
+        onLogoutClick = action { showLogout.value = true },
     )
     @Suppress("UNCHECKED_CAST")
     val sheetContent = n1.e_2(true, 1, sheet) as @Composable ColumnScope.() -> Unit
@@ -109,6 +111,8 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
         deepLink, movieRepository, navController, mainViewModel, musicViewModel, onToggleTheme, onDeepLinkConsumed,
         darkTheme.value, false, isTablet
     )
+
+    if (showLogout.value == true) AppUtils.LogoutDialog(showLogout)
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,
