@@ -78,7 +78,7 @@ import dialogs.EpisodeDialog
 import dialogs.QualityDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewmodel.StreamScraper
+import app.extractor.StreamScraper
 import kotlin.math.max
 
 const val ZeroValue = 0
@@ -154,7 +154,7 @@ fun AppScreen(
             // borders beyond the screen edges.
             AsyncImage(
                 model = ImageRequest.Builder(context)
-                    .data(state.imageUrl)
+                    .data(state.posterUrl)
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -225,7 +225,7 @@ fun AppScreen(
             topBar = {
                 TopAppBar(
                     title = {
-                        Text(state.title, color = if (darkTheme) Color.White else Color.Black)
+                        Text(state.movieTitle, color = if (darkTheme) Color.White else Color.Black)
                     },
                     navigationIcon = {
                         IconButton(onClick = { navController.popBackStack() }) {
@@ -304,9 +304,9 @@ fun AppScreen(
 
     if (isExpanded) {
         ActionDialog(
-            title = state.title,
+            title = state.movieTitle,
             detailUrl = title,
-            imageUrl = state.imageUrl,
+            imageUrl = state.posterUrl,
             onDismiss = { isExpanded = false },
             context = context,
             darkTheme = darkTheme

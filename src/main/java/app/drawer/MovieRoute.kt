@@ -1,18 +1,74 @@
 package app.drawer
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.core.HistoryStore
+import coil.compose.AsyncImage
+import details.AppScreen
 
 /**
  * The content of the "detail/{detailUrl}/{posterUrl}" (kind 0, the film's page) and "history"
- * (kind 1, the watch history) destinations. Their screens come with the movies job; until then the
- * destinations show nothing.
+ * (kind 1, the watch history) destinations.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("FunctionName")
 fun MovieRoute(
     favorites: MutableState<Any?>, navController: NavHostController, isTablet: Boolean,
     playerState: MutableState<Any?>, kind: Int,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {}
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
+    if (kind == 0) {
+        // Navigation hands the path segments back decoded
+        val arguments = backStackEntry.arguments
+        AppScreen(navController, arguments?.getString("detailUrl"), arguments?.getString("posterUrl"), isSystemInDarkTheme())
+    } else {
+        HistoryList(navController)
+    }
+}
+
+// The films played from their pages, latest first; a tap opens the film's page again
+@Composable
+private fun HistoryList(navController: NavHostController) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { HistoryStore.loadHistory(context) }
+    val history by HistoryStore.history.collectAsState()
+    if (history.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No watch history") }
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(history) { movie ->
+            Row(
+                Modifier.fillMaxWidth().clickable {
+                    navController.navigate("detail/" + Uri.encode(movie.videoUrl) + "/" + Uri.encode(movie.posterUrl))
+                }.padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AsyncImage(movie.posterUrl, null, Modifier.size(56.dp, 80.dp), contentScale = ContentScale.Crop)
+                Column(Modifier.padding(start = 12.dp)) { Text(movie.title) }
+            }
+        }
+    }
+}

@@ -1,11 +1,19 @@
 package app.extractor
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.detail.model.DetailUiState
 import app.detail.model.Episode
 import app.detail.model.MediaSource
+import app.core.HistoryStore
+import app.core.PlaylistStore
+import app.player.Movie
 import app.player.UpdateTitleCoroutine
+import com.pro.psstream.data.models.VideoItem
+import com.pro.psstream.ui.screens.ExoPlayerActivity
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -227,6 +235,52 @@ class ConfigState : ViewModel() {
     private suspend fun showQualities(links: List<MediaSource>, index: Int, url: String?) = withContext(Dispatchers.Main) {
         if (links.isEmpty()) _uiState.update { it.copy(isDialogLoading = false, errorMessage = "No download links found") }
         else QualityOptionsUpdate(index, this@ConfigState, links).invoke(this)
+    }
+
+    /** Whether the film at url is among the movie favourites. */
+    fun isFavorite(url: String?): Boolean = url != null && PlaylistStore.containsPlaylist(url)
+
+    /** Adds the shown film to the movie favourites, or takes it out; the list is saved. */
+    fun toggleFavorite(url: String?) {
+        if (url == null) return
+        val state = _uiState.value
+        PlaylistStore.playlists.update { list ->
+            if (list.any { it.videoUrl == url }) list.filter { it.videoUrl != url }
+            else list + Movie(state.movieTitle, state.posterUrl, url)
+        }
+        PlaylistStore.fetchPlaylists()
+    }
+
+    /**
+     * Plays a resolved stream link (the body of PlaybackCoroutine kind 0, which is not yet in the
+     * build): the film moves to the front of the watch history (at most 100 entries, keyed by its
+     * page, none for a blank page) and the player opens. The pending link is cleared first.
+     */
+    fun onStreamResolved(context: Context, historyId: String?, streamUrl: String?) {
+        if (streamUrl == null) return
+        val state = _uiState.value
+        val title = state.resolvedStreamTitle ?: state.movieTitle
+        _uiState.update { it.copy(resolvedStreamUrl = null) }
+        if (!historyId.isNullOrBlank()) {
+            HistoryStore.loadHistory(context)
+            val list = HistoryStore.historyItems.value.toMutableList()
+            list.removeAll { it.videoUrl == historyId }
+            list.add(0, Movie(state.movieTitle, state.posterUrl, historyId))
+            while (list.size > 100) list.removeAt(list.size - 1)
+            HistoryStore.historyItems.value = list
+            HistoryStore.saveHistory(context)
+        }
+        val intent = Intent(context, ExoPlayerActivity::class.java)
+        intent.putExtra("video", VideoItem(title = title, url = streamUrl, thumbnail = null, duration = 0L))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** The page names its own watch link: its qualities are offered to play. */
+    fun onWatchUrlReady(context: Context, watchUrl: String?) {
+        val options = _uiState.value.qualityOptions
+        if (watchUrl == null || options.isEmpty()) return
+        viewModelScope.launch { QualityOptionsUpdate(6, this@ConfigState, options).invoke(this) }
     }
 
     /** A message for the user about a failed page load. */
