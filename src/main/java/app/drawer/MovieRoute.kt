@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.core.HistoryStore
+import app.player.Movie
 import coil.compose.AsyncImage
 import details.AppScreen
 
@@ -48,18 +49,24 @@ fun MovieRoute(
     }
 }
 
-// The films played from their pages, latest first; a tap opens the film's page again
+// The films played from their pages, latest first
 @Composable
 private fun HistoryList(navController: NavHostController) {
     val context = LocalContext.current
     LaunchedEffect(Unit) { HistoryStore.loadHistory(context) }
     val history by HistoryStore.history.collectAsState()
-    if (history.isEmpty()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No watch history") }
+    MovieList(history, navController, "No watch history")
+}
+
+/** Films with their posters; a tap opens the film's page. */
+@Composable
+internal fun MovieList(movies: List<Movie>, navController: NavHostController, emptyText: String) {
+    if (movies.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(emptyText) }
         return
     }
     LazyColumn(Modifier.fillMaxSize()) {
-        items(history) { movie ->
+        items(movies) { movie ->
             Row(
                 Modifier.fillMaxWidth().clickable {
                     navController.navigate("detail/" + Uri.encode(movie.videoUrl) + "/" + Uri.encode(movie.posterUrl))
