@@ -39,7 +39,7 @@ object DesireMoviesSite : Site {
         "<html><head><title>${heading(film)}</title></head><body><article class=\"post\">" +
             "<h1 class=\"entry-title\">${heading(film)}</h1><div class=\"entry-content\">" +
             "<img src=\"/wp-content/uploads/${film.slug}.jpg\"><p>${escape(film.overview)}</p><p>IMDb Rating: ${film.rating}/10</p>" +
-            "<p><a href=\"https://hubcloud.one/drive/${film.slug}-${HubCloudSite.QUALITIES.last()}\">Watch Online</a></p>" +
+            "<p><a href=\"$BASE/download/${film.slug}-${HubCloudSite.QUALITIES.last()}/\">Watch Online</a></p>" +
             "<h4>Download Links</h4>" + HubCloudSite.QUALITIES.joinToString("") {
                 "<p><a href=\"$BASE/download/${film.slug}-$it/\">${escape(film.name)} $it</a></p>"
             } + "</div></article></body></html>"
