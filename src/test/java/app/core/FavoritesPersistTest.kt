@@ -30,6 +30,9 @@ class FavoritesPersistTest {
     @Test
     fun favouritesAreStoredAndLoadedBackFromTheFavouritesStore() = runBlocking {
         PlaylistStore.source = FavoritesRepository(context)
+        // The store lives as long as the process: other tests' films are cleared first
+        PlaylistStore.playlists.value = emptyList()
+        PlaylistFetcher(1).run()
         PlaylistFetcher(0).run()
         assertEquals(emptyList<Movie>(), PlaylistStore.playlists.value)
 
