@@ -18,18 +18,16 @@ import kotlinx.coroutines.CoroutineScope
  * Top bar for the app. The "music" mode gets its own bars. Every other mode gets a generic
  * TopAppBar.
  */
-class MusicScreen(
-    val isBusy: MutableState<Boolean>, val mode: String, val viewModel: MusicViewModel,
-    val showContent: MutableState<Boolean>, val isReady: MutableState<Boolean>, val isTablet: Boolean,
-    val title: String, val isHidden: MutableState<Boolean>, val navigator: MovieRepository,
-    val scrollState: y1.w_2, val isLandscape: Boolean, val expanded: MutableState<Boolean>,
-    val scope: CoroutineScope, val snackbarState: c1.n2_2, val context: Context,
-    val backStack: MutableState<Any?>, val historyState: MutableState<Any?>, val elevation: MutableState<Number>,
-    val historyItems: State<List<Any?>>, val expiryText: MutableState<String>
-) : @Composable () -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    override fun invoke() {
+@OptIn(ExperimentalMaterial3Api::class)
+fun MusicScreen(
+    isBusy: MutableState<Boolean>, mode: String, viewModel: MusicViewModel,
+    showContent: MutableState<Boolean>, isReady: MutableState<Boolean>, isTablet: Boolean,
+    title: String, isHidden: MutableState<Boolean>, navigator: MovieRepository,
+    scrollState: y1.w_2, isLandscape: Boolean, expanded: MutableState<Boolean>,
+    scope: CoroutineScope, snackbarState: c1.n2_2, context: Context,
+    backStack: MutableState<Any?>, historyState: MutableState<Any?>, elevation: MutableState<Number>,
+    historyItems: State<List<Any?>>, expiryText: MutableState<String>
+): @Composable () -> Unit = {
         // All three flags must hold. If any one fails, no bar is drawn at all.
         if (showContent.value && isReady.value && !isBusy.value) {
             if (mode == "music") {
@@ -73,4 +71,3 @@ class MusicScreen(
             }
         }
     }
-}

@@ -24,14 +24,12 @@ import app.playlist.MovieRepository
  * Supplies the top app bar's actions slot. Each block below is checked on its own, so several
  * groups of buttons can appear together.
  */
-class TopBarContent(
-    val isVisible: Boolean, val navigator: MovieRepository, val showBack: Boolean,
-    val route: String, val context: Context, val isHidden: MutableState<Boolean>,
-    val backStack: MutableState<Any?>, val historyState: MutableState<Any?>,
-    val elevation: MutableState<Number>, val historyItems: State<List<Any?>>, val expiryText: MutableState<String>
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
+fun TopBarContent(
+    isVisible: Boolean, navigator: MovieRepository, showBack: Boolean,
+    route: String, context: Context, isHidden: MutableState<Boolean>,
+    backStack: MutableState<Any?>, historyState: MutableState<Any?>,
+    elevation: MutableState<Number>, historyItems: State<List<Any?>>, expiryText: MutableState<String>
+): @Composable RowScope.() -> Unit = {
         // Setting isHidden from the long-click handler removes these buttons on the next
         // recomposition.
         if (isVisible && !isHidden.value) {
@@ -45,7 +43,7 @@ class TopBarContent(
         // The clear button appears only on the history route when at least one item exists. An
         // empty list shows no button.
         if (route == "history" && historyItems.value.isNotEmpty()) {
-            val onClearClick: () -> Unit = remember(context) { androidx.lifecycle.v0_2(context, 4) }
+            val onClearClick: () -> Unit = remember(context) { { androidx.lifecycle.v0_2(context, 4)(); Unit } }
             IconButton(onClick = onClearClick) {
                 Icon(Icons.Default.Delete, contentDescription = null)
             }
@@ -69,4 +67,3 @@ class TopBarContent(
             )
         }
     }
-}
