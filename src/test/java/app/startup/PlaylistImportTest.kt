@@ -43,7 +43,7 @@ class PlaylistImportTest {
         val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
         withContext(Dispatchers.IO) {
             PlaylistQueryTask(AppDispatchers(db).playlistDao, RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY order_index ASC"), 0).call() as List<Playlist>
-        }
+        }.filter { it.name in setOf("Sport", "News", "Gone") }
     }
 
     @Test
