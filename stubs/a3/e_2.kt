@@ -4,6 +4,8 @@ package a3
 
 import kotlinx.coroutines.CoroutineScope
 
-class e_2(private val animatable: v.c_2, private val target: Float, completion: Any?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? = animatable.a.animateTo(target)
+class e_2(private val animatable: v.c_2, private val target: Float, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        animatable.a.animateTo(target)
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for DataStore's DataStoreImpl under its shrunk name: a store of preferences over the
 // given storage; the init tasks' migrations run before the first read, as the real store runs them.
+// c is its scope, v the cache of its last state, z the queue of updates sent to it as messages
+// (each handed to the real store).
 package b5
 
 import androidx.datastore.core.CorruptionHandler
@@ -24,6 +26,20 @@ class f0_2(
         initTasksList.flatMap { (it as a3.a_2).migrations() } as List<DataMigration<f5.b_2>>,
         scope
     )
+
+    @JvmField val c = scope
+    @JvmField val v = k0_2()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val z = l0_2(scope) { message ->
+        try {
+            val value = store.updateData { (message.a as suspend (Any?) -> Any?).invoke(it) as f5.b_2 }
+            v.T(d_2(value, v.I().a + 1))
+            message.b.complete(value)
+        } catch (e: Throwable) {
+            message.b.completeExceptionally(e)
+        }
+    }
 
     override val data: Flow<f5.b_2> get() = store.data
 

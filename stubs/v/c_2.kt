@@ -1,6 +1,7 @@
 // Stand-in for Compose's Animatable under its shrunk name: wraps the real Animatable (a); c(target,
 // value, spec) animates it to value (animateTo with its defaults), unboxing a z1.b_2 offset (with
-// a continuation: the same for callers that pass it by hand); d() is its value, e its target.
+// a continuation: the same for callers that pass it by hand); d() is its value, e its target,
+// e(value) snaps it to value.
 package v
 
 import androidx.compose.animation.core.Animatable
@@ -15,6 +16,8 @@ class c_2(@JvmField val a: Animatable<Any?, AnimationVector>) {
     val e: State<Any?> get() = derivedStateOf { a.targetValue }
 
     fun d(): Any? = a.value
+
+    suspend fun e(value: Any?) = a.snapTo(value)
 
     companion object {
         @JvmStatic

@@ -1,13 +1,23 @@
 // Stand-in for Compose's AnimationSpecKt under its shrunk name: j is tween; the mask says which
-// arguments take their defaults (bit 1 delay, bit 2 easing).
+// arguments take their defaults (bit 1 delay, bit 2 easing); g is infiniteRepeatable (bit 1 the
+// repeat mode).
 package v
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 
 object d_2 {
     @JvmStatic
     fun j(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): r1_2 =
         r1_2(tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing))
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(animation: r1_2, repeatMode: RepeatMode?, startOffset: Long, mask: Int): InfiniteRepeatableSpec<Any?> =
+        infiniteRepeatable(animation.real as DurationBasedAnimationSpec<Any?>, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode, startOffsetOf(startOffset))
 }

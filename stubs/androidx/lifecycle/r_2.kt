@@ -1,4 +1,5 @@
 // Stand-in for a merged suspend lambda under its shrunk name; kind selects the body:
+// 1 tells whether a DataStore state is data no newer than the one given (already emitted),
 // 7 tells the frame whether a playlist's channels are open (the selected id is set),
 // 8 loads the favourite channels (SharedPreferences "favorites", key "fav_list") into the list,
 // 12 shows a loaded category's films on the movie screen, 13 shows a search's results there,
@@ -17,6 +18,7 @@ class r_2(private val first: Any?, private val second: Any?, completion: Any?, p
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
+            1 -> return receiver is b5.d_2 && receiver.a <= (first as b5.y0_2).a
             7 -> (first as (Boolean) -> Unit)((second as f1.d1_2).value != null)
             8 -> {
                 val list = first as r1.q_2<VideoItem>

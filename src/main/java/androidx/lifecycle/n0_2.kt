@@ -61,7 +61,7 @@ import prefs.PreferenceTask
 import app.player.StreamSelectAction
 import app.player.TmdbRepository
 import settings.SettingsRepository
-import storage.VideoWriteTask
+import app.core.VideoPositionAction
 import u2.o1_2
 import v.n1_2
 import v.r1_2
@@ -151,9 +151,9 @@ class n0_2 : suspend (Any?) -> Any? {
                 // The state already emitted is passed as `current` to the dropWhile stage, so
                 // later updates are filtered against it.
                 val updates = (store.v.b as MutableStateFlow<Any?>)
-                    .onStart(b5.n_2(store, null, 0))
+                    .onStart(b5.n_2(store, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
                     .takeWhile(b5.o_2(2, null, 0))
-                    .dropWhile(r_2(current, null, 1))
+                    .dropWhile(r_2(current, null, 1) as suspend (Any?) -> Boolean)
                 collector.emitAll(b5.s_2(updates, 0).onCompletion(b5.p_2(store, null)))
                 return Unit
             }
@@ -177,7 +177,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 check(result.isSuccess)
                 // The first pending message starts the consumer.
                 if ((queue.d.a as AtomicInteger).getAndIncrement() == 0) {
-                    queue.a.launch(block = a3.a_2(queue, null, 8))
+                    queue.a.launch(block = a3.a_2(queue, null, 8) as suspend CoroutineScope.() -> Unit)
                 }
                 return deferred.await()
             }
@@ -427,7 +427,7 @@ class n0_2 : suspend (Any?) -> Any? {
                     for (item in items) {
                         // Duplicates are detected by the key i0 derives from the item URL with
                         // '/'. The first item with a given key is kept and later ones are dropped.
-                        if (seen.add(wg.h_2.i0(item.url, '/'))) {
+                        if (seen.add(wg.h_2.i0(item.videoUrl, '/'))) {
                             unique.add(item)
                         }
                     }
@@ -462,13 +462,12 @@ class n0_2 : suspend (Any?) -> Any? {
                 // used from then on.
                 if (stored != null) {
                     item = stored.copy(lastWatched = System.currentTimeMillis())
-                    withContext(repository.dispatcher as CoroutineDispatcher, VideoWriteTask(repository, item, null, 1))
+                    withContext(repository.dispatcher as CoroutineDispatcher) { VideoPositionAction(repository, item, false)() }
                 } else {
                     val fresh = video.copy(lastWatched = System.currentTimeMillis())
                     item = withContext(
-                        repository.dispatcher as CoroutineDispatcher,
-                        VideoWriteTask(repository, fresh, null, 0)
-                    ) as VideoItem
+                        repository.dispatcher as CoroutineDispatcher
+                    ) { VideoPositionAction(repository, fresh, true)() } as VideoItem
                 }
                 // Local videos are never added to the recent list.
                 if (!item.isLocal) {

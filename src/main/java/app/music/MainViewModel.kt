@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.PlaylistInsertAction
-import app.core.VideoPositionAction
 import app.core.ToggleFavoriteAction
 import app.database.ItemHolder
 import app.player.FirestorePlaylist
@@ -295,28 +294,9 @@ class MainViewModel(
         mutableRecentStreams.value = List(array.length()) { array.getString(it) }
     }
 
-    /** Makes the video the current one, stores it and adds its link to the recent ones. */
+    /** Makes the video the current one, stores it and adds its link to the recent ones (n0_2 kind 21). */
     fun selectVideo(video: VideoItem) {
-        viewModelScope.launch {
-            // A kept video only gets its lastWatched refreshed; a new one is written and keeps its new id
-            val query = RoomQuery.acquire(1, "SELECT * FROM video_items WHERE url = ?")
-            query.bindString(1, video.url)
-            val stored = withContext(Dispatchers.IO) { VideoQueryTask(dispatchers.videoDao, query, 1).call() } as VideoItem?
-            val item = withContext(Dispatchers.IO) {
-                if (stored != null) {
-                    stored.copy(lastWatched = System.currentTimeMillis()).also { VideoPositionAction(dispatchers, it, false)() }
-                } else {
-                    VideoPositionAction(dispatchers, video.copy(lastWatched = System.currentTimeMillis()), true)() as VideoItem
-                }
-            }
-            // Local videos never join the recent links: the newest first, no repeats, at most 10
-            if (!item.isLocal) {
-                val list = (listOf(item.url) + recentUrls.value).distinct().take(10)
-                recentUrls.value = list
-                prefs.edit().putString(recentKey, JSONArray(list).toString()).apply()
-            }
-            currentVideo.value = item
-        }
+        viewModelScope.launch { androidx.lifecycle.n0_2(this@MainViewModel, video, null, 21).invoke(this) }
     }
 
     fun selectPlaylist(id: Long) {

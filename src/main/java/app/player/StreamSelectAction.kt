@@ -22,7 +22,7 @@ class StreamSelectAction(
         when (this.kind) {
             0 -> {
                 val source = value as MediaSource
-                this.viewModel.selectSource(source)
+                this.viewModel.selectQuality(source)
             }
             1 -> {
                 val episode = value as Episode
@@ -63,22 +63,22 @@ class StreamSelectAction(
                     }
                 }
                 this.viewModel.uiState.update {
-                    it.copy(isDialogLoading = true, showEpisodesDialog = false, resolvedStreamUrl = newTitle)
+                    it.copy(isDialogLoading = true, showEpisodesDialog = false, resolvedStreamTitle = newTitle)
                 }
                 // Prefer an M-Cloud link, then G-Direct, then the first available link
-                val mCloudUrl = episodeLinks.firstOrNull { it.first.contains("M-Cloud", ignoreCase = true) }?.second
+                val mCloudUrl = episodeLinks.firstOrNull { it.label.contains("M-Cloud", ignoreCase = true) }?.url
                 // Each path returns after starting, so only one resolution runs per selection.
                 // Network resolution runs on Dispatchers.IO.
                 if (mCloudUrl != null) {
                     this.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        resolveMCloudStream(this@StreamSelectAction.viewModel, mCloudUrl, newTitle)
+                        this@StreamSelectAction.viewModel.fetchMcloudLink(mCloudUrl, newTitle)
                     }
                     return
                 }
-                val gDirectUrl = episodeLinks.firstOrNull { it.first.contains("G-Direct", ignoreCase = true) }?.second
+                val gDirectUrl = episodeLinks.firstOrNull { it.label.contains("G-Direct", ignoreCase = true) }?.url
                 if (gDirectUrl != null) {
                     this.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        resolveGDirectStream(gDirectUrl, this@StreamSelectAction.viewModel, newTitle)
+                        this@StreamSelectAction.viewModel.loadUrl(MediaSource(newTitle, gDirectUrl))
                     }
                     return
                 }
@@ -86,12 +86,12 @@ class StreamSelectAction(
                 // and that link's label.
                 val fallback = episodeLinks.firstOrNull()
                 if (fallback != null) {
-                    this.viewModel.selectSource(MediaSource("$newTitle - ${fallback.first}", fallback.second))
+                    this.viewModel.selectQuality(MediaSource("$newTitle - ${fallback.label}", fallback.url))
                     return
                 }
                 // Reached only when the episode has no links at all.
                 this.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ReloadBody(episode, this@StreamSelectAction.viewModel)
+                    ReloadBody(episode, this@StreamSelectAction.viewModel).invoke()
                 }
             }
             2 -> {

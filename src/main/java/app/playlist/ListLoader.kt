@@ -3,6 +3,7 @@ package app.playlist
 import app.model.SearchMode
 import app.player.Movie
 import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 /**
  * variant 0 and 1 pick the first two page layouts and any other value the third; a pageNumber of 1
@@ -28,15 +29,7 @@ class ListLoader(private val variant: Int, private val repository: MovieReposito
                         .referrer("https://www.google.com")
                         .timeout(10000)
                         .get()
-                    val items = doc.select("div.A10")
-                    items.mapNotNull { el ->
-                        val img = el.selectFirst("img")?.attr("src")?.replace("webp/60-65-2x-img", "webp/280-380-3x-img")
-                        val title = el.selectFirst("td > a > div")?.text()?.trim() ?: "No title"
-                        val link = el.selectFirst("td > a")?.attr("href")
-                        // Items without an image or link are dropped; a missing title becomes "No
-                        // title".
-                        if (img != null && link != null) Movie(title, img, link) else null
-                    }
+                    parse(0, doc)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -58,13 +51,7 @@ class ListLoader(private val variant: Int, private val repository: MovieReposito
                         .referrer("https://www.google.com")
                         .timeout(10000)
                         .get()
-                    val items = doc.select("article.mh-loop-item")
-                    items.mapNotNull { el ->
-                        val img = el.selectFirst("figure.mh-loop-thumb img")?.absUrl("src")
-                        val title = el.selectFirst("h3.entry-title a")?.text()?.trim() ?: "No title"
-                        val link = el.selectFirst("h3.entry-title a")?.attr("href")
-                        if (img != null && link != null) Movie(title, img, link) else null
-                    }
+                    parse(1, doc)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -82,31 +69,60 @@ class ListLoader(private val variant: Int, private val repository: MovieReposito
                         .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) Chrome/120.0.0.0")
                         .timeout(20000)
                         .get()
-                    // Falls back to div.movies-grid when the id is absent; with neither, the list
-                    // is empty.
-                    val root = doc.selectFirst("#moviesGridMain") ?: doc.selectFirst("div.movies-grid")
-                    (root?.select("a[href]") ?: emptyList()).mapNotNull { a ->
-                        val title = a.selectFirst("p.poster-title")?.text()?.trim() ?: return@mapNotNull null
-                        // A blank src falls back to the lazy-load attributes.
-                        val sourceImg = a.selectFirst("div.poster-image img")?.attr("src")?.takeIf { it.isNotBlank() }
-                            ?: a.selectFirst("div.poster-image img")?.attr("data-src")
-                            ?: a.selectFirst("div.poster-image img")?.attr("data-lazy-src")
-                        if (sourceImg == null) return@mapNotNull null
-                        // Every known width segment is rewritten to "/original/" to get the
-                        // full-size image.
-                        val img = sourceImg
-                            .replace("/w200/", "/original/")
-                            .replace("/w300/", "/original/")
-                            .replace("/w400/", "/original/")
-                            .replace("/w185/", "/original/")
-                            .replace("/w500/", "/original/")
-                        val link = a.attr("href")
-                        if (link.isNotBlank()) Movie(title, img, link) else null
-                    }
+                    parse(2, doc)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     emptyList()
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The films a list page of the site layout variant shows (0 FilmyFly, 1 DesireMovies, other MoviesDrive). */
+        fun parse(variant: Int, doc: Element): List<Movie> = when (variant) {
+            0 -> {
+                val items = doc.select("div.A10")
+                items.mapNotNull { el ->
+                    val img = el.selectFirst("img")?.attr("src")?.replace("webp/60-65-2x-img", "webp/280-380-3x-img")
+                    val title = el.selectFirst("td > a > div")?.text()?.trim() ?: "No title"
+                    val link = el.selectFirst("td > a")?.attr("href")
+                    // Items without an image or link are dropped; a missing title becomes "No
+                    // title".
+                    if (img != null && link != null) Movie(title, img, link) else null
+                }
+            }
+            1 -> {
+                val items = doc.select("article.mh-loop-item")
+                items.mapNotNull { el ->
+                    val img = el.selectFirst("figure.mh-loop-thumb img")?.absUrl("src")
+                    val title = el.selectFirst("h3.entry-title a")?.text()?.trim() ?: "No title"
+                    val link = el.selectFirst("h3.entry-title a")?.attr("href")
+                    if (img != null && link != null) Movie(title, img, link) else null
+                }
+            }
+            else -> {
+                // Falls back to div.movies-grid when the id is absent; with neither, the list
+                // is empty.
+                val root = doc.selectFirst("#moviesGridMain") ?: doc.selectFirst("div.movies-grid")
+                (root?.select("a[href]") ?: emptyList()).mapNotNull { a ->
+                    val title = a.selectFirst("p.poster-title")?.text()?.trim() ?: return@mapNotNull null
+                    // A blank src falls back to the lazy-load attributes.
+                    val sourceImg = a.selectFirst("div.poster-image img")?.attr("src")?.takeIf { it.isNotBlank() }
+                        ?: a.selectFirst("div.poster-image img")?.attr("data-src")
+                        ?: a.selectFirst("div.poster-image img")?.attr("data-lazy-src")
+                    if (sourceImg == null) return@mapNotNull null
+                    // Every known width segment is rewritten to "/original/" to get the
+                    // full-size image.
+                    val img = sourceImg
+                        .replace("/w200/", "/original/")
+                        .replace("/w300/", "/original/")
+                        .replace("/w400/", "/original/")
+                        .replace("/w185/", "/original/")
+                        .replace("/w500/", "/original/")
+                    val link = a.attr("href")
+                    if (link.isNotBlank()) Movie(title, img, link) else null
                 }
             }
         }

@@ -64,6 +64,10 @@ class MovieRepository : ViewModel() {
 
     val categoryUrls: Map<Category, String> get() = categories.associateWith { it.value }
 
+    /** The films a category's page lists, read in the page layout of the selected site. */
+    fun parseItems(document: fh.m_2, category: Category): List<app.player.Movie> =
+        ListLoader.parse(state.value.mode.ordinal, document.element)
+
     /** Searches the site of mode for text; the results replace the shown ones. */
     fun search(mode: SearchMode, text: String) {
         searchJob?.cancel()

@@ -1,22 +1,34 @@
 package app.scrape
 
+import app.detail.model.Episode
+import app.detail.model.MediaSource
+import app.extractor.ConfigState
 import app.player.Movie
 import app.playlist.MovieRepository
 import kotlinx.coroutines.flow.update
 
 /**
  * Kind 20 shows a browsed page on the movie screen: page 1 replaces the list, a later page is
- * added to it (films already shown are not repeated); an empty page ends the list.
+ * added to it (films already shown are not repeated); an empty page ends the list. Kind 0 resolves
+ * an episode that has no links of its own from its page, as a quality named after it.
  */
 class ReloadBody(
-    private val repository: MovieRepository,
+    private val owner: Any,
     private val page: Int,
     private val results: List<*>,
     completion: Any?,
     private val kind: Int,
 ) {
+    constructor(episode: Episode, viewModel: ConfigState) : this(viewModel, 0, listOf(episode), null, 0)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
+        if (kind == 0) {
+            val episode = results[0] as Episode
+            (owner as ConfigState).selectQuality(MediaSource(episode.title, episode.url))
+            return
+        }
+        val repository = owner as MovieRepository
         val films = results as List<Movie>
         repository.page = page
         repository.state.update {
