@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 
 object h_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e: d_2 = d_2.of(Arrangement.Center)
 

@@ -6,6 +6,8 @@ package dh
 
 import app.datastore2.ContextNoOpAction
 import app.datastore2.DataStoreDelegate
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,6 +15,18 @@ import org.jsoup.Connection
 import org.jsoup.Jsoup
 
 object h_2 {
+    /** A cover image of the address, clipped to shape over a background colour (the row's thumbnail) */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun t(url: String?, description: String?, modifier: Any?, shape: Any?, background: Long, tint: Long, composer: Any?, changed: Int) =
+        n1.call(composer) {
+            coil.compose.AsyncImage(
+                url, description,
+                t1.r_2.real(modifier).clip(l0.d_2.real(shape as l0.d_2)).background(a2.z_2.color(background)),
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+            )
+        }
+
     /** Jsoup.connect */
     @JvmStatic fun M(url: String): e_2 = e_2(Jsoup.connect(url))
 

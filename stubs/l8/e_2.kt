@@ -20,6 +20,24 @@ object e_2 {
     /** the Double as sp */
     @JvmStatic fun b0(value: Double): Long = pack(SP, value.toFloat())
 
+    /**
+     * A list of playlists under a title (outlined into this class): a tap on one hands it to
+     * onSelect, the button below runs onAction.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(
+        playlists: List<com.pro.psstream.data.models.Playlist>, title: String,
+        onSelect: (com.pro.psstream.data.models.Playlist) -> Unit, onAction: () -> Unit, composer: Any?, changed: Int,
+    ) = n1.call(composer) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            for (playlist in playlists) {
+                androidx.compose.material3.TextButton(onClick = { onSelect(playlist) }) { androidx.compose.material3.Text(playlist.name) }
+            }
+            androidx.compose.material3.TextButton(onClick = onAction) { androidx.compose.material3.Text("Cancel") }
+        }
+    }
+
     /** state.value = value */
     @JvmStatic fun n(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
         state.value = value

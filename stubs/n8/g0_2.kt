@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.ComposeNavGraphNavigator
@@ -25,6 +26,11 @@ open class g0_2(context: Context) : NavHostController(context), container.AppCon
 
     /** popBackStack */
     fun l(): Boolean = popBackStack()
+
+    /** The graph, seen through its start destination (x) */
+    fun g(): StartDestination = StartDestination(graph.findStartDestination().id)
+
+    class StartDestination(@JvmField val x: Int)
 
     companion object {
         /** navigate(route, options) with the $default mask (bit 2: no options) */

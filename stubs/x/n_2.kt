@@ -28,6 +28,8 @@ object n_2 {
     /** basicMarquee with its defaults (the shrunk call passes one constant and the $default mask) */
     @JvmStatic fun h(modifier: Modifier?, constant: Int, mask: Int): r_2 = r_2.of(r_2.real(modifier).basicMarquee())
 
+    @JvmStatic fun h(modifier: Modifier?, constant: Float, mask: Int): r_2 = h(modifier, constant.toInt(), mask)
+
     /** clickable(enabled, onClickLabel, onClick) with defaults (mask bit 0 enabled, bit 1 the label) */
     @JvmStatic fun m(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): r_2 =
         r_2.of(

@@ -6,6 +6,7 @@ import app.common.StateUpdate
 import app.common.ViewModelAction
 import app.music.MusicViewModel
 import app.playlist2.PlaylistItem
+import app.widgets.StateCallbackAction
 import app.ui.j8
 import app.ui.p8_2
 import app.ui.q8_2
@@ -31,7 +32,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
     @JvmField val subject: Any?
     @JvmField val extra: Any?
 
-    constructor(value: f1.d1_2<String>, action: () -> Unit, subject: (String) -> Unit, extra: String) {
+    constructor(value: f1.d1_2, action: () -> Unit, subject: (String) -> Unit, extra: String) {
         variant = 1
         this.value = value
         this.action = action
@@ -66,7 +67,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
                     val item = subject as MusicItem
                     val viewModel = extra as MusicViewModel
                     val onAction = action as () -> Unit
-                    val state = value as f1.d1_2<*>
+                    val state = value as f1.d1_2
                     val rowPolicy = d0.h1_2.a(d0.h_2.a, centerVertically, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
@@ -174,7 +175,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val padding = 24f
                     val columnModifier = d0.b_2.s(modifier, padding)
-                    val state = value as f1.d1_2<String>
+                    val state = value as f1.d1_2
                     val onDismiss = action as () -> Unit
                     val onRename = subject as (String) -> Unit
                     val currentName = extra as String
@@ -206,7 +207,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
                     d0.b_2.e(composer, d0.l1_2.g(modifier, 16f))
                     // The field text is read from state on every pass, so edits through
                     // onValueChange show on the next pass.
-                    val text = state.value
+                    val text = state.value as String
                     val fieldTextStyle = e3.n0_2.a(composer.j(j8.a) as e3.n0_2,
                             (composer.j(colorSchemeLocal) as c1.i1_2).q, 0L, null, null, 0L, null, 0L, null, null, 16777214)
                     val focusedBorder = a2.g0_2.d(4280138068L)
@@ -259,7 +260,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
                     val onConfirm = confirmClick as () -> Unit
                     composer.p(false)
                     // Saving is allowed only for a non-blank name that differs from the current one
-                    val canSave = !wg.h_2.K(state.value) && state.value != currentName
+                    val canSave = !wg.h_2.K(state.value as String) && state.value != currentName
                     // canSave is recomputed from state.value on every pass, so it follows each
                     // edit to the field.
                     val buttonShape = l0.e_2.b(10f)

@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -31,7 +30,6 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -60,7 +58,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import app.drawer.NavItem
 import app.drawer.ViewModelActionLambda
+import app.player.ui.PlayerContentLambda
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.drawer.ViewModelCallbackLambda
 import android.content.Context
 import androidx.compose.runtime.collectAsState
@@ -84,7 +90,6 @@ import app.player.PlaylistSelectAction
 import app.player.SaveMusicItemAction
 import app.player.ui2.PlayerControlLambda
 import app.player.ui2.PlayerLifecycleLambda
-import app.player.ui2.SleepTimerCard
 import app.player.ui2.PlayerLambdas
 import android.net.Uri
 import androidx.media3.common.MediaItem
@@ -269,13 +274,11 @@ object MusicUiHelpers {
                 if (left != null) Text("Sleep timer %d:%02d".format(left / 60000, left / 1000 % 60), color = onText)
             }
         }
-        // The sleep timer card; starting or cancelling a timer closes it
+        // The sleep timer card (PlayerContentLambda kind 1); starting or cancelling a timer closes it
         if (sleepDialog.value == true) {
             Dialog(onDismissRequest = { sleepDialog.value = false }) {
-                Card(shape = RoundedCornerShape(20), colors = CardDefaults.cardColors(Color(0xFF1E1E1E))) {
-                    val card = remember(player) { n1.e_2(true, 517_300, SleepTimerCard(player, sleepJob, sleepLeft, sleepDialog)) }
-                    (card as @Composable ColumnScope.() -> Unit)()
-                }
+                val card = remember(player) { n1.e_2(true, 517_300, PlayerContentLambda(player, sleepJob, sleepLeft, sleepDialog)) }
+                (card as @Composable () -> Unit)()
             }
         }
         if (viewModel.shuffleEnabled.value) {
@@ -448,6 +451,40 @@ object MusicUiHelpers {
             IconButton(onClick = { onLike() }) {
                 Icon(if (liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, if (liked) "Remove from Favorites" else "Add to Favorites", tint = onText)
             }
+        }
+    }
+
+    // The bottom bar's tabs: route, icon and label
+    private val tabs by lazy {
+        listOf(
+            NavItem("playlist", g2.f_2(Icons.Filled.Home), "Live TV"),
+            NavItem("latestmovies", g2.f_2(Icons.Filled.PlayArrow), "Movies"),
+            NavItem("music", g2.f_2(Icons.Filled.Star), "Music"),
+            NavItem("history", g2.f_2(Icons.Filled.DateRange), "History"),
+        )
+    }
+
+    /**
+     * The bottom bar (the scaffold's bottom slot, PlayerContentLambda kind 2): the tabs row
+     * (PlayerContentLambda kind 3) with the current route's tab marked; a tab opens its route.
+     */
+    @JvmStatic
+    fun showIndicator(navController: n8.g0_2, composer: Any?, changed: Int) = n1.call(composer) {
+        val entry by navController.currentBackStackEntryAsState()
+        val route = entry?.destination?.route ?: ""
+        Surface(tonalElevation = 3.dp) {
+            val row = remember(route) { n1.e_2(true, 1_804_600, PlayerContentLambda(tabs, route, emptyMap<String, g2.f_2>(), navController, 3)) }
+            (row as @Composable () -> Unit)()
+        }
+    }
+
+    /** One bottom tab: its icon over its label, in the primary colour when selected. */
+    @JvmStatic
+    fun navTabItem(item: NavItem, icon: g2.f_2, selected: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) = n1.call(composer) {
+        val color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+        Column(Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon.vector, item.label, tint = color)
+            Text(item.label, color = color, fontSize = 12.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
         }
     }
 }

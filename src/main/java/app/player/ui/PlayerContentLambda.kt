@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.player.ui
 
@@ -7,16 +8,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import layout.BoxHelper.rowMeasurePolicy
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
+import material.Card
+import material.CardDefaults
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambda
+import runtime.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -30,7 +31,7 @@ import app.drawer.NavItem
 import app.graphics.trim.IconPainter
 import app.music.ui.MusicUiHelpers
 import app.player.cards.NavTabClick
-import app.player.cards.PlayerCardContent
+import app.player.PlaylistScreenContent
 import app.player.ui2.SleepTimerCard
 import app.ui.compat.AppState
 import material.LabelPosition
@@ -115,7 +116,7 @@ class PlayerContentLambda(
                             composer,
                             2041383800,
                             true,
-                            PlayerCardContent(second as ExoPlayer, first as MutableState<*>, third as MutableState<*>, fourth as MutableState<*>),
+                            SleepTimerCard(second as ExoPlayer, first as f1.d1_2, third as f1.d1_2, fourth as f1.d1_2),
                         ),
                         composer,
                         196608,
@@ -166,7 +167,7 @@ class PlayerContentLambda(
                         val selected = selectedRoute == item.route
                         // A route missing from the icon map, or mapped to null, falls back to the
                         // item's own icon.
-                        var icon = (third as Map<*, *>)[item.route] as IconPainter?
+                        var icon = (third as Map<*, *>)[item.route] as g2.f_2?
                         if (icon == null) {
                             icon = item.icon
                         }
@@ -201,7 +202,7 @@ class PlayerContentLambda(
                             composer,
                             449111482,
                             true,
-                            SleepTimerCard(first as MutableState<*>, second as Function0<*>, third as Function1<*, *>, fourth as String),
+                            PlaylistScreenContent(first as f1.d1_2, second as () -> Unit, third as (String) -> Unit, fourth as String),
                         ),
                         composer,
                         196614,
@@ -226,7 +227,7 @@ class PlayerContentLambda(
                             composer,
                             -2048715148,
                             true,
-                            SleepTimerCard(first as Long, second as String, third as Function0<*>, fourth as Function0<*>, 4),
+                            PlaylistScreenContent(first as Long, second as String, third as Function0<*>, fourth as Function0<*>, 4),
                         ),
                         composer,
                         196614,

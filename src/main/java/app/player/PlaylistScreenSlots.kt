@@ -1,0 +1,29 @@
+package app.player
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The fixed slots of PlaylistScreenContent's song row and rename form, built once. */
+object PlaylistScreenSlots {
+    @JvmField val middleIconContent = n1.e_2(false, 1_806_001, slot { Icon(Icons.Filled.PlayArrow, "Play") })
+    @JvmField val trailingIconContent = n1.e_2(false, 1_806_002, slot { Icon(Icons.Filled.Close, "Close") })
+    @JvmField val renameFieldLabel = n1.e_2(false, 1_806_003, slot { Text("Playlist name") })
+    @JvmField val dismissButtonContent = n1.e_2(false, 1_806_004, slot3 { Text("Cancel") })
+    @JvmField val confirmButtonContent = n1.e_2(false, 1_806_005, slot3 { Text("Save") })
+}
+
+/** The two buttons of the subscription-expired panel, built once. */
+object SubscriptionSlots {
+    @JvmField val primaryButtonContent = n1.e_2(false, 1_806_011, slot3 { Text("Renew Subscription") })
+    @JvmField val secondaryButtonContent = n1.e_2(false, 1_806_012, slot3 { Text("Logout") })
+}
+
+// A slot without a receiver, and a button's (RowScope) slot
+private fun slot(content: @Composable () -> Unit) = content
+
+private fun slot3(content: @Composable () -> Unit): @Composable RowScope.() -> Unit = { content() }
