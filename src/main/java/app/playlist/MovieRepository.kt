@@ -4,17 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.SuspendTask
 import app.core.PlaylistSearchAction
+import app.scrape.ScrapeCoroutine
 import app.model.Category
 import app.model.SearchMode
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.coroutineContext
 
 /**
  * The movie catalogue's view model: which site each search server is, the categories of the
@@ -74,29 +70,7 @@ class MovieRepository : ViewModel() {
         query = text
         lastQuery = text
         state.update { it.copy(mode = mode, searchResults = emptyList(), loading = true, error = null) }
-        searchJob = viewModelScope.launch { searchOn(mode, text) }
-    }
-
-    // The body of ScrapeCoroutine kind 4 (which needs androidx.lifecycle.n0_2, not yet in the build):
-    // the site's search runs on IO; its results show only while the same site is still searched.
-    private suspend fun searchOn(mode: SearchMode, text: String) {
-        try {
-            val results = withContext(Dispatchers.IO) {
-                when (mode) {
-                    SearchMode.FILMYFLY -> SearchTask(this@MovieRepository, text, null, 1)(this)
-                    SearchMode.MOVIEDESIRE -> SearchTask(text, this@MovieRepository, null)(this)
-                    SearchMode.MOVIESDRIVE -> SearchTask(this@MovieRepository, text, null, 2)(this)
-                }
-            }
-            coroutineContext.ensureActive()
-            if (state.value.mode == mode && state.value.loading) {
-                state.update { it.copy(searchResults = results, loading = false, error = null) }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (state.value.mode == mode) RepositoryAction(this, e, null, 1).invoke(viewModelScope)
-        }
+        searchJob = viewModelScope.launch { ScrapeCoroutine(mode, this@MovieRepository, text, null, 4).invoke(this) }
     }
 
     /** Loads the first page of the selected category (the site's latest films when none is). */
