@@ -4,19 +4,17 @@ package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.StateFlow
 
 object SnapshotStates {
     /** mutableStateOf */
-    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = MutableState(mutableStateOf(value))
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = MutableState(androidx.compose.runtime.mutableStateOf(value))
 
     /** mutableStateListOf */
     @JvmStatic fun mutableStateListOf(): snapshots.SnapshotStateList<Any?> = snapshots.SnapshotStateList()
 
     /** derivedStateOf */
-    @JvmStatic fun derivedStateOf(calculation: () -> Any?): State<Any?> = State(derivedStateOf(calculation))
+    @JvmStatic fun derivedStateOf(calculation: () -> Any?): State<Any?> = State(androidx.compose.runtime.derivedStateOf(calculation))
 
     /** collectAsState of a StateFlow, as a state the screens read (and may hand on where a MutableState is taken) */
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer, changed: Int): MutableState<Any?> {

@@ -7,6 +7,9 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Refresh
 
 object p_2 {
+    /** caches the card icon that the plan details build */
+    @JvmField var b: g2.f_2? = null
+
     @JvmField var e: g2.f_2? = null
 
     /** caches the skip-previous icon that the music player builds */

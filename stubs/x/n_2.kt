@@ -1,5 +1,6 @@
-// Stand-in for foundation's merged Background, Border, Clickable and BasicMarquee functions under their
-// shrunk name.
+// Stand-in for foundation's merged Background, Border, Clickable, BasicMarquee and Scroll functions
+// under their shrunk name (s and v, the scroll state and verticalScroll, are a guess from their one
+// caller, the plan details column).
 package x
 
 import androidx.compose.foundation.BorderStroke
@@ -7,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -38,4 +40,21 @@ object n_2 {
                 onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             ) { onClick() },
         )
+
+    /** a remembered ScrollState at 0 */
+    @JvmStatic fun s(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+        val real = f1.t_2.real(composer)
+        real.startReplaceGroup(-1464256199)
+        var state = real.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.foundation.ScrollState(0)
+            real.updateRememberedValue(state)
+        }
+        real.endReplaceGroup()
+        return state as androidx.compose.foundation.ScrollState
+    }
+
+    /** verticalScroll */
+    @JvmStatic fun v(modifier: Modifier?, state: androidx.compose.foundation.ScrollState): r_2 =
+        r_2.of(r_2.real(modifier).verticalScroll(state))
 }

@@ -5,6 +5,9 @@ package app.dispatch
 class Color2(value: Long) : a2.z_2(value) {
     companion object {
         @JvmField val black: Long = a2.z_2.b
+        @JvmField val BLACK: Long = a2.z_2.b
+        @JvmField val WHITE: Long = a2.z_2.f
+        @JvmField val GRAY: Long = a2.z_2.d
 
         /** copy(alpha) */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = a2.z_2.c(alpha, color)

@@ -9,6 +9,11 @@ public final class ComposeNodeDefaults {
     public static final t2.e_2 setCompositeKeyHash = t2.f_2.f;
     public static final t2.d_2 applyBlock = t2.f_2.g;
     public static final t2.e_2 setModifier = t2.f_2.c;
+    /** the same under the other readable names some files use */
+    public static final NodeApplier nodeFactory = applier;
+    public static final t2.e_2 setLocals = setDensity;
+    public static final t2.e_2 setCompositeHash = setCompositeKeyHash;
+    public static final t2.d_2 updateNode = applyBlock;
 
     private ComposeNodeDefaults() {
     }

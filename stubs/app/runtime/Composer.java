@@ -9,6 +9,8 @@ public class Composer extends f1.Composer {
     public boolean inserting;
     /** Composer.compositeKeyHashCode as it was after the last call. */
     public long compositeKeyHash;
+    /** the same, under the other name some files read */
+    public long compoundKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);
@@ -19,10 +21,15 @@ public class Composer extends f1.Composer {
         super.sync();
         inserting = S;
         compositeKeyHash = T;
+        compoundKeyHash = T;
     }
 
     public ComposeState currentCompositionLocalMap() {
         return new ComposeState(delegate.getCurrentCompositionLocalMap());
+    }
+
+    public ComposeState currentLocals() {
+        return currentCompositionLocalMap();
     }
 
     /** consume, the value seen through the local's view */

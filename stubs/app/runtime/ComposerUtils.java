@@ -16,6 +16,14 @@ public final class ComposerUtils {
         f1.u_2.o(composer, value, setter);
     }
 
+    public static void setValue(androidx.compose.runtime.Composer composer, Object value, Function2 setter) {
+        f1.u_2.x(composer, value, setter);
+    }
+
+    public static void applyUpdate(androidx.compose.runtime.Composer composer, Function1 block) {
+        f1.u_2.t(composer, block);
+    }
+
     public static void apply(androidx.compose.runtime.Composer composer, Function1 block) {
         f1.u_2.t(composer, block);
     }

@@ -1,4 +1,4 @@
-// Kotlin's coerceIn under an invented name (clamp, clampInt); Navigation's NavHost (renderScreen);
+// Kotlin's coerceIn under an invented name (clamp, clampInt); a whole number as sp (toSp); Navigation's NavHost (renderScreen);
 // a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch).
 package app.shared
 
@@ -23,6 +23,10 @@ import androidx.navigation.compose.NavHost
 object MathUtils {
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** the Int as sp, packed as a long (l8.e_2.c0) */
+    @JvmStatic
+    fun toSp(value: Int): Long = l8.e_2.c0(value)
 
     @JvmStatic
     fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

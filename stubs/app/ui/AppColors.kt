@@ -14,4 +14,8 @@ class AppColors(scheme: ColorScheme) : c1.i1_2(scheme) {
     @JvmField val accent = a
     @JvmField val labelText = s
     @JvmField val cardSurface = r
+    @JvmField val primary = a
+    @JvmField val onSurface = q
+    @JvmField val onSurfaceVariant = s
+    @JvmField val error = w
 }

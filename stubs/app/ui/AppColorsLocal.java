@@ -7,6 +7,9 @@ import androidx.compose.material3.ColorSchemeKt;
 public final class AppColorsLocal {
     public static final f1.e3_2 local = new f1.e3_2(ColorSchemeKt.getLocalColorScheme(), scheme -> new AppColors((ColorScheme) scheme));
 
+    /** the same, under the other name some files read */
+    public static final f1.e3_2 current = local;
+
     private AppColorsLocal() {
     }
 }

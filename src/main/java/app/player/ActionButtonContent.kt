@@ -16,12 +16,12 @@ import app.playlist2.EmptyPlaylistsMessage
 class ActionButtonContent(val kind: Int) : @Composable (Any?) -> Unit {
 
     companion object {
-        val goToLoginButton = ActionButtonContent(0)
-        val closeButton = ActionButtonContent(1)
-        val goToLoginTextButton = ActionButtonContent(2)
-        val deleteButton = ActionButtonContent(3)
-        val cancelButton = ActionButtonContent(4)
-        val logoutButton = ActionButtonContent(5)
+        @JvmField val goToLoginButton = ActionButtonContent(0)
+        @JvmField val closeButton = ActionButtonContent(1)
+        @JvmField val goToLoginTextButton = ActionButtonContent(2)
+        @JvmField val deleteButton = ActionButtonContent(3)
+        @JvmField val cancelButton = ActionButtonContent(4)
+        @JvmField val logoutButton = ActionButtonContent(5)
         val playlistItem = ActionButtonContent(6)
         @JvmField val renewSubscriptionButton = ActionButtonContent(7)
         @JvmField val logoutIconButton = ActionButtonContent(8)

@@ -9,13 +9,13 @@ public abstract class ComposableLambdas {
      */
     public static final n1.e_2 exitTextButton = new n1.e_2(false, 1354096077, ScreenLambdas.ExitTextButton);
 
-    public static final n1.e_2 reloadButton = new n1.e_2(false, 1352261711, ScreenLambdas.ReloadButton);
+    public static final n1.e_2 reloadButton = new n1.e_2(false, 1352261711, ScreenLambdas.RetryButton);
 
     public static final n1.e_2 exitPromptLabel = new n1.e_2(false, 1005777684, ScreenComposables.ExitPromptLabel);
 
     public static final n1.e_2 closeAppPromptLabel = new n1.e_2(false, 1005777685, ScreenComposables.CloseAppPromptLabel);
 
-    public static final n1.e_2 retryLabel = new n1.e_2(false, -1142623147, ScreenComposables.RetryLabel);
+    public static final n1.e_2 retryLabel = new n1.e_2(false, -1142623147, ScreenLambdas.RetryTextButton);
 
     public static final n1.e_2 playAction = new n1.e_2(false, -827831911, PlaylistDialogContent.PlayAction);
 

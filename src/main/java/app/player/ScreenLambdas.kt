@@ -126,9 +126,9 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
         val ItemResourceFirst = ScreenLambdas(0)
         val ItemResourceSecond = ScreenLambdas(1)
         val ShareNowButton = ScreenLambdas(2)
-        val RetryButton = ScreenLambdas(3)
+        @JvmField val RetryButton = ScreenLambdas(3)
         val OkButton = ScreenLambdas(4)
-        val RetryTextButton = ScreenLambdas(5)
+        @JvmField val RetryTextButton = ScreenLambdas(5)
         val TryAgainButton = ScreenLambdas(6)
         @JvmField val WelcomeBackContent = ScreenLambdas(7)
         @JvmField val LoginButton = ScreenLambdas(8)
@@ -146,15 +146,15 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
         val DefaultAudioItem = ScreenLambdas(20)
         val CancelIconOutlinedButton = ScreenLambdas(21)
         val ApplySelectionButton = ScreenLambdas(22)
-        val ExitTextButton = ScreenLambdas(23)
-        val CancelTextButtonPlain = ScreenLambdas(24)
-        val LaterTextButton = ScreenLambdas(25)
-        val PlayTextButton = ScreenLambdas(26)
-        val CancelTextButtonBare = ScreenLambdas(27)
+        @JvmField val ExitTextButton = ScreenLambdas(23)
+        @JvmField val CancelTextButtonPlain = ScreenLambdas(24)
+        @JvmField val LaterTextButton = ScreenLambdas(25)
+        @JvmField val PlayTextButton = ScreenLambdas(26)
+        @JvmField val CancelTextButtonBare = ScreenLambdas(27)
         val CancelTextButtonExtra = ScreenLambdas(28)
         /**
          * Slot 29 has no branch of its own and relies on the else fallback.
          */
-        val CloseTextButton = ScreenLambdas(29)
+        @JvmField val CloseTextButton = ScreenLambdas(29)
     }
 }

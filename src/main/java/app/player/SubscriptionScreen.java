@@ -113,7 +113,7 @@ public final class SubscriptionScreen implements og.e_2 {
                 }
                 og.a_2 function0 = (og.a_2) modifier;
                 composer.p(false);
-                c1.z5_2.b(function0, d0.l1_2.e(contentScale, 1.0F), false, null, null, null, null, null, ComposableLambdas.cachedLambdaAB, composer, 805306416, 508);
+                c1.z5_2.b(function0, d0.l1_2.e(contentScale, 1.0F), false, null, null, null, null, null, ComposableLambdas.goToLoginButton, composer, 805306416, 508);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,8 @@ import app.music.LoadMoviesLambda
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
 import app.startup.MainActivityAction
+import app.ui.compat.AccountDialog
+import app.ui.compat.SignOutDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
@@ -113,6 +116,11 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     )
 
     if (showLogout.value == true) AppUtils.LogoutDialog(showLogout)
+    // The drawer's User Details and Plan Details: the playlist screens' account dialogs
+    when (activity.dialogState.value) {
+        "profile" -> SignOutDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
+        "plan" -> AccountDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
+    }
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,

@@ -409,6 +409,17 @@ object MusicUiHelpers {
         )
     }
 
+    /** A text button showing an icon before its label, both in the tint; in compiled form. */
+    @JvmStatic
+    fun IconLabelButton(icon: g2.f_2, label: String, onClick: og.a_2, enabled: Boolean, tint: Long, composer: f1.t_2, changed: Int, defaults: Int) =
+        n1.call(composer) {
+            TextButton(onClick = { onClick() }, enabled = enabled) {
+                Icon(icon.vector, null, tint = Color(tint.toULong()))
+                Spacer(Modifier.width(8.dp))
+                Text(label, color = Color(tint.toULong()))
+            }
+        }
+
     /** A category: its title over a row of song cards; a card plays the category from that song. */
     @JvmStatic
     @Composable

@@ -52,6 +52,36 @@ import widget.CompatTextView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import activitycompose.ActivityResultLaunchers
+import platform.PlatformLocals as AndroidCompositionLocals_androidKt
+import checks.Preconditions
+import com.google.firebase.auth.FirebaseAuth
+import contracts.ActivityContract
+import dialogs.CloseButtonContent
+import font.FontFamily
+import font.FontWeight
+import groups.GroupHelpers
+import app.player.ComposableLambdas
+import app.player.ComposeActionLambda
+import app.player.ProfileContent
+import app.player.ScreenActionLambda
+import app.player.SubscriptionScreen
+import app.player.UserDataLoader
+import app.player.UserLookupAction
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import layout.BoxHelper
+import layout.LauncherResultCallback
+import layout.WeightModifier
+import material.AppTypography
+import app.ui.IconComponent
+import material.TextComponent
+import material.TypographyLocal
+import nodes.NodeUpdates
+import runtime.Composer
+import runtime.Effects
+import runtime.MutableState
+import vector.ImageVector
 
 fun textMetricsParams(source: CompatTextView): PrecomputedText.Params =
     source.textMetricsParams
@@ -343,3 +373,351 @@ fun createMainHandler(looper: android.os.Looper): android.os.Handler =
  */
 fun createLooperHandler(opts: android.os.Looper): android.os.Handler =
     Handler.createAsync(opts)
+
+fun AccountDialog(onDismiss: () -> Unit, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(1320476531)
+    // The test needs bit 1 set and bit 0 clear. onDismiss gets no composer check, so skipping
+    // rests on the caller's flags. MainScreen passes 6, and 6 and 3 is 2.
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val auth = FirebaseAuth.getInstance()
+        val firebaseUser = auth.f
+        composer.startReplaceGroup(1791114782)
+        var remembered = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(true)
+            composer.updateRememberedValue(remembered)
+        }
+        val isLoading = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(1791116667, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(0)
+            composer.updateRememberedValue(remembered)
+        }
+        val refreshKey = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(1791118661, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val userData = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(1791121029, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val authUser = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(1791122979, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf("Premium")
+            composer.updateRememberedValue(remembered)
+        }
+        val planName = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(1791124863, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val userRole = remembered as MutableState<Any?>
+        composer.end(false)
+        composer.startReplaceGroup(1791153950)
+        val userChanged = composer.changedInstance(firebaseUser)
+        remembered = composer.rememberedValue()
+        if (userChanged || remembered === empty) {
+            val lookup = UserLookupAction(firebaseUser, authUser, userData, planName, refreshKey, userRole, isLoading, null, 0)
+            composer.updateRememberedValue(lookup)
+            remembered = lookup
+        }
+        val loadUser = remembered as suspend CoroutineScope.() -> Unit
+        composer.end(false)
+        // Keyed on Unit. If firebaseUser changes, the rebuilt UserLookupAction is stored but not
+        // launched until the dialog leaves and re-enters composition.
+        Effects.launchedEffect(composer, Unit, loadUser)
+        DialogComponents.alertDialog(
+            onDismiss, ComposableLambdaStore.rememberLambda(1581811243, CloseButtonContent(1, onDismiss), composer),
+            null, null, null, ComposableLambdas.planDetailsContent,
+            ComposableLambdaStore.rememberLambda(
+                -1599081914,
+                SubscriptionScreen(firebaseUser, isLoading, object : og.a_2 { override fun invoke() = onDismiss() }, context, userRole, planName, authUser, userData, refreshKey),
+                composer
+            ),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284
+        )
+    }
+    val recomposeScope = composer.endRestartGroup()
+    if (recomposeScope != null) {
+        recomposeScope.block = ScreenActionLambda(onDismiss, changed, 0)
+    }
+}
+
+fun InfoRow(
+    icon: ImageVector,
+    label: String,
+    value: String,
+    valueColor: Long,
+    isMono: Boolean,
+    composer: ComposerImpl,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-1784913586)
+    // Slots: icon 0, label 1, value 2, valueColor 3, isMono 4. In defaults, bit 3 means valueColor
+    // was not passed and bit 4 means isMono was not passed.
+    var dirty = (if (composer.changed(icon)) 4 else 2) or changed or (if (composer.changed(value)) 256 else 128)
+    // A defaulted valueColor is not compared and reads as unchanged (1024) until it is resolved
+    // below.
+    val colorBits = if ((defaults and 8) == 0 && composer.changed(valueColor)) {
+        2048
+    } else {
+        1024
+    }
+    dirty = dirty or colorBits
+    val monoDefault = defaults and 0x10
+    // A defaulted isMono puts 0x6000, the value 3, into slot 4. Otherwise the composer is asked
+    // only when the caller left slot 4 empty.
+    if (monoDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(isMono)) 16384 else 8192)
+    }
+    var color = valueColor
+    var mono = isMono
+    // Mask 0x2493 tests bit 0 and the low flags of slots 0-4. label gets no composer check, so its
+    // flag must come from the caller.
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+            if ((defaults and 8) != 0) {
+                dirty = dirty and 0x1c00.inv()
+            }
+        } else {
+            if ((defaults and 8) != 0) {
+                color = (composer.consume(AppColorsLocal.local) as AppColors).valueText
+                // Clearing bits 10-12 empties slot 3, so the flags passed to the value text carry
+                // no change state for the resolved color.
+                dirty = dirty and 0x1c00.inv()
+            }
+            if (monoDefault != 0) {
+                // A defaulted isMono resolves to false, which selects no font family.
+                mono = false
+            }
+        }
+        composer.endDefaults()
+        val root = ModifierCompanion.INSTANCE
+        val rowModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 8f, 1)
+        val rowPolicy = BoxHelper.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 0)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val factory = NodeCallbacks.nodeFactory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeCallbacks.setMeasurePolicy
+        SnapshotStates.updateNode(composer, rowPolicy, setMeasurePolicy)
+        val setLocalMap = NodeCallbacks.setCompositionLocalMap
+        SnapshotStates.updateNode(composer, localMap, setLocalMap)
+        val setKeyHash = NodeCallbacks.setCompositeKeyHash
+        SnapshotStates.updateCompositeKeyHash(composer, keyHash, setKeyHash)
+        val onAttach = NodeCallbacks.onAttach
+        SnapshotStates.initNode(composer, onAttach)
+        val setModifier = NodeCallbacks.setModifier
+        SnapshotStates.updateNode(composer, rowMaterialized, setModifier)
+        val iconModifier = SizeModifiers.size(root, 20f)
+        val colorsLocal = AppColorsLocal.local
+        // dirty and 0xe keeps the icon's slot. 0x1b0 writes the value 3 into slots 1 and 2.
+        IconComponent.icon(
+            icon, null, iconModifier, (composer.consume(colorsLocal) as AppColors).accent, composer,
+            (dirty and 0xe) or 0x1b0, 0
+        )
+        Paddings.spacer(composer, SizeModifiers.width(root, 12f))
+        // Weights must be above zero. The column takes the width left after the 20-wide icon and
+        // the 12-wide spacer.
+        if (!(1.0f > 0.0)) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        val weight = WeightModifier(1.0f, true)
+        val columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        SnapshotStates.updateNode(composer, columnPolicy, setMeasurePolicy)
+        SnapshotStates.updateNode(composer, columnLocalMap, setLocalMap)
+        NodeUpdates.updateHashAndInit(columnKeyHash, composer, setKeyHash, composer, onAttach)
+        SnapshotStates.updateNode(composer, columnMaterialized, setModifier)
+        val typographyLocal = TypographyLocal.local
+        val labelStyle = (composer.consume(typographyLocal) as AppTypography).labelStyle
+        val labelColor = (composer.consume(colorsLocal) as AppColors).labelText
+        val shifted = dirty shr 3
+        // Flag 6 writes the value 3 into slot 0, so the label's own change state is not passed on.
+        TextComponent.text(
+            label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            6, 0, 131066
+        )
+        val valueStyle = (composer.consume(typographyLocal) as AppTypography).valueStyle
+        // (dirty shr 6) and 0xe moves slot 2 (value) to slot 0. (dirty shr 3) and 0x380 moves slot
+        // 3 (color) to slot 2. 0x180000 writes 3 into slot 6.
+        TextComponent.text(
+            value, null, color, 0L, null, FontWeight.d, if (mono) FontFamily.c else null, 0L, null, 0L, 0, false, 0, 0,
+            valueStyle, composer, ((dirty shr 6) and 0xe) or 0x180000 or (shifted and 0x380), 0, 130874
+        )
+        composer.end(true)
+        composer.end(true)
+    }
+    val recomposeScope = composer.endRestartGroup()
+    if (recomposeScope != null) {
+        // The restart passes the resolved color and mono values with the same defaults bits, so
+        // the defaults are resolved again.
+        recomposeScope.block = ComposeActionLambda(icon, label, value, color, mono, changed, defaults)
+    }
+}
+
+// ─────────────────────────────────────────────────────────────────────────────
+// SIGN OUT DIALOG
+// ─────────────────────────────────────────────────────────────────────────────
+fun SignOutDialog(onDismiss: () -> Unit, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(1584412561)
+    // Same rule as AccountDialog: only the caller's flags for onDismiss decide whether the body
+    // can be skipped.
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val auth = FirebaseAuth.getInstance()
+        val firebaseUser = auth.f
+        composer.startReplaceGroup(-1745111270)
+        var remembered = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf("")
+            composer.updateRememberedValue(remembered)
+        }
+        val displayName = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745109405, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val email = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745107421, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val photoUrl = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745105478, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf("")
+            composer.updateRememberedValue(remembered)
+        }
+        val planName = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745103878, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf("")
+            composer.updateRememberedValue(remembered)
+        }
+        val userRole = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745102203, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val errorMessage = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745100164, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(true)
+            composer.updateRememberedValue(remembered)
+        }
+        val isLoading = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745098179, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val isProcessing = remembered as MutableState<Any?>
+        remembered = GroupHelpers.nextGroupRememberedValue(-1745096315, composer, false)
+        if (remembered === empty) {
+            remembered = SnapshotStates.mutableStateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val statusMessage = remembered as MutableState<Any?>
+        composer.end(false)
+        remembered = composer.rememberedValue()
+        if (remembered === empty) {
+            remembered = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
+            composer.updateRememberedValue(remembered)
+        }
+        val scope = remembered as CoroutineScope
+        val contract = ActivityContract(1)
+        composer.startReplaceGroup(-1745076056)
+        // The result callback is rebuilt when the user, the scope or the context changes, so it
+        // never writes through an older user.
+        val launcherChanged = composer.changedInstance(firebaseUser) or composer.changedInstance(scope) or
+            composer.changedInstance(context)
+        remembered = composer.rememberedValue()
+        if (launcherChanged || remembered === empty) {
+            remembered = LauncherResultCallback(firebaseUser, scope, isProcessing, statusMessage, context, errorMessage, 4)
+            composer.updateRememberedValue(remembered)
+        }
+        val onResult = remembered as (Any?) -> Unit
+        composer.end(false)
+        val launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, onResult, composer, 0)
+        composer.startReplaceGroup(-1745040062)
+        val userChanged = composer.changedInstance(firebaseUser)
+        remembered = composer.rememberedValue()
+        if (userChanged || remembered === empty) {
+            val loader = UserDataLoader(
+                firebaseUser, userRole, displayName, email, photoUrl, planName, errorMessage, isLoading, null, 0
+            )
+            composer.updateRememberedValue(loader)
+            remembered = loader
+        }
+        val loadUser = remembered as suspend CoroutineScope.() -> Unit
+        composer.end(false)
+        // Keyed on Unit, like the launcher callback above. A loader rebuilt for a different user
+        // is stored but not launched while the dialog stays shown.
+        Effects.launchedEffect(composer, Unit, loadUser)
+        DialogComponents.alertDialog(
+            onDismiss, ComposableLambdaStore.rememberLambda(1845747273, CloseButtonContent(2, onDismiss), composer),
+            null, null, null, ComposableLambdas.userDetailsContent,
+            ComposableLambdaStore.rememberLambda(
+                -1335145884,
+                @androidx.compose.runtime.Composable {
+                    ProfileContent(
+                        firebaseUser, isLoading as androidx.compose.runtime.MutableState<Boolean>, onDismiss, context,
+                        launcher as androidx.activity.compose.ManagedActivityResultLauncher<String, Uri?>,
+                        errorMessage as androidx.compose.runtime.MutableState<String?>,
+                        isProcessing as androidx.compose.runtime.MutableState<Boolean>,
+                        displayName as androidx.compose.runtime.MutableState<String>,
+                        statusMessage as androidx.compose.runtime.MutableState<String?>,
+                        userRole as androidx.compose.runtime.MutableState<String?>,
+                        email as androidx.compose.runtime.MutableState<Long?>,
+                        photoUrl as androidx.compose.runtime.MutableState<Long?>,
+                        planName as androidx.compose.runtime.MutableState<String?>
+                    )
+                },
+                composer
+            ),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284
+        )
+    }
+    val recomposeScope = composer.endRestartGroup()
+    if (recomposeScope != null) {
+        recomposeScope.block = ScreenActionLambda(onDismiss, changed, 1)
+    }
+}
