@@ -95,7 +95,6 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import coil.compose.AsyncImage
-import kotlinx.coroutines.delay
 import com.pro.psstream.data.models.MusicItem
 import com.pro.psstream.data.models.MusicPlaylist
 import org.jsoup.Connection
@@ -287,11 +286,11 @@ object MusicUiHelpers {
     }
 
     /**
-     * What the song detail screen runs while shown. These are the bodies of the merged classes
-     * that stay out of the build (DispatchingSuspendLambda kind 2, androidx.lifecycle.n0_2 kinds 4
-     * and 6, LambdaAction kind 20): it shows the notification and plays the song's queue (the
-     * current songs, else every category's songs in order; not rebuilt when the player is already
-     * on the song), and follows the player's position, item and playing state.
+     * What the song detail screen runs while shown: it shows the notification and plays the song's
+     * queue (the current songs, else every category's songs in order; not rebuilt when the player is
+     * already on the song; the body of DispatchingSuspendLambda kind 2, and LambdaAction kind 20's
+     * playing state, whose merged classes stay out of the build), and follows the player's position
+     * and item (androidx.lifecycle.n0_2 kinds 4 and 6).
      */
     @Composable
     private fun PlaybackEffects(song: MusicItem, viewModel: MusicViewModel, shown: f1.d1_2, playing: f1.d1_2, position: f1.d1_2, length: f1.d1_2) {
@@ -310,21 +309,8 @@ object MusicUiHelpers {
                 player.play()
             }
         }
-        LaunchedEffect(player) {
-            while (true) {
-                position.value = player.currentPosition
-                length.value = if (player.duration > 0L) player.duration else 1L
-                delay(500L)
-            }
-        }
-        LaunchedEffect(player) {
-            while (true) {
-                val index = player.currentMediaItemIndex
-                val songs = queue()
-                if (index >= 0 && index < songs.size) shown.value = songs[index]
-                delay(300L)
-            }
-        }
+        LaunchedEffect(player) { androidx.lifecycle.n0_2(player, position, length, null, 4).invoke(this) }
+        LaunchedEffect(player) { androidx.lifecycle.n0_2(player, viewModel, shown, null, 6).invoke(this) }
         DisposableEffect(player) {
             val listener = BooleanStateSetter(playing)
             player.addListener(listener)
