@@ -22,7 +22,7 @@ class ActionButtonContent(val kind: Int) : @Composable (Any?) -> Unit {
         @JvmField val deleteButton = ActionButtonContent(3)
         @JvmField val cancelButton = ActionButtonContent(4)
         @JvmField val logoutButton = ActionButtonContent(5)
-        val playlistItem = ActionButtonContent(6)
+        @JvmField val playlistItem = ActionButtonContent(6)
         @JvmField val renewSubscriptionButton = ActionButtonContent(7)
         @JvmField val logoutIconButton = ActionButtonContent(8)
     }
