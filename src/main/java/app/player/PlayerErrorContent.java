@@ -33,7 +33,7 @@ public final class PlayerErrorContent implements og.e_2 {
         int i = this.kind;
         dg.o_2 unit = dg.o_2.a;
         t1.o_2 modifier = t1.o_2.a;
-        f1.g_2 emptyHolder = f1.o_2.a;
+        Object emptyHolder = f1.o_2.a;
         f1.d1_2 mutableState3 = this.loadingState;
         f1.d1_2 mutableState2 = this.errorVisible;
         Object obj2 = this.player;

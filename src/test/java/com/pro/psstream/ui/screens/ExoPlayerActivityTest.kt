@@ -65,6 +65,25 @@ class ExoPlayerActivityTest {
     }
 
     @Test
+    fun aFailedStreamShowsItsErrorBoxAndRetryLoadsAgain() {
+        val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile7")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (scenario.get { it.player!!.playerError } == null) {
+            check(System.currentTimeMillis() < deadline) { "no playback error" }
+            // the player retries a failed load after a delay: let the clock run
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("Unable to Play Stream").assertExists()
+        compose.onNodeWithText("Stream Not Found (HTTP 404): Media link is unavailable.").assertExists()
+        compose.onNodeWithText("Retry Playback").performClick()
+        compose.onNodeWithText("Unable to Play Stream").assertDoesNotExist()
+        compose.onNodeWithText("Loading Stream...").assertExists()
+        assertEquals(androidx.media3.common.Player.STATE_BUFFERING, scenario.get { it.player!!.playbackState })
+    }
+
+    @Test
     fun seekButtonsMoveThePlayerAndLeavingSavesThePosition() {
         val url = "https://pixeldrain.dev/api/file/nosuchfile2"
         positions.edit().putLong(url, 60_000L).commit()
