@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.ui2.DispatchingTask;
+import app.player.ui2.DrawerTaskLauncher;
 import app.gesture.StateHolder;
 import app.holder.IntHolder;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class VolumeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // StateHolder receives only the constraints, the brightness controller and the brightness
         // slider flag, with no audio state.
         StateHolder onDragStart = new StateHolder(
@@ -61,22 +61,22 @@ public final class VolumeGestureHandler implements PointerInputEventHandler {
         );
         // The Object casts select DispatchingTask's Object constructor. This callback sees only
         // the scope, the lock state and the volume slider flag.
-        DispatchingTask onDragEnd = new DispatchingTask((Object) this.$scope, (Object) this.$isOverlayLocked$delegate, (Object) this.$showVolumeSlider$delegate, 11);
+        DrawerTaskLauncher onDragEnd = new DrawerTaskLauncher(this.$scope, this.$isOverlayLocked$delegate, this.$showVolumeSlider$delegate, 11);
         // Only DragAdjustHandler touches the audio manager, the player and the window brightness.
         // maxVolume is copied as an int when this handler is built, so a different maximum needs a
         // new handler.
-        DragAdjustHandler onDrag = new DragAdjustHandler(
+        VolumeDragHandler onDrag = new VolumeDragHandler(
                 pointerScope,
                 this.$maxVolume,
                 this.$audioManager,
                 this.$player,
-                this.$constraints$delegate,
-                this.$showBrightnessSlider$delegate,
+                (androidx.compose.runtime.MutableState) this.$constraints$delegate,
+                (androidx.compose.runtime.MutableState) this.$showBrightnessSlider$delegate,
                 this.$overlayBrightness,
-                this.$showVolumeSlider$delegate,
+                (androidx.compose.runtime.MutableState) this.$showVolumeSlider$delegate,
                 this.$activity,
                 this.$windowBrightness,
-                this.$isOverlayLocked$delegate
+                (androidx.compose.runtime.MutableState) this.$isOverlayLocked$delegate
         );
         // Read only for its static initialisation; the value itself is not used
         float gestureConstant = z.a1.a;

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
+import androidx.compose.ui.test.swipe
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -117,6 +118,29 @@ class ExoPlayerActivityTest {
         compose.onNodeWithContentDescription("Unlock").performClick()
         compose.onNodeWithText("Screen Locked").assertDoesNotExist()
         compose.onNodeWithContentDescription("Back").assertExists()
+    }
+
+    @Test
+    fun aSwipeOnTheRightSetsTheVolumeAndOnTheLeftTheBrightness() {
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
+        val music = android.media.AudioManager.STREAM_MUSIC
+        audio.setStreamVolume(music, audio.getStreamMaxVolume(music) / 2, 0)
+        val before = audio.getStreamVolume(music)
+        val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile8")
+        compose.onRoot().performTouchInput {
+            swipe(androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.8f), androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.2f), 400)
+        }
+        compose.waitForIdle()
+        assertTrue(audio.getStreamVolume(music) > before)
+        val level = scenario.get { it.player!!.volume }
+        assertTrue(level > 0.6f)
+        compose.onNodeWithText("${(level * 100).toInt()}%").assertExists()
+        // down on the left half dims the window
+        compose.onRoot().performTouchInput {
+            swipe(androidx.compose.ui.geometry.Offset(width * 0.25f, height * 0.2f), androidx.compose.ui.geometry.Offset(width * 0.25f, height * 0.8f), 400)
+        }
+        compose.waitForIdle()
+        assertTrue(scenario.get { it.window.attributes.screenBrightness } < 0.4f)
     }
 
     @Test
