@@ -1,6 +1,8 @@
 // The hosts of live-TV channel lists as the stand-in web server answers them: each list is the
 // channels of one group of its small data set, written as an M3U playlist (/<group>.m3u, with the
 // logo, group, DRM key and request headers lines the app reads) or as a JSON array (/<group>.json).
+// A channel's HLS stream (/live/<name>.m3u8) is a multivariant playlist of two video qualities and
+// two audio languages, each a short live media playlist.
 package standin
 
 object LiveTvSite : Site {
@@ -18,6 +20,7 @@ object LiveTvSite : Site {
 
     override fun answer(request: Request): Response? {
         val name = request.path.trim('/')
+        if (name.startsWith("live/") && name.endsWith(".m3u8")) return hls(name.removePrefix("live/").removeSuffix(".m3u8"))
         val group = name.substringBeforeLast('.')
         val list = channels.filter { it.group == group }.ifEmpty { return null }
         return when (name.substringAfterLast('.')) {
@@ -25,6 +28,29 @@ object LiveTvSite : Site {
             "json" -> Response.json(list.map { mapOf("name" to it.name, "logo" to it.logo, "link" to it.link) })
             else -> null
         }
+    }
+
+    private val qualities = listOf(Triple(720, 1280, 2_500_000), Triple(360, 640, 800_000))
+    private val languages = listOf("en" to "English", "hi" to "Hindi")
+
+    private fun hls(path: String): Response? {
+        val channel = path.substringBefore('/')
+        if (channels.none { it.link.endsWith("/live/$channel.m3u8") }) return null
+        val text = if ('/' !in path) buildString {
+            append("#EXTM3U\n")
+            for ((code, label) in languages) {
+                append("#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",LANGUAGE=\"$code\",NAME=\"$label\",DEFAULT=${if (code == "en") "YES" else "NO"},URI=\"$channel/audio_$code.m3u8\"\n")
+            }
+            for ((height, width, bitrate) in qualities) {
+                append("#EXT-X-STREAM-INF:BANDWIDTH=$bitrate,RESOLUTION=${width}x$height,CODECS=\"avc1.64001f,mp4a.40.2\",AUDIO=\"aud\"\n")
+                append("$channel/video_$height.m3u8\n")
+            }
+        } else buildString {
+            // a live window of three six-second segments (not served: a try plays no picture)
+            append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n")
+            for (i in 0 until 3) append("#EXTINF:6.0,\n${path.substringAfter('/').removeSuffix(".m3u8")}_$i.ts\n")
+        }
+        return Response(200, "application/vnd.apple.mpegurl", text.toByteArray())
     }
 
     private fun m3u(list: List<Channel>) = buildString {

@@ -1,6 +1,10 @@
 package app.compose
 
+import android.content.Context
 import android.view.Window
+import app.drawer.AuthResultHandler
+import app.player.LatestMovieItem
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.WindowCompat
 import app.player.TMDBMovieResponse
 import app.player.TmdbApi
@@ -21,6 +25,12 @@ object ComposeUtils {
 
     /** Popular Hindi-language TV shows. */
     @JvmStatic
+    /** A film of the TMDB sections opens in the IMDb player when it has an IMDb id (as the latest-movies grid does). */
+    @Suppress("UNUSED_PARAMETER")
+    fun openMovie(movie: LatestMovieItem, context: Context, scope: CoroutineScope) {
+        if (movie.imdbId != null) AuthResultHandler(context, 1)(movie.backdrop)
+    }
+
     suspend fun fetchHindiMovies(api: TmdbApi): TMDBMovieResponse =
         api.discover("tv", "YOUR_TMDB_API_KEY", "en-US", "hi", null, null, null)
 }

@@ -7,7 +7,7 @@ import app.compose.ComposeUtils
 import app.music.MusicViewModel
 import app.detail.model.Episode
 import app.detail.model.MediaSource
-import app.tracks.AudioTrack
+import media.track.AudioTrack
 import media.track.VideoTrack
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +34,7 @@ class PlayerSetupAction(
                 val viewModel = this.first as MusicViewModel
                 val songs = this.second as List<Song>
                 val onDone = this.third as () -> Unit
-                viewModel.setCurrentSongs(songs)
+                viewModel.currentSongs = songs
                 onDone()
             }
             2 -> {

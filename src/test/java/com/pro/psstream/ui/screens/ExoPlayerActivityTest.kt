@@ -144,6 +144,27 @@ class ExoPlayerActivityTest {
     }
 
     @Test
+    fun settingsChooseTheVideoQualityAndTheAudioLanguageOfTheStream() {
+        val scenario = launch("https://iptv.example/live/world.m3u8")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (scenario.get { it.player!!.currentTracks.groups.isEmpty() }) {
+            check(System.currentTimeMillis() < deadline) { "no tracks" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+        val parameters = { scenario.get { it.player!!.trackSelectionParameters } }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("720p").assertExists()
+        compose.onNodeWithText("360p").performClick()
+        assertEquals(360, parameters().maxVideoHeight)
+        compose.onNodeWithText("360p").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Audio Track").performClick()
+        compose.onNodeWithText("Hindi").performClick()
+        assertEquals(listOf("hi"), parameters().preferredAudioLanguages)
+    }
+
+    @Test
     fun doubleTapSeeksMuteKeyAndShareLink() {
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
         audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC), 0)
