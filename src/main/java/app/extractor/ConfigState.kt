@@ -97,15 +97,8 @@ class ConfigState : ViewModel() {
         loadUrl(option)
     }
 
-    /** Resolves the chosen episode; one with its own links offers them as qualities first. */
-    fun selectEpisode(episode: Episode) {
-        _uiState.update { it.copy(showEpisodesDialog = false) }
-        if (episode.links.isNotEmpty()) {
-            viewModelScope.launch { QualityOptionsUpdate(6, this@ConfigState, episode.links).invoke(this) }
-        } else {
-            selectQuality(MediaSource(episode.title, episode.url))
-        }
-    }
+    /** Resolves the chosen episode (StreamSelectAction kind 1): its M-Cloud link, else G-Direct, else its first link. */
+    fun selectEpisode(episode: Episode) = app.player.StreamSelectAction(this, 1).invoke(episode)
 
     fun dismissQualityDialog() = _uiState.update { it.copy(showQualityDialog = false) }
 

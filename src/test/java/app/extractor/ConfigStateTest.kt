@@ -50,4 +50,19 @@ class ConfigStateTest {
         assertEquals("Hubcloud link not found.", viewModel.uiState.value.errorMessage)
         assertFalse(viewModel.uiState.value.isDialogLoading)
     }
+
+    @Test
+    fun anEpisodeIsNamedBySeasonAndEpisodeAndPlaysItsGDirectLinkBeforeOthers() {
+        val viewModel = ConfigState()
+        viewModel.uiState.value = viewModel.uiState.value.copy(movieTitle = "Road Theatre S01 E02")
+        val links = listOf(
+            app.detail.model.MediaSource("Drive 720p", "https://files.example/road-theatre-s01e03-720p.mkv?t=1"),
+            app.detail.model.MediaSource("G-Direct 1080p", "https://files.example/road-theatre-s01e03-1080p.mkv?t=1"),
+        )
+        viewModel.selectEpisode(app.detail.model.Episode("Season 1 Episode 3", "https://series.example/road-theatre/3", links))
+        waitFor { viewModel.uiState.value.resolvedStreamUrl != null }
+        assertEquals("https://files.example/road-theatre-s01e03-1080p.mkv?t=1", viewModel.uiState.value.resolvedStreamUrl)
+        // The current title's episode tag gives way to the chosen one's, padded to two digits
+        assertTrue(viewModel.uiState.value.resolvedStreamTitle!!, viewModel.uiState.value.resolvedStreamTitle!!.endsWith("(Road Theatre S01 E03)"))
+    }
 }
