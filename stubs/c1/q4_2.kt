@@ -1,6 +1,6 @@
-// Stand-in for a merged lambda under its shrunk name; kind 5 is the film top bar's search button:
-// the last search runs again on the chosen site, and the state given keeps its text; kind 15 a
-// song row's heart: its state flips.
+// Stand-in for a merged lambda under its shrunk name; kind 5 is the film top bar's refresh button
+// (actionButtons' second): the search ends, its state clears and the chosen site is browsed again
+// from its first page; kind 15 a song row's heart: its state flips.
 package c1
 
 import androidx.compose.runtime.MutableState
@@ -14,8 +14,7 @@ class q4_2(private val kind: Int, private val first: Any?, private val second: A
             state.value = state.value != true
             return
         }
-        val repository = first as MovieRepository
-        (second as MutableState<Any?>).value = repository.lastQuery
-        repository.reloadSearch()
+        (second as MutableState<Any?>).value = null
+        (first as MovieRepository).reset()
     }
 }
