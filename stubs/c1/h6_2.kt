@@ -39,7 +39,7 @@ object h6_2 {
                 containerColor = container,
                 contentColor = if (given(7)) a2.z_2.color(contentColor) else contentColorFor(container),
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-                content = n1.e_2.real(content) as @Composable (PaddingValues) -> Unit,
+                content = n1.contentOf(content) as @Composable (PaddingValues) -> Unit,
             )
         }
     }

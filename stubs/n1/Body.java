@@ -26,7 +26,8 @@ final class Body implements FunctionBase, Function2, Function3, Function4 {
     }
 
     static int arity(Object body) {
-        return TypeIntrinsics.getFunctionArity(body);
+        int arity = TypeIntrinsics.getFunctionArity(body);
+        return arity < 0 && declaredInvoke(body, Object.class, androidx.compose.runtime.Composer.class, int.class) != null ? 3 : arity;
     }
 
     @Override
@@ -63,12 +64,20 @@ final class Body implements FunctionBase, Function2, Function3, Function4 {
 
     /**
      * A class whose supertype is a composable function type (ScreenLambdas) is compiled with
-     * invoke(.., Composer, int) alone, without the erased bridge that a Function3 call needs.
+     * invoke(.., Composer, int) alone, without the erased bridge that a Function3 call needs; a
+     * class with a composable invoke operator (MainScaffoldContent) has invoke(T, Composer, int).
      */
     private static java.lang.reflect.Method declaredInvoke(Object body, Class<?>... types) {
         try {
             return body.getClass().getMethod("invoke", types);
         } catch (NoSuchMethodException e) {
+            for (java.lang.reflect.Method method : body.getClass().getMethods()) {
+                Class<?>[] params = method.getParameterTypes();
+                if (method.getName().equals("invoke") && params.length == 3 && params[1] == types[1] && params[2] == int.class
+                        && !(body instanceof Function3)) {
+                    return method;
+                }
+            }
             return null;
         }
     }

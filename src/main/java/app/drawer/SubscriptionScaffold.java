@@ -2,6 +2,9 @@ package app.drawer;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.download.DownloadManager;
 import app.music.MainViewModel;
 import app.music.MusicViewModel;
@@ -95,7 +98,7 @@ public final class SubscriptionScaffold implements og.e_2 {
             d0.f0_2 scaffoldParams = new d0.f0_2();
             // Each numeric key passed to n1.f_2.d belongs to the lambda beside it. Keep the pairs
             // together when reordering the arguments.
-            c1.h6_2.a(null, n1.f_2.d(224009975, new MusicScreen(this.screenState, this.title, this.musicViewModel, this.playerState, this.queueState, this.isSubscribed, this.subtitle, this.searchState, this.movieRepository, this.playerTheme, this.isOffline, this.dialogState, this.scope, this.snackbarState, this.context, this.progressState, this.errorState, this.messageState, this.themeState, this.menuState), composer), n1.f_2.d(-1379993898, new PlayerContentLambda(this.screenState, this.navController, this.playerState, this.queueState, 2), composer), null, null, 0, 0L, 0L, scaffoldParams, n1.f_2.d(-2048309044, new MainScaffoldContent(this.downloadManager, this.playerState, this.queueState, this.screenState, this.statusText, this.items, this.itemsByCategory, this.movieRepository, this.navController, this.mainViewModel, this.musicViewModel, this.onBack, this.onRefresh, this.isOffline, this.isLoading, this.isRefreshing), composer), composer, 805306800, 249);
+            c1.h6_2.a(null, n1.f_2.d(224009975, MusicScreenKt.MusicScreen((MutableState) this.screenState, this.title, this.musicViewModel, (MutableState) this.playerState, (MutableState) this.queueState, this.isSubscribed, this.subtitle, (MutableState) this.searchState, this.movieRepository, this.playerTheme, this.isOffline, (MutableState) this.dialogState, this.scope, this.snackbarState, this.context, this.progressState, this.errorState, (MutableState) this.messageState, (State) this.themeState, (MutableState) this.menuState), composer), n1.f_2.d(-1379993898, new PlayerContentLambda(this.screenState, this.navController, this.playerState, this.queueState, 2), composer), null, null, 0, 0L, 0L, scaffoldParams, n1.f_2.d(-2048309044, new MainScaffoldContent(this.downloadManager, this.playerState, this.queueState, this.screenState, this.statusText, this.items, this.itemsByCategory, this.movieRepository, this.navController, this.mainViewModel, this.musicViewModel, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function0) this.onRefresh, this.isOffline, this.isLoading, this.isRefreshing), composer), composer, 805306800, 249);
         } else {
             composer.V();
         }

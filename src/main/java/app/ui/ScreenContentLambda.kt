@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -17,15 +16,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.compose.AppUtils
 import app.coroutines2.SuspendTask
 import app.download.DownloadManager
 import app.drawer.DrawerSheetContent
 import app.drawer.FirestoreListener
-import app.drawer.MainScaffoldContent
+import app.drawer.SubscriptionScaffold
 import app.music.LoadMoviesLambda
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
@@ -63,7 +62,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val menuExpanded = remember { f1.d1_2(false) }
     val category = remember { f1.d1_2(null) }
     val historyQuery = remember { f1.d1_2(null) }
-    val elevation = remember { f1.d1_2(0f) }
+    val refreshScale = remember { f1.d1_2(1f) }
     val history = remember { f1.d3_2(mutableStateOf<Any?>(emptyList<Any?>())) }
     val planLabel = remember { f1.d1_2("") }
     val photoUrl = remember { f1.d1_2(null) }
@@ -105,15 +104,22 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     // The navigation graph: "login" while signed out, else "playlist" (the live-TV playlists,
     // which get the deep link, the theme toggle and the theme)
     val deepLink = activity.deepLinkParams.value ?: emptyMap()
-    val onDeepLinkConsumed: () -> Unit = remember(activity) { { activity.deepLinkParams.value = null } }
-    val onToggleTheme: () -> Unit = remember(mainViewModel) {
-        { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) }
+    val onDeepLinkConsumed = remember(activity) { action { activity.deepLinkParams.value = null } }
+    val onToggleTheme = remember(mainViewModel) {
+        action { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) }
     }
-    val body = MainScaffoldContent(
-        downloadManager, loggedIn, navigationActive, sheetVisible, planLabel.value as String, emptyList<Any?>(),
-        deepLink, movieRepository, navController, mainViewModel, musicViewModel, onToggleTheme, onDeepLinkConsumed,
-        darkTheme.value, false, isTablet
+    // The scaffold: the top bar (for the current route, titled as the playlist bar, with the movie
+    // actions on "playlist"), the bottom tabs and the graph; both bars only once signed in
+    val entry by navController.currentBackStackEntryAsState()
+    val route = entry?.destination?.route ?: ""
+    val scaffold = SubscriptionScaffold(
+        sheetVisible, route, musicViewModel, loggedIn, navigationActive, route == "playlist", "PSPlayer",
+        searchActive, movieRepository, searchFocus, darkTheme.value, menuExpanded, scope, drawer, context,
+        category, historyQuery, refreshScale, history, planLabel, navController, mainViewModel, onToggleTheme,
+        downloadManager, deepLink, onDeepLinkConsumed, emptyList<Any?>(), false, planLabel.value as String, isTablet
     )
+    @Suppress("UNCHECKED_CAST")
+    val body = n1.e_2(true, 1_804_700, scaffold) as @Composable () -> Unit
 
     if (showLogout.value == true) AppUtils.LogoutDialog(showLogout)
     // The drawer's User Details and Plan Details: the playlist screens' account dialogs
@@ -126,7 +132,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
         drawerState = drawerState,
         gesturesEnabled = loggedIn.value as Boolean
     ) {
-        body(PaddingValues(0.dp))
+        body()
     }
 }
 

@@ -4,6 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.core.PlaylistStore
 import com.google.firebase.auth.FirebaseAuth
@@ -97,5 +101,14 @@ class MainActivityStartTest {
         idleUntil { "jo@mail.example" in screenTexts(activity) }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("Welcome Back" in screenTexts(activity))
+        // The frame's top bar (title, menu, the film actions) and bottom tabs; the menu opens the drawer
+        idleUntil { "PSPlayer" in screenTexts(activity) }
+        assertTrue(labels(activity).containsAll(listOf("Menu", "Search")))
+        assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Music", "History")))
+        screenNodes(activity, false).first { "Menu" in labels(it) }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Close navigation menu" in labels(activity) }
     }
+
+    private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    private fun labels(activity: MainActivity) = screenNodes(activity, false).flatMap { labels(it) }
 }
