@@ -81,7 +81,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.pro.psstream.R
 import app.player.Movie
-import nf.Category
+import app.model.Category
 import java.util.Locale
 
 // ─── UI STYLE CONSTANTS ───────────────────────────────────────────────────────
@@ -202,7 +202,7 @@ fun emptyState(
 // ─── HEADER ACTIONS ───────────────────────────────────────────────────────────
 
 @Composable
-fun headerActions(
+fun actionButtons(
     onImdbClick: () -> Unit,
     onRefreshClick: () -> Unit,
     onSearchClick: () -> Unit,
@@ -248,7 +248,7 @@ fun headerActions(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = vd.p_2.e(),
+                imageVector = vd.p_2.e().vector,
                 contentDescription = "Refresh",
                 modifier = Modifier.size(22.dp),
                 tint = iconTint

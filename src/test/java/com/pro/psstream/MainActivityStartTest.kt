@@ -103,9 +103,9 @@ class MainActivityStartTest {
         assertFalse("Welcome Back" in screenTexts(activity))
         // The frame's top bar (title, menu, the film actions) and bottom tabs; the menu opens the drawer
         idleUntil { "PSPlayer" in screenTexts(activity) }
-        assertTrue(labels(activity).containsAll(listOf("Menu", "Search")))
+        assertTrue(labels(activity).containsAll(listOf("Menu", "IMDb Player", "Refresh", "Search")))
         assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Music", "History")))
-        screenNodes(activity, false).first { "Menu" in labels(it) }.config[SemanticsActions.OnClick].action!!()
+        screenNodes(activity, true).first { "Menu" in labels(it) }.config[SemanticsActions.OnClick].action!!()
         idleUntil { "Close navigation menu" in labels(activity) }
     }
 
