@@ -8,12 +8,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.core.PlaylistStore
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +31,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
+    // Its clock runs the compositions that follow the first one (the frame's route, the drawer)
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
@@ -102,11 +110,11 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("Welcome Back" in screenTexts(activity))
         // The frame's top bar (title, menu, the film actions) and bottom tabs; the menu opens the drawer
-        idleUntil { "PSPlayer" in screenTexts(activity) }
-        assertTrue(labels(activity).containsAll(listOf("Menu", "IMDb Player", "Refresh", "Search")))
+        compose.waitUntil(20_000) { labels(activity).containsAll(listOf("Menu", "IMDb Player", "Refresh", "Search")) }
+        assertTrue("PSPlayer" in screenTexts(activity))
         assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Music", "History")))
-        screenNodes(activity, true).first { "Menu" in labels(it) }.config[SemanticsActions.OnClick].action!!()
-        idleUntil { "Close navigation menu" in labels(activity) }
+        compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { "Close navigation menu" in labels(activity) }
     }
 
     private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
