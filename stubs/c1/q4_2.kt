@@ -1,6 +1,7 @@
-// Stand-in for a merged lambda under its shrunk name; kind 5 is the film top bar's refresh button
-// (actionButtons' second): the search ends, its state clears and the chosen site is browsed again
-// from its first page; kind 15 a song row's heart: its state flips.
+// Stand-in for a merged lambda under its shrunk name (app/ui/SwitchAction.kt, out of the build);
+// kind 5 is the film top bar's refresh button (actionButtons' second, SwitchAction's case 5): the
+// state given turns true, the search ends and the chosen site is browsed again from its first
+// page; kind 15 a song row's heart: its state flips.
 package c1
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +15,7 @@ class q4_2(private val kind: Int, private val first: Any?, private val second: A
             state.value = state.value != true
             return
         }
-        (second as MutableState<Any?>).value = null
+        (second as MutableState<Any?>).value = true
         (first as MovieRepository).reset()
     }
 }
