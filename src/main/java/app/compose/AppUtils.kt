@@ -16,11 +16,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -36,6 +39,11 @@ import app.player.SaveUserInfoFailureListener
 import app.player.ScreenContentLambda2
 import app.player.SignInHandler
 import app.player.SignUpHandler
+import app.player.SubscriptionVerifier
+import com.pro.psstream.MainActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -269,6 +277,59 @@ object AppUtils {
             title = n1.content0(MainMenuLambdas.logoutLambda),
             text = n1.content0(MainMenuLambdas.confirmLogoutLambda),
         )
+    }
+
+    /**
+     * Puts the app behind MainActivity's account screen (Renew, Logout) once the check found the
+     * subscription expired; the detail line names the day it ended.
+     */
+    @JvmStatic
+    fun showSubscriptionExpiredDialog(context: Context, auth: FirebaseAuth, firestore: FirebaseFirestore) {
+        val activity = context as? MainActivity ?: return
+        activity.errorMessage.value = "Your subscription has expired"
+        activity.searchQuery.value = auth.currentUser?.email?.let { "Logged in as: $it" }
+        activity.isBusy.value = true
+        val user = auth.currentUser ?: return
+        firestore.collection("users").document(user.uid).get().addOnSuccessListener { doc ->
+            val end = doc.getLong("subscriptionEndDate") ?: return@addOnSuccessListener
+            activity.searchQuery.value = "Your subscription expired on " +
+                SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(end))
+        }
+    }
+
+    /**
+     * The start check of a signed-in account (SubscriptionVerifier): "Verifying subscription"
+     * shows until it answers. Granted, content shows; expired, content shows the account screen
+     * (showSubscriptionExpiredDialog); no access, or the account held by another device, signs
+     * this device out, so content starts at the login.
+     */
+    @Composable
+    @JvmStatic
+    fun StartCheck(activity: MainActivity, content: @Composable () -> Unit) {
+        val auth = FirebaseAuth.getInstance()
+        val checking = remember { f1.d1_2(auth.currentUser != null) }
+        val status = remember { f1.d1_2("") }
+        val refused = remember { f1.d1_2(false) }
+        val otherDevice = remember { f1.d1_2(null) }
+        val heldElsewhere = remember { f1.d1_2(false) }
+        // The answer comes after the effect returned, so its handlers run in the screen's scope
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            if (checking.value == true) {
+                SubscriptionVerifier(auth, FirebaseFirestore.getInstance(), activity, status, scope,
+                    object : og.a_2 { override fun invoke(): Any? = Unit }, checking, refused, otherDevice, heldElsewhere)
+            }
+        }
+        when {
+            checking.value == true -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(status.value as String)
+            }
+            else -> {
+                // Signed out before content reads the account
+                if ((refused.value == true || heldElsewhere.value == true) && auth.currentUser != null) auth.signOut()
+                content()
+            }
+        }
     }
 
     // Where the subscription, and with it the login details, can be bought

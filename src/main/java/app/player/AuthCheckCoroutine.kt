@@ -13,8 +13,8 @@ class AuthCheckCoroutine(
     val context: Context,
     val auth: FirebaseAuth,
     val firestore: FirebaseFirestore,
-    val isLoading: MutableState<Boolean>,
-    val isAuthenticated: MutableState<Boolean>
+    val isLoading: MutableState<in Boolean>,
+    val isAuthenticated: MutableState<in Boolean>
 ) {
 
     /**
@@ -25,9 +25,9 @@ class AuthCheckCoroutine(
         delay(1500 - elapsedMillis)
         AppUtils.resetFlag(isLoading)
 
-        // Matched case-insensitively. Any other status, including empty, marks the user
-        // authenticated.
-        if (status.equals("expired", ignoreCase = true)) {
+        // Matched case-insensitively, as SessionCheckAction does. Any other status, including
+        // empty, marks the user authenticated.
+        if (status.contains("expired", ignoreCase = true)) {
             AppUtils.showSubscriptionExpiredDialog(context, auth, firestore)
         } else {
             isAuthenticated.value = true

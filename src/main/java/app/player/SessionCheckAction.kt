@@ -13,8 +13,8 @@ class SessionCheckAction(
     @JvmField val context: Context,
     @JvmField val auth: FirebaseAuth,
     @JvmField val firestore: FirebaseFirestore,
-    @JvmField val loadingState: f1.d1_2<Boolean>,
-    @JvmField val errorState: f1.d1_2<Boolean>,
+    @JvmField val loadingState: f1.d1_2,
+    @JvmField val errorState: f1.d1_2,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         // value must be a non-null String, or the cast throws.
@@ -24,7 +24,7 @@ class SessionCheckAction(
         // that elapsed time. At or past it, loading resets immediately.
         if (elapsed < 1500L) {
             this.scope.launch {
-                AuthCheckCoroutine(elapsed, message, this@SessionCheckAction.context, this@SessionCheckAction.auth, this@SessionCheckAction.firestore, this@SessionCheckAction.loadingState, this@SessionCheckAction.errorState)
+                AuthCheckCoroutine(elapsed, message, this@SessionCheckAction.context, this@SessionCheckAction.auth, this@SessionCheckAction.firestore, this@SessionCheckAction.loadingState, this@SessionCheckAction.errorState)()
             }
         } else {
             AppUtils.resetFlag(this.loadingState)

@@ -1,8 +1,9 @@
 package app.player
 
 import android.content.Context
-import app.compose.checkUserAccess
-import app.compose.resetFlag
+import androidx.compose.runtime.MutableState
+import app.compose.AppUtils.checkUserAccess
+import app.compose.AppUtils.resetFlag
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import f1.d1_2
@@ -13,13 +14,13 @@ suspend fun SubscriptionVerifier(
     auth: FirebaseAuth,
     firestore: FirebaseFirestore,
     context: Context,
-    text: d1_2<String>,
+    text: d1_2,
     openSignOut: CoroutineScope,
-    condition: () -> Unit,
-    statusPlayer: d1_2<Boolean>,
-    callback: d1_2<Boolean>,
-    loadError: d1_2<Boolean>,
-    isSubscriptionEmpty: d1_2<Boolean>
+    condition: og.a_2,
+    statusPlayer: d1_2,
+    callback: d1_2,
+    loadError: d1_2,
+    isSubscriptionEmpty: d1_2
 ) {
     // One start time is shared by every handler, so each measures elapsed time from the same
     // point.
@@ -30,32 +31,33 @@ suspend fun SubscriptionVerifier(
     if (auth.f != null) {
         text.value = "Verifying subscription"
 
-        val onSuccess: (Long, Long) -> Unit =
-            SubscriptionSuccessHandler(
+        val onSuccess =
+            MinimumDelayAction(
                 startTime = startTime,
                 scope = openSignOut,
-                onOpenChallenge = condition,
-                isCheckingSubscription = statusPlayer
+                onFinished = condition,
+                showBanner = statusPlayer
             )
 
-        val onExpired: (expiresAt: Long, trialEndsAt: Long) -> Unit =
-            SubscriptionStatusHandler(
+        val onExpired =
+            SessionCheckAction(
                 startTime = startTime,
                 scope = openSignOut,
                 context = context,
                 auth = auth,
                 firestore = firestore,
-                isCheckingSubscription = statusPlayer,
-                isSubscriptionExpired = callback
+                loadingState = statusPlayer,
+                errorState = callback
             )
 
-        val onError: () -> Unit =
-            SubscriptionFailureHandler(
+        @Suppress("UNCHECKED_CAST")
+        val onError =
+            ResultDelayLambda(
                 startTime = startTime,
                 scope = openSignOut,
-                isCheckingSubscription = statusPlayer,
-                isUserLoggedOut = loadError,
-                isSubscriptionEmpty = isSubscriptionEmpty
+                pendingState = statusPlayer as MutableState<Boolean>,
+                resultsState = loadError as MutableState<Map<*, *>>,
+                loadingState = isSubscriptionEmpty as MutableState<Boolean>
             )
 
         // Nothing here waits on the handlers. State changes come only from whichever handler
@@ -65,8 +67,8 @@ suspend fun SubscriptionVerifier(
             firestore = firestore,
             context = context,
             onSuccess = onSuccess,
-            onExpired = onExpired,
-            onError = onError
+            onError = onExpired,
+            onResult = onError
         )
 
     } else {

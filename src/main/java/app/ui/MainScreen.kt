@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.compose.AppUtils
 import app.startup.AppContent
 import com.pro.psstream.MainActivity
 
@@ -21,6 +22,6 @@ fun MainScreen(activity: MainActivity) {
     val darkTheme = remember { mutableStateOf(isDark) }
     darkTheme.value = isDark
     MaterialTheme(colorScheme = if (isDark) darkColorScheme() else lightColorScheme()) {
-        remember(activity) { AppContent(darkTheme, activity) }()
+        AppUtils.StartCheck(activity) { remember(activity) { AppContent(darkTheme, activity) }() }
     }
 }
