@@ -44,6 +44,7 @@ import com.pro.psstream.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -312,8 +313,9 @@ object AppUtils {
         val refused = remember { f1.d1_2(false) }
         val otherDevice = remember { f1.d1_2(null) }
         val heldElsewhere = remember { f1.d1_2(false) }
-        // The answer comes after the effect returned, so its handlers run in the screen's scope
-        val scope = rememberCoroutineScope()
+        // The answer comes after the effect returned, so its handlers run in the screen's scope,
+        // on the main thread
+        val scope = rememberCoroutineScope { Dispatchers.Main }
         LaunchedEffect(Unit) {
             if (checking.value == true) {
                 SubscriptionVerifier(auth, FirebaseFirestore.getInstance(), activity, status, scope,
