@@ -1,5 +1,6 @@
 package app.player.ui2
 
+import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTimerCountdownTest {
@@ -31,5 +33,7 @@ class SleepTimerCountdownTest {
         assertNull(left.value)
         assertFalse(player.playWhenReady)
         player.release()
+        // Compose's snapshot notice of the writes above runs before the looper is reset
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
