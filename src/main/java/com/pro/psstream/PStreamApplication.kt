@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PStreamApplication : Application() {
+open class PStreamApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // The source is set before the fetcher is launched so the fetcher can use it.

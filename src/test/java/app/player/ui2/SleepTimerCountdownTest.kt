@@ -1,6 +1,5 @@
 package app.player.ui2
 
-import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
@@ -13,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SleepTimerCountdownTest {
@@ -33,7 +31,5 @@ class SleepTimerCountdownTest {
         assertNull(left.value)
         assertFalse(player.playWhenReady)
         player.release()
-        // Compose's snapshot notice of the writes above runs before the looper is reset
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

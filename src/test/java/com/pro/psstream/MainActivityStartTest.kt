@@ -12,8 +12,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
+import app.compose.AppUtils
 import app.core.PlaylistStore
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,10 +103,18 @@ class MainActivityStartTest {
     @Test
     fun behindTheGateASignedInUserStartsAtThePlaylists() {
         reportInternet()
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("jo@mail.example", "secret1")
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("jo@mail.example", "secret1")
+        shadowOf(Looper.getMainLooper()).idle()
+        // A subscription running on this device, which the start check asks for
+        FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid).set(mapOf(
+            "subscriptionEndDate" to System.currentTimeMillis() + 86_400_000L,
+            "deviceId" to AppUtils.getDeviceId(ApplicationProvider.getApplicationContext())))
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.startApp()
+        // The check shows for 1.5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // The drawer names the account; the graph starts at "playlist", not at the login
         idleUntil { "jo@mail.example" in screenTexts(activity) }
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,19 @@
+package com.pro.psstream
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+
+/**
+ * The app as it runs, in every test (robolectric.properties). After each test the main looper runs
+ * what is posted to it: Robolectric drops it at the reset, and a dropped notice of Compose's
+ * snapshot leaves Compose's UI dispatcher, one for the whole run, stuck for every later test.
+ */
+class TestPStreamApplication : PStreamApplication(), TestLifecycleApplication {
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) = shadowOf(Looper.getMainLooper()).idle()
+}
