@@ -64,7 +64,7 @@ class AccountDialogsTest {
 
     @Test
     fun userDetailsShowTheAccountInformation() {
-        start("ulla@mail.example", mapOf("lastLogin" to 2_000L))
+        start("ulla@mail.example", mapOf("lastLogin" to 2_000L, "subscriptionEndDate" to System.currentTimeMillis() + 86_400_000L))
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         waitFor("User Details")
         compose.onNodeWithText("User Details").performSemanticsAction(SemanticsActions.OnClick)
