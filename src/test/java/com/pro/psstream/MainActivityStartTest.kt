@@ -113,10 +113,12 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.startApp()
-        // The check shows for 1.5 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // The drawer names the account; the graph starts at "playlist", not at the login
-        idleUntil { "jo@mail.example" in screenTexts(activity) }
+        // The drawer names the account once the start check (1.5 s) let it in; the graph starts at
+        // "playlist", not at the login
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "jo@mail.example" in screenTexts(activity)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("Welcome Back" in screenTexts(activity))
         // The frame's top bar (title, menu, the film actions) and bottom tabs; the menu opens the drawer
