@@ -1,5 +1,5 @@
 // Stand-in for Compose's Offset in boxed form under its shrunk name: a_3 (also read as a) is the
-// packed value; c compares two packed values.
+// packed value; c compares two packed values, f adds them, h prints one.
 package z1
 
 import androidx.compose.ui.geometry.Offset
@@ -16,5 +16,13 @@ class b_2(@JvmField val a_3: Long) {
     companion object {
         @JvmStatic
         fun c(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun f(first: Long, second: Long): Long = (b_2(first).offset + b_2(second).offset).let {
+            (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun h(packed: Long): String = b_2(packed).offset.toString()
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import z1.PackedOffset;
+import z1.b_2;
 
 // Immutable holder for the dragged row index and the offset at which the drag started.
 public final class DragDropState {
@@ -21,9 +21,9 @@ public final class DragDropState {
         if (other instanceof DragDropState) {
             DragDropState that = (DragDropState) other;
             if (index == that.index) {
-                // startOffset is compared through PackedOffset.c rather than with ==; both the
+                // startOffset is compared through b_2.c rather than with ==; both the
                 // index and that check must match for equality.
-                if (PackedOffset.c(startOffset, that.startOffset)) {
+                if (b_2.c(startOffset, that.startOffset)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class DragDropState {
     @Override
     public final String toString() {
         String noun = "(index=" + index + ", startOffset=";
-        String off = PackedOffset.h(startOffset);
+        String off = b_2.h(startOffset);
         String out = noun + off + ")";
         return "DragDropState" + out;
     }
