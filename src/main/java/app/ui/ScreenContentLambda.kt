@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.compose.AppUtils
+import app.core.HistoryStore
 import app.coroutines2.SuspendTask
 import app.download.DownloadManager
 import app.drawer.DrawerSheetContent
@@ -63,7 +66,9 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val category = remember { f1.d1_2(null) }
     val historyQuery = remember { f1.d1_2(null) }
     val refreshScale = remember { f1.d1_2(1f) }
-    val history = remember { f1.d3_2(mutableStateOf<Any?>(emptyList<Any?>())) }
+    // The watch history, which the history top bar's clear button follows
+    val historyItems = HistoryStore.history.collectAsState()
+    val history = remember { f1.d3_2(historyItems as State<Any?>) }
     val planLabel = remember { f1.d1_2("") }
     val photoUrl = remember { f1.d1_2(null) }
     val searchFocus = remember { y1.w_2() }

@@ -9,11 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.compose.AppUtils
+import app.core.HistoryStore
 import app.core.PlaylistStore
+import app.player.Movie
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -127,6 +130,17 @@ class MainActivityStartTest {
         assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Music", "History")))
         compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { "Close navigation menu" in labels(activity) }
+
+        // The History tab lists the watched films; the top bar's clear button (no label) empties it
+        HistoryStore.historyItems.value = listOf(Movie("The Last Signal", "p", "v"))
+        compose.onAllNodesWithText("History")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { "The Last Signal" in screenTexts(activity) }
+        screenNodes(activity, true).single {
+            SemanticsActions.OnClick in it.config && labels(it).isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        }.config[SemanticsActions.OnClick].action!!()
+        compose.waitUntil(10_000) { "No watch history" in screenTexts(activity) }
+        assertTrue(HistoryStore.history.value.isEmpty())
     }
 
     private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
