@@ -5,7 +5,7 @@ package f1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-open class d1_2(@JvmField val mutable: MutableState<Any?>) : d3_2(mutable), MutableState<Any?> {
+open class d1_2(@JvmField val mutable: MutableState<Any?>) : d3_2(mutable), MutableState<Any?>, f1.MutableState {
     /** mutableStateOf(value) */
     constructor(value: Any?) : this(mutableStateOf(value))
 

@@ -4,7 +4,7 @@ package g0
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-class x_2(@JvmField val state: LazyGridState) {
+class x_2(@JvmField val state: LazyGridState) : ChannelListState {
     /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset))

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import z1.b_2
 
 // Variant 0 forwards a new name and clears the state flag; any other variant adds the incoming offset to the stored one.
-class ValueCallback(private val callback: (Any?) -> Unit, private val state: MutableState<Any?>, private val variant: Int) : (Any?) -> Unit {
+class ValueCallback(private val callback: (Any?) -> Any?, private val state: MutableState<Any?>, private val variant: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (variant) {
             0 -> {

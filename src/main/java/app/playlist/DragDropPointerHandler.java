@@ -12,7 +12,7 @@ import f1.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import n2.CoroutineScopeWrapper;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import og.Function0;
 import og.Function1;
@@ -36,7 +36,7 @@ public final class DragDropPointerHandler implements PointerInputEventHandler {
 
     // Wire the gesture callbacks to the listener, state and action.
     @Override
-    public final Object invoke(CoroutineScopeWrapper scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         ValueCallback start = new ValueCallback(listener, itemsState, 1);
 
         Function0 drop = onDrop;

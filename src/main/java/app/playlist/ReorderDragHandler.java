@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.player.ToggleStateAction;
 import app.support.Unit;
-import app.ui.ActionLambda;
+import app.ui.DragMoveAction;
 import app.ui.ItemCallback;
 
 import f1.MutableState;
@@ -14,7 +14,7 @@ import g0.ChannelListState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import n2.CoroutineScopeWrapper;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import z.a1;
 import z.i_2;
@@ -42,13 +42,13 @@ public final class ReorderDragHandler implements PointerInputEventHandler {
 
     // Wire the gesture callbacks to the row's state.
     @Override
-    public final Object invoke(CoroutineScopeWrapper coroutineScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope coroutineScope, Continuation continuation) {
         ItemCallback start = new ItemCallback(scope, dragState, offsetState, 10);
-        ToggleStateAction drag = new ToggleStateAction(offsetState, 10);
-        ToggleStateAction up = new ToggleStateAction(offsetState, 11);
+        ToggleStateAction drag = new ToggleStateAction((f1.d1_2) offsetState, 10);
+        ToggleStateAction up = new ToggleStateAction((f1.d1_2) offsetState, 11);
         // Only this fourth callback receives the row index and the items list; the others get the
         // offset state and at most the scope and drag state.
-        ActionLambda cancel = new ActionLambda(index, itemsState, offsetState, scope, dragState);
+        DragMoveAction cancel = new DragMoveAction(index, itemsState, offsetState, scope, dragState);
         float defaultValue = a1.a;
         Object result = i_2.n(coroutineScope, new w0_2(start, drag, up, cancel, null), continuation);
 
