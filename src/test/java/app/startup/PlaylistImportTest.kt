@@ -1,13 +1,11 @@
 package app.startup
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.playlist3.AppDispatchers
 import app.playlist3.PlaylistQueryTask
 import com.google.firebase.firestore.FirebaseFirestore
+import com.pro.psstream.reportInternet
 import com.pro.psstream.MainActivity
 import com.pro.psstream.data.database.AppDatabase
 import com.pro.psstream.data.models.Playlist
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import sql.RoomQuery
 import standin.StandIn
 import java.time.Duration
@@ -49,11 +46,7 @@ class PlaylistImportTest {
     @Test
     fun firestorePlaylistsAreImportedOnOpenWithTheirChannelCountOrderAndFavourite() {
         StandIn.start()
-        // The device is online: its network offers the internet
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        reportInternet()
         val playlists = FirebaseFirestore.getInstance().collection("playlists")
         playlists.document("n").set(mapOf("name" to "News", "image" to "https://iptv.example/logo/news.png",
             "url" to "https://iptv.example/news.m3u", "orderIndex" to 1L, "isFavorite" to true))

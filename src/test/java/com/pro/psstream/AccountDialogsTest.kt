@@ -1,8 +1,5 @@
 package com.pro.psstream
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The drawer's Plan Details and User Details: the account dialogs over the frame, read from users/{uid}
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +25,7 @@ class AccountDialogsTest {
 
     /** Behind the gate, signed in as a new account whose users document holds [fields]. */
     private fun start(email: String, fields: Map<String, Any>): MainActivity {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        reportInternet()
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword(email, "secret1")
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,11 +3,7 @@ package com.pro.psstream
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.lifecycleScope
 import app.coroutines2.SuspendTask
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The update prompt from Firestore app_updates/latest (the installed version code is 1)
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +31,7 @@ class UpdatePromptTest {
     }
 
     // The device's network offers internet (Robolectric's default network has no capabilities)
-    private fun online() {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    private fun online() = reportInternet()
 
     private fun check(activity: MainActivity) {
         activity.lifecycleScope.launch { SuspendTask.checkForAppUpdates(activity) }
