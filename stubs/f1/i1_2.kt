@@ -12,4 +12,9 @@ open class i1_2(@JvmField val state: MutableFloatState) : MutableFloatState by s
     fun h(value: Float) {
         state.floatValue = value
     }
+
+    // The same under the names of f1.BrightnessController
+    fun updateBrightness(value: Float) = h(value)
+
+    fun currentBrightness(): Float = f()
 }

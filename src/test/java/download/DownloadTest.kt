@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import app.player.PlaybackCoroutine
 import com.pro.psstream.data.models.DownloadItem
 import com.pro.psstream.data.models.DownloadItem.Status
 import com.pro.psstream.utils.NotificationActionReceiver
@@ -124,6 +125,18 @@ class DownloadTest {
         val path = runBlocking { ProgressiveDownloader(item, 3000, context, AtomicBoolean(true)).download() }
         assertEquals(listOf("bytes=3000-", null), server.ranges)
         assertArrayEquals(body, File(path!!).readBytes())
+    }
+
+    @Test
+    fun aDownloadAskedForAgainWhilePausedIsTakenUpInsteadOfStartedTwice() = TestFileServer(mapOf("/s.mp4" to body)).use { server ->
+        val url = server.url("/s.mp4")
+        ExoDownloadManager.downloads["s1"] = DownloadItem("s1", url, "s.mp4", totalBytes = body.size.toLong(), status = Status.PAUSED, downloadedBytes = 4000)
+        File(context.filesDir, "exo_downloads/s1/s.mp4").apply { parentFile!!.mkdirs() }.writeBytes(body.copyOf(4000))
+
+        runBlocking { PlaybackCoroutine(context, url, "Song", "s.mp4").invoke(this) }
+        waitFor { ExoDownloadManager.downloads["s1"]?.status == Status.COMPLETED }
+        assertEquals(setOf("s1"), ExoDownloadManager.downloads.keys)
+        assertArrayEquals(body, File(ExoDownloadManager.downloads["s1"]!!.localFilePath, "s.mp4").readBytes())
     }
 
     @Test

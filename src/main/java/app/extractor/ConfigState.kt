@@ -1,19 +1,15 @@
 package app.extractor
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.detail.model.DetailUiState
 import app.detail.model.Episode
 import app.detail.model.MediaSource
-import app.core.HistoryStore
 import app.core.PlaylistStore
 import app.player.Movie
+import app.player.PlaybackCoroutine
 import app.player.UpdateTitleCoroutine
-import com.pro.psstream.data.models.VideoItem
-import com.pro.psstream.ui.screens.ExoPlayerActivity
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jsoup.Connection
 import org.jsoup.HttpStatusException
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -245,28 +242,23 @@ class ConfigState : ViewModel() {
     }
 
     /**
-     * Plays a resolved stream link (the body of PlaybackCoroutine kind 0, which is not yet in the
-     * build): the film moves to the front of the watch history (at most 100 entries, keyed by its
-     * page, none for a blank page) and the player opens. The pending link is cleared first.
+     * Plays the resolved stream link of the state (PlaybackCoroutine kind 0): the film moves to the
+     * front of the watch history (at most 100 entries, keyed by historyId, its page; none for a
+     * blank one) and the player opens. The pending link is cleared first.
      */
     fun onStreamResolved(context: Context, historyId: String?, streamUrl: String?) {
-        if (streamUrl == null) return
-        val state = _uiState.value
-        val title = state.resolvedStreamTitle ?: state.movieTitle
-        _uiState.update { it.copy(resolvedStreamUrl = null) }
-        if (!historyId.isNullOrBlank()) {
-            HistoryStore.loadHistory(context)
-            val list = HistoryStore.historyItems.value.toMutableList()
-            list.removeAll { it.videoUrl == historyId }
-            list.add(0, Movie(state.movieTitle, state.posterUrl, historyId))
-            while (list.size > 100) list.removeAt(list.size - 1)
-            HistoryStore.historyItems.value = list
-            HistoryStore.saveHistory(context)
-        }
-        val intent = Intent(context, ExoPlayerActivity::class.java)
-        intent.putExtra("video", VideoItem(title = title, url = streamUrl, thumbnail = null, duration = 0L))
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        viewModelScope.launch(block = PlaybackCoroutine(_uiState, this, context, historyId, 0))
+    }
+
+    /**
+     * Resolves a found file link to the address that serves the file (its redirects followed) and
+     * takes that as the stream to play, handing on ddUrl as scrapeLink does (PlaybackCoroutine kind
+     * 2). A failed request throws, for tryResolveStreamLink to report.
+     */
+    suspend fun resolveStreamLink(pixelUrl: String, ddUrl: String) {
+        val response = Jsoup.connect(pixelUrl).userAgent(USER_AGENT).timeout(15000).method(Connection.Method.HEAD)
+            .ignoreContentType(true).followRedirects(true).execute()
+        withContext(Dispatchers.Main, PlaybackCoroutine(this, response.url().toString(), pixelUrl, ddUrl))
     }
 
     /** The page names its own watch link: its qualities are offered to play. */

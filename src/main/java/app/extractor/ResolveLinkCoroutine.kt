@@ -13,7 +13,7 @@ internal suspend inline fun StreamScraper.tryResolveStreamLink(pixelUrl: String,
         resolveStreamLink(pixelUrl, ddUrl)
     } catch (e: Exception) {
         // Failures are reported on the main thread
-        withContext(Dispatchers.Main, ErrorStateLambda(this, e, null, 2))
+        withContext(Dispatchers.Main, ErrorStateLambda(this, e, 2))
     }
 }
 
@@ -26,8 +26,8 @@ internal suspend inline fun StreamScraper.scrapeLink(hubUrl: String, ddUrl: Stri
         // First direct .mkv / .mp4 link on the page, if any
         val pixelUrl = doc.get().select("a[href*='.mkv'], a[href*='.mp4']").firstOrNull()?.attr("href")
         // pixelUrl is null when no link matched, and it is still handed on.
-        withContext(Dispatchers.Main, PlaybackCoroutine(this, pixelUrl, hubUrl, ddUrl, null))
+        withContext(Dispatchers.Main, PlaybackCoroutine(this, pixelUrl, hubUrl, ddUrl))
     } catch (e: Exception) {
-        withContext(Dispatchers.Main, ErrorStateLambda(this, e, null, 3))
+        withContext(Dispatchers.Main, ErrorStateLambda(this, e, 3))
     }
 }

@@ -57,32 +57,32 @@ class PlaybackCoroutine(
             0 -> {
                 val state = subject as WritableValue<*>
                 // Nothing happens unless a stream URL is pending.
-                val streamUrl = (state.value as DetailUiState).streamUrl
+                val streamUrl = (state.value as DetailUiState).resolvedStreamUrl
                 if (streamUrl != null) {
                     val configState = target as ConfigState
                     val appContext = context as Context
                     val historyId = extra as String
-                    val title = (state.value as DetailUiState).streamTitle ?: (state.value as DetailUiState).title
+                    val title = (state.value as DetailUiState).resolvedStreamTitle ?: (state.value as DetailUiState).movieTitle
                     // The URL and title were read above, so clearing the pending URL here does not
                     // change this launch.
-                    configState.uiState.update { it.copy(streamUrl = null) }
-                    val entry = HistoryEntry((state.value as DetailUiState).title, (state.value as DetailUiState).subtitle, historyId)
+                    configState.uiState.update { it.copy(resolvedStreamUrl = null) }
+                    val entry = Movie((state.value as DetailUiState).movieTitle, (state.value as DetailUiState).posterUrl, historyId)
                     // A blank id skips the history update, but the player still opens.
                     if (!historyId.isBlank()) {
-                        HistoryStore.load(appContext)
-                        val list = HistoryStore.entries.value.toMutableList()
+                        HistoryStore.loadHistory(appContext)
+                        val list = HistoryStore.historyItems.value.toMutableList()
                         // Move the entry to the front and keep at most 100 entries
-                        list.removeAll { it.id == entry.id }
+                        list.removeAll { it.videoUrl == entry.videoUrl }
                         list.add(0, entry)
                         // With 100 stored entries the new one makes 101, so the last entry is
                         // dropped.
                         while (list.size > 100) {
                             list.removeAt(list.size - 1)
                         }
-                        HistoryStore.entries.value = list
-                        HistoryStore.save(appContext)
+                        HistoryStore.historyItems.value = list
+                        HistoryStore.saveHistory(appContext)
                     }
-                    val item = VideoItem(title = title, url = streamUrl, thumbnailUrl = null, duration = 0L)
+                    val item = VideoItem(title = title, url = streamUrl, thumbnail = null, duration = 0L)
                     val intent = Intent(appContext, ExoPlayerActivity::class.java)
                     intent.putExtra("video", item)
                     appContext.startActivity(intent)
@@ -113,7 +113,7 @@ class PlaybackCoroutine(
                 val streamUrl = extra as String?
                 val fallbackUrl = subject as String?
                 val streamTitle = context as String?
-                (target as ConfigState).uiState.update { it.copy(streamUrl = streamUrl ?: fallbackUrl, streamTitle = streamTitle) }
+                (target as ConfigState).uiState.update { it.copy(resolvedStreamUrl = streamUrl ?: fallbackUrl, resolvedStreamTitle = streamTitle) }
             }
             3 -> {
                 // UNDISPATCHED runs each body on the caller's thread up to its first suspension,
@@ -219,7 +219,7 @@ class PlaybackCoroutine(
 
                                      val restartedDownload = pausedItem.copy(
                                          totalBytes = 0L, progress = 0,
-                                         status = DownloadItem.Status.PENDING, speedBytesPerSec = 0L,
+                                         status = DownloadItem.Status.PENDING, downloadSpeed = 0L,
                                          downloadedBytes = 0L
                                      )
                                      mutableMap3[pausedItem.id] = restartedDownload
@@ -247,7 +247,7 @@ class PlaybackCoroutine(
                                         android.util.Log.w("ExoPlayerDownloadManager", "Partial file doesn't exist but we have progress: $resumeDownloadedBytes bytes. Starting from 0")
                                         val restartedDownload = pausedItem.copy(
                                             totalBytes = 0L, progress = 0,
-                                            status = DownloadItem.Status.PENDING, speedBytesPerSec = 0L,
+                                            status = DownloadItem.Status.PENDING, downloadSpeed = 0L,
                                             downloadedBytes = 0L
                                         )
                                         mutableMap3[pausedItem.id] = restartedDownload
@@ -270,7 +270,7 @@ class PlaybackCoroutine(
                                             val resumedDownload = pausedItem.copy(
                                                 status = DownloadItem.Status.PENDING,
                                                 totalBytes = pausedItem.totalBytes,
-                                                speedBytesPerSec = 0L,
+                                                downloadSpeed = 0L,
                                                 downloadedBytes = actualFileSize,
                                                 progress = if (pausedItem.totalBytes > 0) ((actualFileSize * 100) / pausedItem.totalBytes).toInt() else 0
                                             )
@@ -287,7 +287,7 @@ class PlaybackCoroutine(
                                             val resumedDownload = pausedItem.copy(
                                                 status = DownloadItem.Status.PENDING,
                                                 totalBytes = pausedItem.totalBytes,
-                                                speedBytesPerSec = 0L,
+                                                downloadSpeed = 0L,
                                                 downloadedBytes = resumeDownloadedBytes,
                                                 progress = if (pausedItem.totalBytes > 0) ((resumeDownloadedBytes * 100) / pausedItem.totalBytes).toInt() else 0
                                             )
@@ -307,7 +307,7 @@ class PlaybackCoroutine(
                                         val resumedDownload = pausedItem.copy(
                                             status = DownloadItem.Status.PENDING,
                                             totalBytes = 0L,
-                                            speedBytesPerSec = 0L,
+                                            downloadSpeed = 0L,
                                             downloadedBytes = 0L, progress = 0
                                         )
                                         mutableMap3[pausedItem.id] = resumedDownload
@@ -332,11 +332,11 @@ class PlaybackCoroutine(
                     val downloadItem = DownloadItem(
                         id = id,
                         url = str,
-                        quality = str2,
+                        title = str2,
                         fileName = str3 ?: str2,
                         status = DownloadItem.Status.PENDING,
-                        createdAt = System.currentTimeMillis(),
-                        speedBytesPerSec = 0L
+                        dateAdded = System.currentTimeMillis(),
+                        downloadSpeed = 0L
                     )
                     // Item, session and flag are all registered before publishing and starting, so
                     // the new id is present in all three maps when the transfer begins.

@@ -5,12 +5,15 @@ import app.detail.model.MediaSource
 import app.extractor.ConfigState
 import app.player.Movie
 import app.playlist.MovieRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Kind 20 shows a browsed page on the movie screen: page 1 replaces the list, a later page is
  * added to it (films already shown are not repeated); an empty page ends the list. Kind 0 resolves
- * an episode that has no links of its own from its page, as a quality named after it.
+ * an episode that has no links of its own from its page, as a quality named after it. Kind 21 is
+ * Compose foundation's text selection gesture loop (PlaybackCoroutine kind 3), internal to that
+ * library: nothing in the app builds it, and it has no body here.
  */
 class ReloadBody(
     private val owner: Any,
@@ -18,11 +21,16 @@ class ReloadBody(
     private val results: List<*>,
     completion: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(episode: Episode, viewModel: ConfigState) : this(viewModel, 0, listOf(episode), null, 0)
+
+    constructor(scope: n2.CoroutineScopeWrapper, observer: x0.ConfigStore, kind: Int) : this(scope, 0, emptyList<Any>(), observer, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
+        if (kind == 21) throw UnsupportedOperationException("internal gesture body of the UI library")
         if (kind == 0) {
             val episode = results[0] as Episode
             (owner as ConfigState).selectQuality(MediaSource(episode.title, episode.url))

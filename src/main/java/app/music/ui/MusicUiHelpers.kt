@@ -77,13 +77,12 @@ import app.music.FailedState
 import app.music.IdleDownloadState
 import app.music.MusicViewModel
 import app.music.PausedState
-import com.pro.psstream.data.models.DownloadItem
-import download.DownloadSession
-import download.ExoDownloadManager
-import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import app.music.loadCat2
 import app.player.BooleanStateSetter
+import app.player.PlaybackCoroutine
 import app.player.MusicListContent
 import app.player.PlaylistCallbackAction
 import app.player.PlaylistSelectAction
@@ -319,22 +318,11 @@ object MusicUiHelpers {
     }
 
     /**
-     * Downloads the song into the app's downloads, as PlaybackCoroutine's download body (mode 5)
-     * starts one: the id is the address's hash and the clock's last six digits, and an address
-     * already downloaded is not fetched again.
+     * Downloads the song into the app's downloads through PlaybackCoroutine's download body (mode
+     * 5): an address already downloaded is not fetched again, and a paused one is resumed.
      */
     private fun downloadSong(context: Context, song: MusicItem) {
-        val url = song.songUrl
-        if (ExoDownloadManager.downloads.values.any { it.url == url && it.status == DownloadItem.Status.COMPLETED }) return
-        val millis = System.currentTimeMillis().toString()
-        val id = "${Math.abs(url.hashCode())}_${millis.takeLast(6)}"
-        val item = DownloadItem(id, url, "${song.title}.mp3", song.title)
-        ExoDownloadManager.downloads[id] = item
-        ExoDownloadManager.failures[id] = DownloadSession(id, url, item)
-        val flag = AtomicBoolean(true)
-        ExoDownloadManager.retries[id] = flag
-        ExoDownloadManager.publishDownloads()
-        ExoDownloadManager.startDownload(context.applicationContext, item, flag, 0L)
+        MainScope().launch(block = PlaybackCoroutine(context.applicationContext, song.songUrl, song.title, "${song.title}.mp3"))
     }
 
     private fun <T> content(lambda: n1.e_2) = lambda as @Composable AnimatedContentScope.(T) -> Unit

@@ -226,6 +226,16 @@ class ExoPlayerActivityTest {
         assertTrue(!positions.contains(url))
     }
 
+    @Test
+    fun thePlayerTurnsLandscapeKeepsTheScreenOnAndTakesTheSystemBrightness() {
+        android.provider.Settings.System.putInt(context.contentResolver, "screen_brightness", 204)
+        val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile9")
+        compose.waitForIdle()
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, scenario.get { it.requestedOrientation })
+        assertTrue(scenario.get { it.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
+        assertEquals(0.8f, scenario.get { it.window.attributes.screenBrightness }, 0.01f)
+    }
+
     private fun findPlayerView(group: android.view.ViewGroup): androidx.media3.ui.PlayerView? {
         for (i in 0 until group.childCount) {
             val child = group.getChildAt(i)
