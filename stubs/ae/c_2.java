@@ -12,6 +12,13 @@ public final class c_2 {
     public c_2(int expectedSize, int kind) {
     }
 
+    /**
+     * Compose's NearestRangeKeyIndexMap(range, content), merged into this class by the shrinker: the
+     * lazy layouts' map of the keys of the items in range. It keeps no entries here.
+     */
+    public c_2(kotlin.ranges.IntRange range, Object content) {
+    }
+
     public void D(Object key, Object value) {
         if (entries.containsKey(key)) {
             throw new IllegalArgumentException("Multiple entries with same key: " + key);

@@ -1,5 +1,6 @@
 // Stand-in for Compose's LazyGridState under its shrunk name: holds the real state (the class is
-// final), which the grid it is passed to uses.
+// final), which the grid it is passed to uses. d is its scroll position, whose f is the range of
+// items near the first visible one (the grid's window: 90 items, 200 either side).
 package g0
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -8,4 +9,8 @@ class x_2(@JvmField val state: LazyGridState) : ChannelListState {
     /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    @JvmField val d = ScrollPosition(h0.h0_2({ state.firstVisibleItemIndex }, 90, 200))
+
+    class ScrollPosition(@JvmField val f: h0.h0_2)
 }

@@ -38,6 +38,9 @@ object e_2 {
         }
     }
 
+    /** value.coerceIn(min, max) */
+    @JvmStatic fun x(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** state.value = value */
     @JvmStatic fun n(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
         state.value = value

@@ -32,6 +32,11 @@ open class g0_2(context: Context) : NavHostController(context), container.AppCon
 
     class StartDestination(@JvmField val x: Int)
 
+    /** The current destination, seen through its route (u) */
+    fun f(): Destination? = currentDestination?.let { Destination(it.route) }
+
+    class Destination(@JvmField val u: String?)
+
     companion object {
         /** navigate(route, options) with the $default mask (bit 2: no options) */
         @JvmStatic

@@ -8,28 +8,16 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.AppUtils
+import app.ui.SwitchAction
 
 /**
  * The content of the "login" destination: the login screen. Once the account is let in on this
  * device, the signed-in flag is set and the graph goes on to "playlist", taking "login" off the
- * back stack (SwitchAction's kind 6 does the same).
+ * back stack (SwitchAction's kind 6).
  */
 fun LoginRoute(
     loggedIn: MutableState<Any?>, navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    val onLoginSuccess = remember(navController, loggedIn) { LoginSuccess(loggedIn, navController) }
+    val onLoginSuccess = remember(navController, loggedIn) { SwitchAction(6, navController, loggedIn) }
     AppUtils.LoginScreen(onLoginSuccess, null, f1.t_2.of(currentComposer), 0)
-}
-
-/** Sets the signed-in flag and leaves "login" for "playlist" while "login" is the current route. */
-private class LoginSuccess(val loggedIn: MutableState<Any?>, val navController: NavHostController) : og.a_2 {
-    override fun invoke(): Any? {
-        loggedIn.value = true
-        if (navController.currentDestination?.route == "login") {
-            navController.navigate("playlist") {
-                popUpTo("login") { inclusive = true }
-            }
-        }
-        return dg.o_2.a
-    }
 }

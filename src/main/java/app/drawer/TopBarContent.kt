@@ -36,7 +36,7 @@ fun TopBarContent(
             // With no key, remember keeps the same lambda across recompositions, so actionButtons
             // gets a stable callback.
             val onBackClick: () -> Unit = remember { { backStack.value = null } }
-            val onSearchClick: () -> Unit = remember(navigator) { c1.q4_2(5, navigator, historyState) }
+            val onSearchClick: () -> Unit = remember(navigator) { app.ui.SwitchAction(5, navigator, historyState) as () -> Unit }
             val onHistoryLongClick: () -> Unit = remember { { isHidden.value = true } }
             actionButtons(onBackClick, onSearchClick, onHistoryLongClick, elevation.value.toFloat(), showBack)
         }

@@ -128,7 +128,7 @@ class PlaylistScreenContent : (Any?, Any?, Any?) -> Any? {
                     val viewModelChanged = composer.h(viewModel)
                     var firstClick = composer.P()
                     if (viewModelChanged || firstClick === emptyValue) {
-                        firstClick = c1.q4_2(15, viewModel, state)
+                        firstClick = app.ui.SwitchAction(15, viewModel, state)
                         composer.l0(firstClick)
                     }
                     val onFirstClick = firstClick as () -> Unit

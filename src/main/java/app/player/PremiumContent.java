@@ -268,7 +268,7 @@ public final class PremiumContent implements og.e_2 {
                             // or when nothing is stored yet. Otherwise the stored instance is
                             // reused.
                             if (changed || store == empty) {
-                                store = new c1.q4_2(12, onEvent, onClickAction);
+                                store = new app.ui.SwitchAction(12, onEvent, onClickAction);
                                 composer.l0(store);
                             }
                             og.a_2 backAction = (og.a_2) store;

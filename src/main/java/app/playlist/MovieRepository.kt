@@ -45,6 +45,11 @@ class MovieRepository : ViewModel() {
     var loadJob: Job? = null
     var pageJob: Job? = null
 
+    // The jobs under the names the top bar's refresh (SwitchAction case 5) cancels them by
+    var firstJob by ::searchJob
+    var secondJob by ::loadJob
+    var thirdJob by ::pageJob
+
     /** The categories of the selected site: its latest films and its language sections. */
     val categories: List<Category>
         get() {
@@ -111,6 +116,10 @@ class MovieRepository : ViewModel() {
     }
 
     fun reloadMovies() = reload()
+
+    // The top bar's refresh (SwitchAction case 5): the first page again, and the search ended
+    fun loadPage() = reload()
+    fun loadExtras() = refresh()
 
     /** Runs the last search again, if there was one. */
     fun reloadSearch() {

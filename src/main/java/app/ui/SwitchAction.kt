@@ -8,22 +8,23 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.firebase.auth.FirebaseAuth
 import com.pro.psstream.data.models.VideoItem
 import components.groupFrames
-import components.setStateValue
+import l8.e_2.n as setStateValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.update
 import models.MoviesUiState
-import models.SearchMode
+import app.model.SearchMode
 import app.playlist.MovieRepository
 import music.roundSize
-import player.PlayerViewModel
-import app.coroutines2.ComposeBlockDispatcher
+import app.music.MusicViewModel as PlayerViewModel
 import screens.UiAction
-import tasks.TaskRunner
+import pip.PipHelper as TaskRunner
+import androidx.lifecycle.getValue
+import androidx.lifecycle.setValue
 import kotlin.jvm.internal.Ref
 
 /** Runs one of several small actions, chosen by [caseIndex], on the two captured values. */
 @Suppress("UNCHECKED_CAST")
-class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : Function0<Any?> {
+class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : og.a_2 {
     /**
      * Each case casts the captured values to the types it expects, so a value of the wrong type
      * throws ClassCastException here.
@@ -114,7 +115,7 @@ class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : Func
                 repository.thirdJob?.cancel()
                 repository.page = 1
                 repository.uiState.update {
-                    MoviesUiState.copyWith(it, null, emptyList(), null, null, true, false, false, null, null, 1305)
+                    it.copy(movies = emptyList(), loading = true, endReached = false, error = null)
                 }
                 repository.loadPage()
                 repository.loadExtras()
@@ -127,7 +128,8 @@ class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : Func
                 // Navigation happens only while the current route is "login". A null destination
                 // leaves navigation unchanged.
                 if (destination?.u == "login") {
-                    n8.g0_2.k(navController, "playlist", n8.g_2.f(ComposeBlockDispatcher(3)), 4)
+                    // ComposeBlockDispatcher(3)'s builder (that file is out of the build): pop up to "login", inclusive
+                    n8.g0_2.k(navController, "playlist", n8.g_2.f { options: n8.k0_2 -> options.e = "login"; options.f = true }, 4)
                 }
                 return Unit
             }
@@ -143,7 +145,7 @@ class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : Func
                 return g0.h_2(manager, value, holder)
             }
             9 -> {
-                TaskRunner.update(this.first as d.k, ((this.second as ExoPlayer) as androidx.lifecycle.q_2).L())
+                TaskRunner.enter(this.first as d.k, ((this.second as ExoPlayer) as androidx.lifecycle.q_2).L())
                 return Unit
             }
             10 -> {
@@ -176,9 +178,9 @@ class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : Func
             15 -> {
                 val viewModel = this.first as PlayerViewModel
                 if ((this.second as f1.d1_2).getValue() as Boolean) {
-                    (viewModel.player() as androidx.lifecycle.q_2).v()
+                    (viewModel.player as androidx.lifecycle.q_2).v()
                 } else {
-                    (viewModel.player() as androidx.lifecycle.q_2).O()
+                    (viewModel.player as androidx.lifecycle.q_2).O()
                 }
                 return Unit
             }

@@ -1,0 +1,4 @@
+// Kotlin's IntRange under its shrunk name.
+package tg
+
+typealias g_2 = IntRange
