@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 /**
  * The block of a real composable lambda made from a compiled-form body (n1.e_2, n1.f_2.d): it
  * hands the body the composer wrapped as an f1.t_2, a ColumnScope as d0.x_2, a RowScope as
- * d0.j1_2, a BoxScope as d0.t_2 and a LazyItemScope as f0.b_2, the types the compiled-form code casts them to. Two blocks are equal when their bodies
+ * d0.j1_2, a BoxScope as d0.t_2, a LazyItemScope as f0.b_2 and a LazyGridItemScope as g0.LazyItemScope, the types the compiled-form code casts them to. Two blocks are equal when their bodies
  * are; the arity is the body's.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -44,6 +45,9 @@ final class Body implements FunctionBase, Function2, Function3, Function4 {
         }
         if (scope instanceof LazyItemScope && !(scope instanceof f0.b_2)) {
             return new f0.b_2((LazyItemScope) scope);
+        }
+        if (scope instanceof LazyGridItemScope && !(scope instanceof g0.LazyItemScope)) {
+            return new g0.LazyItemScope((LazyGridItemScope) scope);
         }
         return scope instanceof BoxScope && !(scope instanceof d0.t_2) ? d0.t_2.b : scope;
     }

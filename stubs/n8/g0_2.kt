@@ -17,7 +17,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
-open class g0_2(context: Context) : NavHostController(context), container.AppContainer {
+open class g0_2(context: Context) : NavHostController(context), container.AppContainer, AppContainer {
     init {
         navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())

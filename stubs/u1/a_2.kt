@@ -4,4 +4,14 @@ package u1
 object a_2 {
     /** A new path builder that starts with moveTo(x, y) */
     @JvmStatic fun f(x: Float, y: Float): da.c_2 = da.c_2(1).also { it.i(x, y) }
+
+    /** Four strings joined */
+    @JvmStatic fun j(a: String?, b: String?, c: String?, d: String?): String = a + b + c + d
+
+    /** A layout node's composite key hash set (Updater.set) and its reconcile step (f1.u_2 o, t) */
+    @JvmStatic fun n(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer, block: Function1<*, *>) {
+        f1.u_2.o(composer, hash, setter)
+        f1.u_2.t(composer2, block)
+    }
 }

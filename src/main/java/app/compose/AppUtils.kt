@@ -48,6 +48,18 @@ import kotlinx.coroutines.Dispatchers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import app.player.Movie
+import app.playlist.DragDropPointerHandler
+import app.playlist.DragDropState
+import coil.compose.AsyncImage
 
 /** Account helpers shared by the login, session and subscription screens. */
 object AppUtils {
@@ -330,6 +342,37 @@ object AppUtils {
                 // Signed out before content reads the account
                 if ((refused.value == true || heldElsewhere.value == true) && auth.currentUser != null) auth.signOut()
                 content()
+            }
+        }
+    }
+
+    /**
+     * A favourite's card in the favourites grid, called in compiled form: its poster and title; a
+     * tap opens its page (onClick). A long press picks it: onDragStart gets the pressed point in
+     * the grid (the card's place plus the point on it), onDragEnd the drop (DragDropPointerHandler).
+     * The picked card (dragState's index) is raised.
+     */
+    @JvmStatic
+    fun MovieItem(
+        movie: Movie, index: Int, isDark: Boolean, dragState: DragDropState?, onDragStart: (z1.b_2) -> Unit,
+        onDragEnd: og.Function0, onClick: og.Function0, composer: f1.t_2, changed: Int,
+    ) {
+        n1.call(composer) {
+            val place = remember { f1.d1_2(z1.b_2(0L)) }
+            val handler = remember(onDragStart, onDragEnd) {
+                DragDropPointerHandler(place, onDragEnd, object : og.Function1 {
+                    override fun invoke(offset: Any?): Any? = onDragStart(offset as z1.b_2)
+                })
+            }
+            Card(
+                Modifier.fillMaxWidth()
+                    .onGloballyPositioned { place.value = z1.b_2(it.positionInParent().let { p -> (p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits().toLong() and 0xffffffffL) }) }
+                    .pointerInput(Unit, handler)
+                    .clickable { onClick() },
+                elevation = CardDefaults.cardElevation(if (dragState?.index == index) 8.dp else 1.dp),
+            ) {
+                AsyncImage(movie.posterUrl, null, Modifier.fillMaxWidth().height(180.dp), contentScale = ContentScale.Crop)
+                Text(movie.title, Modifier.padding(8.dp), color = if (isDark) Color.White else Color.Black, maxLines = 2)
             }
         }
     }

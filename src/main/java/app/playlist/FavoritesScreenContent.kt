@@ -21,12 +21,12 @@ import n2.l0_2
 import n8.g0_2
 
 class FavoritesScreenContent(
-    private val itemsState: d1_2<List<VideoItem>>,
+    private val itemsState: d1_2,
     private val highlighted: Boolean,
     private val listState: x_2,
     private val scope: CoroutineScope,
     private val actions: g0_2,
-    private val selectedState: d1_2<Launcher?>
+    private val selectedState: d1_2
 ) : (b1_2, t_2, Int) -> Unit {
     override fun invoke(paddingValues: b1_2, composer: t_2, changed: Int) {
         var mask = changed
@@ -40,7 +40,7 @@ class FavoritesScreenContent(
         // with composer.E().
         if ((mask and 19) == 18 && composer.E()) {
             composer.V()
-        } else if (itemsState.value.isEmpty()) {
+        } else if ((itemsState.value as List<*>).isEmpty()) {
             composer.a0(2062550930)
             val c2 = l1_2.c
             val modifier = d0.b_2.r(c2, paddingValues)
@@ -146,7 +146,7 @@ class FavoritesScreenContent(
             // The drag handler is attached over the grid only while selectedState holds a
             // Launcher.
             if (launcherState.value != null) {
-                val selected = launcherState.value!!
+                val selected = launcherState.value as DragDropState
                 val selectedId = selected.index
                 composer.a0(745185022)
                 // The handler is rebuilt when the check on listState, the selected Launcher or its

@@ -9,7 +9,6 @@ import app.ui.StateAction;
 
 import f1.Composer;
 import f1.ComposerConstants;
-import f1.ComposerEmpty;
 import f1.MutableState;
 
 import g0.LazyItemScope;
@@ -88,7 +87,7 @@ public final class ReorderItemsContent implements Function4 {
             boolean scopeChanged = comp2.h(scope);
             boolean pos = comp2.d(indexOf);
             Object obj;
-            ComposerEmpty constant;
+            Object constant;
 
             constant = ComposerConstants.a;
             boolean combined = scopeChanged | pos;
@@ -100,7 +99,7 @@ public final class ReorderItemsContent implements Function4 {
                 obj = new PlaylistLaunchAction(scope, indexOf, dragDrop);
                 comp2.l0(obj);
             }
-            Function1 moveFn = (Function1) obj;
+            kotlin.jvm.functions.Function1 moveFn = (kotlin.jvm.functions.Function1) obj;
 
             Object e = ComposerHelpers.f(1890615669, comp2, false);
             // This action has no change key: it is created once and then reused.
@@ -118,7 +117,7 @@ public final class ReorderItemsContent implements Function4 {
             Object previewOpen = comp2.P();
             // The open action is rebuilt whenever the movie or lazyState changes.
             if (changedState || previewOpen == constant) {
-                previewOpen = new OpenDetailAction(movie, lazyState, 1);
+                previewOpen = new OpenDetailAction(movie, (n8.g0_2) lazyState, 1);
                 comp2.l0(previewOpen);
             }
             Function0 openPreview = (Function0) previewOpen;

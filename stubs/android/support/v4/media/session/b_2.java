@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Stand-in for a shrinker-merged static holder under its shrunk name: b holds the ExoPlayer the
  * screens share, C(context) gives it (built on first use), D(context, id) is
  * ContextCompat.getColorStateList, a(enabled, onBack, composer, changed, mask) is activity-compose's
- * BackHandler in its compiled form.
+ * BackHandler in its compiled form, d(...) foundation's LazyVerticalGrid in its compiled form.
  */
 public final class b_2 {
     public static ExoPlayer b;
@@ -28,6 +28,15 @@ public final class b_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, f1.t_2.real(composer), changed, mask);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, arrangements, content); the others keep their defaults */
+    public static void d(Object columns, androidx.compose.ui.Modifier modifier, g0.x_2 state, Object contentPadding,
+            Object horizontal, Object vertical, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        g0.LazyGridKt.lazyVerticalGrid((androidx.compose.foundation.lazy.grid.GridCells) columns, modifier, state,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontal,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) vertical, content, composer);
     }
 
     public static ColorStateList D(Context context, int id) {
