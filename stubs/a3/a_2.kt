@@ -2,10 +2,12 @@
 // is given (the body of Mutex.withLock's caller), kind 5 is a DataStore init task that runs the
 // given migrations (DataMigrationInitializer.getInitializer), kind 1 reads the stored video of a
 // link (video_items by url), kind 8 handles a DataStore queue's updates until none is left, kind 19
-// runs a Coil image request (ImageLoader.execute).
+// runs a Coil image request (ImageLoader.execute), kind 24 reads a long of a Firebase heartbeat store
+// (-1 when absent).
 package a3
 
 import androidx.datastore.core.DataMigration
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class a_2(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
@@ -29,6 +31,7 @@ class a_2(private val first: Any?, private val second: Any?, completion: Any?, p
             } while (queue.d.a.decrementAndGet() != 0)
             Unit
         }
+        24 -> (first as settings.SettingsRepository).dataStore.f().first().c(second as f5.d_2) ?: -1L
         19 -> (first as coil.ImageLoader).execute(second as coil.request.ImageRequest)
         else -> suspendCoroutineUninterceptedOrReturn { continuation -> Initializers.run(migrations(), api, continuation) }
     }

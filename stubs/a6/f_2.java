@@ -10,6 +10,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Joins two strings */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     /** Ends the current group (endNode when isNode), starts the replace group of the key and reads its slot. */
     public static Object f(int key, Composer composer, boolean isNode) {
         f1.t_2 wrapper = f1.t_2.of(composer);

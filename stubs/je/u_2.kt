@@ -1,10 +1,13 @@
 // Stand-in for a merged helper class under its shrunk name; here only F, the clear icon of a
-// text field (its callers label it "Clear").
+// text field (its callers label it "Clear"), and H, a preference or its default.
 package je
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 
 object u_2 {
+    /** A preference's value, or the default when it is absent */
+    @JvmStatic fun H(preferences: f5.b_2, key: f5.d_2, default: Any?): Any? = preferences.c(key) ?: default
+
     @JvmStatic fun F(): g2.f_2 = g2.f_2(Icons.Filled.Clear)
 }

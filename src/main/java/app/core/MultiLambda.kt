@@ -80,8 +80,8 @@ import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.tasks.TasksKt
+import coroutines.FutureKt
+import coroutines.TasksKt
 
 /** Several one-argument lambdas sharing one class; [opcode] selects the body that runs. */
 class MultiLambda(

@@ -1,0 +1,15 @@
+// Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx
+// in the compiled form, taking the dp), and IntOffset as its packed long (x in the high
+// 32 bits, y in the low 32); real gives the real IntOffset.
+package app.unit
+
+class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
+    fun roundToPx(dp: Dp): Int = with(real) { dp.roundToPx() }
+}
+
+typealias Dp = androidx.compose.ui.unit.Dp
+
+class IntOffset(@JvmField val packed: Long) {
+    val real: androidx.compose.ui.unit.IntOffset
+        get() = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+}
