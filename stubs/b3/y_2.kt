@@ -5,6 +5,6 @@ package b3
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class y_2(@JvmField val real: SemanticsPropertyReceiver) {
+open class y_2(@JvmField val real: SemanticsPropertyReceiver) {
     fun <T> b(key: SemanticsPropertyKey<T>, value: T) = real.set(key, value)
 }

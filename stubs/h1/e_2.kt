@@ -1,5 +1,6 @@
 // Stand-in for Compose's MutableVector under its shrunk name: a is the backing array, c the size;
-// a(index, element) inserts, remove(element) takes the first equal one out.
+// a(index, element) inserts, b(element) adds at the end, remove(element) takes the first equal one
+// out.
 package h1
 
 @Suppress("UNCHECKED_CAST")
@@ -12,6 +13,11 @@ class e_2(array: Array<out Any?>) {
         System.arraycopy(a, index, a, index + 1, c - index)
         a[index] = element
         c++
+    }
+
+    fun b(element: Any?): Boolean {
+        a(c, element)
+        return true
     }
 
     fun remove(element: Any?): Boolean {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's DelegatableNodeKt under its shrunk name: t(node) is the node's layout
 // node, seen through its density (N, the node's requireDensity); h(node, local) is the real
-// currentValueOf.
+// currentValueOf; e pops a pending node.
 package t2
 
 import androidx.compose.runtime.CompositionLocal
@@ -13,6 +13,14 @@ object k {
     @JvmStatic fun t(node: DelegatableNode): LayoutNode = LayoutNode(q3.c_2(node.requireDensity()))
 
     @JvmStatic fun h(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    /** Takes the last node out of a vector of pending nodes (null when there is none) */
+    @JvmStatic fun e(vector: h1.e_2?): t1.q_2? {
+        if (vector == null || vector.c == 0) return null
+        val node = vector.a[vector.c - 1] as t1.q_2?
+        vector.a[--vector.c] = null
+        return node
+    }
 
     class LayoutNode(@JvmField val N: q3.c_2)
 }

@@ -12,6 +12,10 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 
 object a_2 {
+    /** Kotlin's Regex find from an index, over the matcher's pattern (findNext) */
+    @JvmStatic fun d(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
+        matcher.pattern().toRegex().find(input, from)
+
     /** caches the player's high-brightness icon */
     @JvmField var a: g2.f_2? = null
 

@@ -11,6 +11,15 @@ import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Star
 
 object l_2 {
+    /** Compose's Rect(offset, size), both packed as float bits (x or width high, y or height low) */
+    @JvmStatic fun a(offset: Long, size: Long): z1.c_2 {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return z1.c_2(androidx.compose.ui.geometry.Rect(
+            left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt())
+        ))
+    }
+
     @JvmField var e: g2.f_2? = null
 
     /** caches the repeat icon that the music player builds */

@@ -55,7 +55,7 @@ class DispatchLambda(
             }
             1 -> {
                 val root = (receiver as Context).applicationContext.filesDir
-                val name = (argument as b_2).a
+                val name = (argument as b_2).name
                 // For a name of "settings" this resolves to
                 // filesDir/datastore/settings.preferences_pb.
                 return File(root, "datastore/$name.preferences_pb")
@@ -82,7 +82,7 @@ class DispatchLambda(
                     while (current != null) {
                         if ((current.c and 8) != 0) {
                             var cursor: q_2? = current
-                            var items: e_2<q_2>? = null
+                            var items: e_2? = null
                             while (cursor != null) {
                                 if (cursor is u1_2) {
                                     if (cursor.J()) {
