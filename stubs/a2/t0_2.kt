@@ -4,7 +4,7 @@ package a2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class t0_2(@JvmField val real: GraphicsLayerScope) {
+open class t0_2(@JvmField val real: GraphicsLayerScope) {
     fun c(alpha: Float) {
         real.alpha = alpha
     }
