@@ -3,4 +3,4 @@ package c1
 
 import androidx.compose.material3.CardColors
 
-class n0_2(@JvmField val colors: CardColors)
+open class n0_2(@JvmField val colors: CardColors)

@@ -26,4 +26,8 @@ object g_2 {
                 if (mask and 16 != 0) DefaultShadowColor else a2.z_2.color(spotColor),
             ),
         )
+
+    /** shadow(elevation in dp, shape, clip, ambientColor, spotColor) */
+    @JvmStatic fun k(modifier: Modifier?, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): r_2 =
+        r_2.of(r_2.real(modifier).shadow(elevation.dp, l0.d_2.real(shape), clip, a2.z_2.color(ambientColor), a2.z_2.color(spotColor)))
 }

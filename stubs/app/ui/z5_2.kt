@@ -20,4 +20,13 @@ object z5_2 {
 
     @JvmStatic fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         c1.z5_2.f(modifier, thickness, color, composer, changed, mask)
+
+    /** CardDefaults.cardColors(containerColor) */
+    @JvmStatic fun m(container: Long, composer: Composer, changed: Int): n0_2 = n0_2(c1.z5_2.m(container, composer, changed).colors)
+
+    /** Card */
+    @JvmStatic fun d(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: c1.n0_2?, elevation: Any?,
+        border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = c1.z5_2.d(modifier, shape, colors, elevation, border, content, composer, changed, mask)
 }

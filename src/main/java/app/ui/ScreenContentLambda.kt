@@ -17,7 +17,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -25,10 +28,12 @@ import app.compose.AppUtils
 import app.core.HistoryStore
 import app.coroutines2.SuspendTask
 import app.download.DownloadManager
+import app.drawer.AuthResultHandler
 import app.drawer.DrawerSheetContent
 import app.drawer.FirestoreListener
 import app.drawer.SubscriptionScaffold
 import app.music.LoadMoviesLambda
+import app.movies.ui.HeaderContent
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
 import app.startup.MainActivityAction
@@ -63,7 +68,9 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val navigationActive = remember { f1.d1_2(true) }
     val searchActive = remember { f1.d1_2(false) }
     val menuExpanded = remember { f1.d1_2(false) }
-    val category = remember { f1.d1_2(null) }
+    // The frame's page: "home", or null for the IMDb player card (the top bar's IMDb Player button
+    // empties it, the card's Go Home sets it back)
+    val page = remember { f1.d1_2("home") }
     val historyQuery = remember { f1.d1_2(null) }
     val refreshScale = remember { f1.d1_2(1f) }
     // The watch history, which the history top bar's clear button follows
@@ -120,7 +127,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val scaffold = SubscriptionScaffold(
         sheetVisible, route, musicViewModel, loggedIn, navigationActive, route == "playlist", "PSPlayer",
         searchActive, movieRepository, searchFocus, darkTheme.value, menuExpanded, scope, drawer, context,
-        category, historyQuery, refreshScale, history, planLabel, navController, mainViewModel, onToggleTheme,
+        page, historyQuery, refreshScale, history, planLabel, navController, mainViewModel, onToggleTheme,
         downloadManager, deepLink, onDeepLinkConsumed, emptyList<Any?>(), false, planLabel.value as String, isTablet
     )
     @Suppress("UNCHECKED_CAST")
@@ -132,6 +139,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
         "profile" -> SignOutDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
         "plan" -> AccountDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
     }
+    if (page.value == null) ImdbPlayerDialog(page, darkTheme.value)
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,
@@ -146,5 +154,28 @@ private fun action(block: () -> Unit) = object : og.a_2 {
     override fun invoke(): Any? {
         block()
         return dg.o_2.a
+    }
+}
+
+/**
+ * The IMDb player card in a dialog (HeaderContent, in the colours of the IMDb URL dialog): Open
+ * Player plays the typed id or URL in the web player (AuthResultHandler 1); Go Home and Back close it.
+ */
+@Composable
+private fun ImdbPlayerDialog(page: f1.d1_2, isDarkTheme: Boolean) {
+    val context = LocalContext.current
+    val imdbId = remember { mutableStateOf("") }
+    val isValidId = remember { f1.d1_2(true) }
+    val idError = remember { f1.d1_2(null) }
+    val goHome = { page.value = "home" }
+    Dialog(onDismissRequest = goHome, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        val card = HeaderContent(
+            (if (isDarkTheme) Color(0xFF1C1C1E) else Color.White).value.toLong(),
+            (if (isDarkTheme) Color.White else Color(0xFF1A1A1A)).value.toLong(), imdbId.value,
+            Color(if (isDarkTheme) 0xFF2C2C2E else 0xFFF2F2F7).value.toLong(), Color(0xFFE50914).value.toLong(),
+            { text: String -> imdbId.value = text }, isValidId, idError, goHome,
+            { AuthResultHandler(context, 1)(imdbId.value) },
+        )
+        n1.content0(card)()
     }
 }
