@@ -1,9 +1,10 @@
 package app.work;
 
+import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Util;
 
 /**
- * Stand-in for media3's Util under its shrunk name (merged helpers): R = msToUs.
+ * Stand-in for media3's Util under its shrunk name (merged helpers): R = msToUs, U = parseXsDateTime.
  */
 public final class q0_2 {
     private q0_2() {
@@ -11,5 +12,9 @@ public final class q0_2 {
 
     public static long R(long timeMs) {
         return Util.msToUs(timeMs);
+    }
+
+    public static long U(String value) throws ParserException {
+        return Util.parseXsDateTime(value);
     }
 }

@@ -238,7 +238,7 @@ open class AppUtils : p_2, me.m_2, m.m_2, r8.c_2, sc.d_2 {
         // it from holding a shorter-lived context.
         return instance ?: synchronized(this) {
             val builder = nb.e_2.w(context.applicationContext, "pstream_database")
-            builder.a(AppDatabase.version1, AppDatabase.version2)
+            builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3)
             builder.i = true
             builder.j = true
             val db = builder.b()

@@ -150,12 +150,12 @@ abstract class AppDatabase : androidx.room.RoomDatabase() {
         @JvmField
         val MIGRATION_2_3 = DatabaseMigration(2, 3, 1)
 
-        /** The shared "pstream_database", built on first use with both migrations. */
+        /** The getter of the shared database, merged into app.playlist3.AppUtils; one copy locks it. */
+        private val databaseGetter = app.playlist3.AppUtils(0)
+
+        /** The shared "pstream_database" (app.playlist3.AppUtils.getDatabase). */
         @JvmStatic
-        fun getInstance(context: android.content.Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: app.playlist2.AppUtils.databaseBuilder(context.applicationContext, "pstream_database")
-                .addMigrations(MIGRATION_1_2, MIGRATION_2_3).build().also { instance = it }
-        }
+        fun getInstance(context: android.content.Context): AppDatabase = databaseGetter.getDatabase(context)
 
         /**
          * Returns the open helper, or the first helper it delegates to, that is an instance of [clazz].
