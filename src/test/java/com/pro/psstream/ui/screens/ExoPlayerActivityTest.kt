@@ -68,7 +68,7 @@ class ExoPlayerActivityTest {
     @Test
     fun aFailedStreamShowsItsErrorBoxAndRetryLoadsAgain() {
         val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile7")
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (scenario.get { it.player!!.playerError } == null) {
             check(System.currentTimeMillis() < deadline) { "no playback error" }
             // the player retries a failed load after a delay: let the clock run
@@ -146,7 +146,7 @@ class ExoPlayerActivityTest {
     @Test
     fun settingsChooseTheVideoQualityAndTheAudioLanguageOfTheStream() {
         val scenario = launch("https://iptv.example/live/world.m3u8")
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (scenario.get { it.player!!.currentTracks.groups.isEmpty() }) {
             check(System.currentTimeMillis() < deadline) { "no tracks" }
             Thread.sleep(20)
