@@ -45,8 +45,8 @@ object StandIn {
 
     /**
      * Starts the server once per JVM (later calls return at once). It listens on 127.0.0.1 when
-     * ports 80 and 443 are free there, else on the next free loopback address, which it then writes
-     * into the hosts file in place of 127.0.0.1.
+     * ports 80 and 443 are free there, else on the next free loopback address; it writes the
+     * address it took into every line of the hosts file.
      */
     @JvmStatic
     @Synchronized
@@ -80,10 +80,9 @@ object StandIn {
             http.start()
             https.start()
         }.join()
-        if (address.hostAddress != "127.0.0.1") {
-            val hosts = File(System.getProperty("jdk.net.hosts.file"))
-            hosts.writeText(hosts.readText().replace(Regex("(?m)^127\\.0\\.0\\.1"), address.hostAddress))
-        }
+        // Every host line gets the address taken now, whatever an earlier run wrote there
+        val hosts = File(System.getProperty("jdk.net.hosts.file"))
+        hosts.writeText(hosts.readText().replace(Regex("(?m)^127(\\.\\d+){3}"), address.hostAddress))
         System.setProperty("standin.address", address.hostAddress)
     }
 

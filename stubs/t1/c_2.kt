@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 object c_2 {
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val c: Alignment = Alignment.TopEnd
-    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val e: j_2 = j_2(Alignment.Center)
     @JvmField val j: Alignment.Vertical = Alignment.Top
     @JvmField val g: Alignment = Alignment.BottomStart
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically

@@ -1,6 +1,6 @@
 // Stand-in for Compose's AnimationSpecKt under its shrunk name: j is tween; the mask says which
 // arguments take their defaults (bit 1 delay, bit 2 easing); g is infiniteRepeatable (bit 1 the
-// repeat mode).
+// repeat mode); h is rememberInfiniteTransition and c its animateFloat.
 package v
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -20,4 +20,15 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun g(animation: r1_2, repeatMode: RepeatMode?, startOffset: Long, mask: Int): InfiniteRepeatableSpec<Any?> =
         infiniteRepeatable(animation.real as DurationBasedAnimationSpec<Any?>, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode, startOffsetOf(startOffset))
+
+    /** rememberInfiniteTransition(label); mask bit 0 leaves the label to its default */
+    @JvmStatic
+    fun h(label: String?, composer: androidx.compose.runtime.Composer, mask: Int): g0_2 =
+        animation.InfiniteAnimations.rememberInfiniteTransition(label ?: "InfiniteTransition", composer, 0)
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label); mask bit 3 leaves the label to its default */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(transition: g0_2, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Any?>, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): e0_2 =
+        e0_2(animation.InfiniteAnimations.animateFloat(transition, initialValue, targetValue, spec as InfiniteRepeatableSpec<Float>, label ?: "FloatAnimation", composer, 0, 0).valueState)
 }

@@ -1,8 +1,9 @@
 // Stand-in for an icon getter and cache under its shrunk name: k is the search icon (its callers
-// label it "Search"); a caches the player's low-brightness icon.
+// label it "Search"), i the close icon; a caches the player's low-brightness icon.
 package v3
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,4 +15,7 @@ object a_2 {
     @JvmStatic fun j(): g2.f_2 = g2.f_2(Icons.Filled.Email)
 
     @JvmStatic fun k(): ImageVector = Icons.Filled.Search
+
+    /** Close (its callers label it "Close Search") */
+    @JvmStatic fun i(): ImageVector = Icons.Filled.Close
 }

@@ -14,6 +14,9 @@ object w_2 {
 
     @JvmField var f: g2.f_2? = null
 
+    /** caches the info icon of the search bar's header (SearchBarContent 4) */
+    @JvmField var g: g2.f_2? = null
+
     /** Share */
     @JvmStatic fun v(): g2.f_2 = g2.f_2(Icons.Filled.Share)
 

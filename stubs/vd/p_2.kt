@@ -3,6 +3,8 @@
 package vd
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Refresh
 
@@ -17,6 +19,12 @@ object p_2 {
 
     /** Person */
     @JvmStatic fun d(): g2.f_2 = g2.f_2(Icons.Filled.Person)
+
+    /** FavoriteBorder (the favourites filter when off; Favorite when on) */
+    @JvmStatic fun c(): g2.f_2 = g2.f_2(Icons.Filled.FavoriteBorder)
+
+    /** ArrowBack (labelled "Back") */
+    @JvmStatic fun b(): g2.f_2 = g2.f_2(Icons.AutoMirrored.Filled.ArrowBack)
 
     /** Refresh (the player's retry button) */
     @JvmStatic fun e(): g2.f_2 = g2.f_2(Icons.Filled.Refresh)

@@ -11,10 +11,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.player.ComposableLambdas
 import app.player.LiveTvEmptyLambda
 import app.shared.MathUtils
 import app.ui.compat.ShimmerList
@@ -56,7 +58,7 @@ object CommonComposables {
         Column(t1.r_2.real(modifier)) {
             OutlinedTextField(
                 query ?: "", onQueryChange, Modifier.fillMaxWidth().padding(8.dp), singleLine = true,
-                placeholder = { Text("Search channels...") },
+                placeholder = n1.e_2.real(ComposableLambdas.searchChannelsLabel) as @Composable () -> Unit,
                 trailingIcon = {
                     if (!query.isNullOrEmpty()) IconButton(onClick = onClearQuery) { Icon(app.images.ImageResources.close().vector, "Clear") }
                 },

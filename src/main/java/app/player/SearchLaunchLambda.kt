@@ -59,7 +59,7 @@ class SearchLaunchLambda private constructor(
 
         else -> {
             // Both jobs run concurrently in scope; neither waits for the other.
-            scope.launch(block = androidx.lifecycle.n0_2(viewModel!!, textInput!!, queryState!!, null, 17))
+            scope.launch(block = androidx.lifecycle.n0_2(viewModel!!, textInput!!, queryState!!, null, 17) as suspend CoroutineScope.() -> Unit)
             scope.launch(block = ReloadBody(viewModel, routingInfo!!, null, 18))
         }
     }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.update
  * added to it (films already shown are not repeated); an empty page ends the list. Kind 0 resolves
  * an episode that has no links of its own from its page, as a quality named after it. Kind 21 is
  * Compose foundation's text selection gesture loop (PlaybackCoroutine kind 3), internal to that
- * library: nothing in the app builds it, and it has no body here.
+ * library, and kind 18 its bring-into-view request to the parent (SearchLaunchLambda's second form):
+ * nothing in the app builds them, and they have no body here.
  */
 class ReloadBody(
     private val owner: Any,
@@ -26,11 +27,13 @@ class ReloadBody(
 
     constructor(scope: n2.CoroutineScopeWrapper, observer: x0.ConfigStore, kind: Int) : this(scope, 0, emptyList<Any>(), observer, kind)
 
+    constructor(node: j0.g_2, parent: app.routing.RoutingInfo, completion: Any?, kind: Int) : this(node, 0, emptyList<Any>(), parent, kind)
+
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke() {
-        if (kind == 21) throw UnsupportedOperationException("internal gesture body of the UI library")
+        if (kind == 21 || kind == 18) throw UnsupportedOperationException("internal body of the UI library")
         if (kind == 0) {
             val episode = results[0] as Episode
             (owner as ConfigState).selectQuality(MediaSource(episode.title, episode.url))

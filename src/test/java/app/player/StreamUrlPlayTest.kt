@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** L5: a pasted stream address, with its request headers and DRM key after "|", plays in the player. */
+/** L5: a pasted stream address, with the playlist option lines of its request headers and DRM key, plays in the player. */
 @RunWith(RobolectricTestRunner::class)
 class StreamUrlPlayTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -41,7 +41,13 @@ class StreamUrlPlayTest {
         assertEquals(listOf("ftp://iptv.example/live/city.mpd", "Invalid stream URL format", true), listOf(url.value, error.value, dialog.value))
         assertNull(shadowOf(screen).nextStartedActivity)
 
-        url.value = " https://iptv.example/live/city.mpd|User-Agent=LiveTv/2.0&referrer=https://iptv.example/&drmScheme=ClearKey&drmLicense=a1b2:c3d4 "
+        url.value = """
+            #KODIPROP:inputstream.adaptive.license_type=clearkey
+            #KODIPROP:inputstream.adaptive.license_key=a1b2:c3d4
+            #EXTVLCOPT:http-user-agent=LiveTv/2.0
+            #EXTVLCOPT:http-referrer=https://iptv.example/
+            https://iptv.example/live/city.mpd
+        """
         PlaybackTask(nav, model, screen, url, error, dialog, 1).invoke()
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(ExoPlayerActivity::class.java.name, started.component!!.className)
