@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the Compose runtime's top-level helpers under their shrunk name: the Updater steps
- * that set a layout node's properties, updateChangedFlags and snapshotFlow.
+ * that set a layout node's properties, updateChangedFlags, snapshotFlow and derivedStateOf (k).
  */
 public final class u_2 {
     private u_2() {
@@ -50,5 +50,15 @@ public final class u_2 {
     /** updateChangedFlags */
     public static int A(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** SlotWriter's clear of a slot's data at index (the runtime's own; no served API does it) */
+    public static void w(r2_2 slots, int index, Object value) {
+        throw new UnsupportedOperationException("internal SlotWriter");
+    }
+
+    /** derivedStateOf */
+    public static d3_2 k(kotlin.jvm.functions.Function0 calculation) {
+        return new d3_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
 }

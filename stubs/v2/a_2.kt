@@ -29,4 +29,11 @@ object a_2 {
     @JvmStatic fun j(): g2.f_2 = g2.f_2(Icons.Filled.Refresh)
 
     @JvmStatic fun k(): g2.f_2 = g2.f_2(Icons.Filled.DateRange)
+
+    /**
+     * A composable of (modifier, content) that FilterCallback's kind 23 reruns; which one it is, is
+     * unknown (nothing in the app builds that kind).
+     */
+    @JvmStatic fun a(modifier: t1.r_2?, content: n1.e_2, composer: f1.t_2, changed: Int): Unit =
+        throw UnsupportedOperationException("internal composable")
 }

@@ -1,6 +1,6 @@
-// Stand-in for foundation's merged Background, Border, Clickable, BasicMarquee and Scroll functions
-// under their shrunk name (s and v, the scroll state and verticalScroll, are a guess from their one
-// caller, the plan details column).
+// Stand-in for foundation's merged Background, Border, Clickable, BasicMarquee, Scroll and Canvas
+// (b) functions under their shrunk name (s and v, the scroll state and verticalScroll, are a guess
+// from their one caller, the plan details column).
 package x
 
 import androidx.compose.foundation.BorderStroke
@@ -57,4 +57,9 @@ object n_2 {
     /** verticalScroll */
     @JvmStatic fun v(modifier: Modifier?, state: androidx.compose.foundation.ScrollState): r_2 =
         r_2.of(r_2.real(modifier).verticalScroll(state))
+
+    /** Canvas(modifier, onDraw) in its compiled form */
+    @JvmStatic fun b(modifier: Modifier?, onDraw: og.c_2, composer: Any?, changed: Int) = n1.call(composer) {
+        androidx.compose.foundation.Canvas(r_2.real(modifier)) { onDraw(this) }
+    }
 }

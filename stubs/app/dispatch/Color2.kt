@@ -1,5 +1,5 @@
 // Compose's Color under a readable name some files use: the boxed colour (a2.z_2) and the values
-// and copy(alpha) of a2.z_2.
+// and copy(alpha) of a2.z_2; equality and toString of packed colours.
 package app.dispatch
 
 class Color2(value: Long) : a2.z_2(value) {
@@ -11,5 +11,12 @@ class Color2(value: Long) : a2.z_2(value) {
 
         /** copy(alpha) */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = a2.z_2.c(alpha, color)
+
+        /** Color's stability marker ($stable), which a palette's hashCode reads and drops */
+        @JvmField val typeCode: Int = 0
+
+        @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun asString(color: Long): String = androidx.compose.ui.graphics.Color(color.toULong()).toString()
     }
 }

@@ -60,6 +60,7 @@ import app.player.Movie
 import app.playlist.DragDropPointerHandler
 import app.playlist.DragDropState
 import coil.compose.AsyncImage
+import components.DetailRow
 
 /** Account helpers shared by the login, session and subscription screens. */
 object AppUtils {
@@ -345,6 +346,10 @@ object AppUtils {
             }
         }
     }
+
+    /** A details card's "label  value" line (components.DetailRow), called in compiled form. */
+    @JvmStatic
+    fun LabeledRow(label: String, value: String, composer: f1.t_2, changed: Int) = n1.call(composer) { DetailRow(label, value) }
 
     /**
      * A favourite's card in the favourites grid, called in compiled form: its poster and title; a

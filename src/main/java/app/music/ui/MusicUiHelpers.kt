@@ -385,6 +385,19 @@ object MusicUiHelpers {
         )
     }
 
+    /** MusicScreen, CreatePlaylistDialog and PlaylistsHeader in compiled form (FilterCallback's kinds 10-12 rerun them). */
+    @JvmStatic
+    fun MusicScreen(viewModel: MusicViewModel, onOpenPlayer: og.a_2, composer: f1.t_2, changed: Int) =
+        n1.call(composer) { MusicScreen(viewModel, onOpenPlayer) }
+
+    @JvmStatic
+    fun CreatePlaylistDialog(onDismiss: og.a_2, onCreate: og.c_2, composer: f1.t_2, changed: Int) =
+        n1.call(composer) { CreatePlaylistDialog(onDismiss, onCreate) }
+
+    @JvmStatic
+    fun PlaylistsHeader(onCreate: og.a_2, onClose: og.a_2, composer: f1.t_2, changed: Int) =
+        n1.call(composer) { PlaylistsHeader(onCreate, onClose) }
+
     /** A text button showing an icon before its label, both in the tint; in compiled form. */
     @JvmStatic
     fun IconLabelButton(icon: g2.f_2, label: String, onClick: og.a_2, enabled: Boolean, tint: Long, composer: f1.t_2, changed: Int, defaults: Int) =

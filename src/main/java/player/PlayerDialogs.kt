@@ -1,0 +1,77 @@
+package player
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
+import app.player.PlayerSetupAction
+import app.player.TrackTabContent
+import app.util.AppUtils
+import kotlinx.coroutines.launch
+import media.track.AudioTrack
+import media.track.VideoTrack
+
+/** The player screen's dialogs. */
+object PlayerDialogs {
+
+    /**
+     * The settings dialog, called in compiled form: the stream's video qualities and audio tracks on
+     * two tabs (TrackTabContent); a row limits the video to its height (PlayerSetupAction kind 2) or
+     * prefers its language (kind 3), then onDismiss closes it.
+     */
+    @JvmStatic
+    fun PlayerDialog(player: z5.x0_2, onDismiss: () -> Any?, composer: f1.t_2, changed: Int) = n1.call(composer) {
+        val (videoTracks, audioTracks) = remember(player.currentTracks) { tracksOf(player.currentTracks) }
+        val parameters = player.trackSelectionParameters
+        val pager = rememberPagerState { 2 }
+        val scope = rememberCoroutineScope()
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Column(Modifier.background(Color(0xFF1E1E1E)).padding(vertical = 8.dp)) {
+                TabRow(pager.currentPage, containerColor = Color.Transparent, indicator = TrackTabContent.indicator(pager)) {
+                    Tab(pager.currentPage == 0, { scope.launch { pager.animateScrollToPage(0) } }, content = TrackTabContent.videoQualityTab(pager))
+                    Tab(pager.currentPage == 1, { scope.launch { pager.animateScrollToPage(1) } }, content = TrackTabContent.audioTrackTab(pager))
+                }
+                HorizontalPager(pager) { page ->
+                    Column {
+                        if (page == 0) for (track in videoTracks) {
+                            val sub = "${track.width} \u00d7 ${track.height}" + if (track.bitrate > 0) " (${track.bitrate / 1000} kbps)" else ""
+                            AppUtils.TrackRow("${track.height}p", sub, parameters.maxVideoHeight == track.height, PlayerSetupAction(player, track, onDismiss, 2), currentComposer, 0)
+                        } else for (track in audioTracks) {
+                            val selected = parameters.preferredAudioLanguages.firstOrNull() == track.language
+                            AppUtils.TrackRow(track.label, track.language, selected, PlayerSetupAction(player, track, onDismiss, 3), currentComposer, 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The video qualities (one per height) and audio tracks (one per id) of the stream. */
+    private fun tracksOf(tracks: Tracks): Pair<List<VideoTrack>, List<AudioTrack>> {
+        val video = mutableListOf<VideoTrack>()
+        val audio = mutableListOf<AudioTrack>()
+        for (group in tracks.groups) for (i in 0 until group.length) {
+            val format = group.getTrackFormat(i)
+            when (group.type) {
+                C.TRACK_TYPE_VIDEO -> if (format.height > 0) video += VideoTrack(format.height, format.width, format.bitrate, format.codecs, format.frameRate)
+                C.TRACK_TYPE_AUDIO -> {
+                    val language = format.language ?: "und"
+                    audio += AudioTrack(format.channelCount, format.bitrate, language, format.label ?: language, format.codecs)
+                }
+            }
+        }
+        return video.distinctBy { it.height }.sortedByDescending { it.height } to audio.distinctBy { it.id }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's CollectionsKt (removeAll with a predicate) under its shrunk name.
+package eg
+
+object v_2 {
+    /** removeAll: takes out every element the predicate holds for */
+    @JvmStatic
+    fun <T> T0(list: MutableList<T>, predicate: (T) -> Any?): Boolean = list.removeAll { predicate(it) == true }
+}
