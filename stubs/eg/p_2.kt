@@ -1,7 +1,23 @@
-// Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet.
+// Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet, l1 = lastOrNull, d1 =
+// first, b1 = drop(1), n1 = plus, z1 = toMutableList.
 package eg
 
 object p_2 {
     @JvmStatic
     fun <T> C1(items: Iterable<T>): Set<T> = items.toSet()
+
+    @JvmStatic
+    fun <T> l1(items: List<T>): T? = items.lastOrNull()
+
+    @JvmStatic
+    fun <T> d1(items: Iterable<T>): T = items.first()
+
+    @JvmStatic
+    fun <T> b1(items: Iterable<T>): List<T> = items.drop(1)
+
+    @JvmStatic
+    fun <T> n1(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+
+    @JvmStatic
+    fun <T> z1(items: Collection<T>): MutableList<T> = items.toMutableList()
 }

@@ -595,4 +595,18 @@ public class t_2 implements Composer {
     public void disableSourceInformation() {
         delegate.disableSourceInformation();
     }
+
+    // ComposerImpl's fields that a merged body saves and restores around running content (kept
+    // here, as the runtime keeps them internal): M the change list writer, G the content's scope,
+    // o and v two per-composition records.
+    public final ChangeListWriter M = new ChangeListWriter();
+    public n2_2 G;
+    public Object o;
+    public Object v;
+
+    /** ComposerChangeListWriter: b the change list, e whether a root group is started implicitly. */
+    public static final class ChangeListWriter {
+        public g1.a_2 b;
+        public boolean e;
+    }
 }

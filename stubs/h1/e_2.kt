@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableVector under its shrunk name: a is the backing array, c the size;
 // a(index, element) inserts, b(element) adds at the end, remove(element) takes the first equal one
-// out.
+// out, l(index) the one at index.
 package h1
 
 @Suppress("UNCHECKED_CAST")
@@ -25,5 +25,13 @@ class e_2(array: Array<out Any?>) {
         System.arraycopy(a, index + 1, a, index, c - index - 1)
         a[--c] = null
         return true
+    }
+
+    /** removeAt */
+    fun l(index: Int): Any? {
+        val element = a[index]
+        System.arraycopy(a, index + 1, a, index, c - index - 1)
+        a[--c] = null
+        return element
     }
 }

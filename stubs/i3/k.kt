@@ -17,4 +17,7 @@ open class k(@JvmField val weight: FontWeight) {
         @JvmField val f = k(FontWeight.Bold)
         @JvmField val u = k(FontWeight.ExtraBold)
     }
+
+    /** FontWeight(weight) */
+    constructor(weight: Int) : this(FontWeight(weight))
 }

@@ -55,4 +55,7 @@ object e_2 {
             else -> TextUnit.Unspecified
         }
     }
+
+    /** a TextUnit of the value in the packed unit type */
+    @JvmStatic fun m0(value: Float, type: Long): Long = pack(type, value)
 }

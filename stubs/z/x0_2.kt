@@ -8,5 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 @Suppress("UNUSED_PARAMETER")
 class x0_2(
     @JvmField val onDragStart: (Offset) -> Unit, @JvmField val onDrag: (PointerInputChange, Float) -> Unit,
-    @JvmField val onDragEnd: () -> Unit, @JvmField val onDragCancel: () -> Unit, marker: Any?,
-)
+    onDragEnd: () -> Any?, @JvmField val onDragCancel: () -> Unit, marker: Any?,
+) {
+    @JvmField val onDragEnd: () -> Unit = { onDragEnd() }
+}

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ContentInViewNode under its shrunk name: H holds the waiting requests (a,
-// newest last), K is set while they are being scrolled to, M0 starts that. This stand-in has no
-// scrollable content of its own: its viewport shows whole every rect inside it (L0), and M0 resumes
-// the waiting requests at once.
+// newest last), K is set while they are being scrolled to, M0 starts that; J is the viewport's
+// size. This stand-in has no scrollable content of its own: its viewport shows whole every rect
+// inside it (L0), and M0 resumes the waiting requests at once.
 package z
 
 import androidx.compose.ui.geometry.Rect
@@ -21,6 +21,19 @@ class z_2(@JvmField var viewport: Rect) {
         K = false
     }
 
+    /** The viewport's size, packed as an IntSize. */
+    val J: Long get() = (viewport.width.toLong() shl 32) or (viewport.height.toLong() and 0xFFFF_FFFFL)
+
+    /** Set while the focused child is followed; G gives its rect (none here). */
+    @JvmField var I = false
+    @JvmField var G: og.a_2 = object : og.a_2 {
+        override fun invoke(): Any? = null
+    }
+
+    /** The offset that scrolls the rect into view: none, as every rect inside shows whole. */
+    @Suppress("UNUSED_PARAMETER")
+    fun N0(rect: z1.c_2, size: Long, offset: Long): Long = 0L
+
     class Queue {
         @JvmField val a = h1.e_2(arrayOfNulls<y_2>(16))
     }
@@ -30,5 +43,10 @@ class z_2(@JvmField var viewport: Rect) {
         @JvmStatic
         fun L0(node: z_2, rect: z1.c_2, offset: Long, size: Long, mask: Int): Boolean =
             node.viewport.contains(rect.real.topLeft) && node.viewport.contains(rect.real.bottomRight)
+
+        /** The scroll still to go under the spec: none. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun K0(node: z_2, spec: v_2, size: Long): Float = 0f
     }
 }

@@ -293,6 +293,16 @@ object AppUtils {
     }
 
     /**
+     * DispatchingTask kind 12's call, of fetchKeyUrl's shape (context, Firestore, a callback). No
+     * file names the Firestore document it reads, so it only gives the callback false, as the
+     * paid-access listener (LambdaAction kind 19, out of the build) does first.
+     */
+    @JvmStatic
+    fun refreshProfileIcons(context: Context, firestore: FirebaseFirestore, callback: (Any?) -> Any?) {
+        callback(false)
+    }
+
+    /**
      * Puts the app behind MainActivity's account screen (Renew, Logout) once the check found the
      * subscription expired; the detail line names the day it ended.
      */

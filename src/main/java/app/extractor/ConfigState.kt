@@ -44,6 +44,7 @@ class ConfigState : ViewModel() {
     val state get() = _uiState
     val _state get() = _uiState
     val mutableState get() = _uiState
+    val flow get() = _uiState
 
     /** The page whose details were last requested. */
     var lastKey: String? = null

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.ui2.DrawerTaskLauncher;
+import app.player.ui2.DispatchingTask;
 import app.gesture.StateHolder;
 import app.holder.IntHolder;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class VolumeGestureHandler implements PointerInputEventHandler {
         );
         // The Object casts select DispatchingTask's Object constructor. This callback sees only
         // the scope, the lock state and the volume slider flag.
-        DrawerTaskLauncher onDragEnd = new DrawerTaskLauncher(this.$scope, this.$isOverlayLocked$delegate, this.$showVolumeSlider$delegate, 11);
+        DispatchingTask onDragEnd = new DispatchingTask((Object) this.$scope, (Object) this.$isOverlayLocked$delegate, (Object) this.$showVolumeSlider$delegate, 11);
         // Only DragAdjustHandler touches the audio manager, the player and the window brightness.
         // maxVolume is copied as an int when this handler is built, so a different maximum needs a
         // new handler.

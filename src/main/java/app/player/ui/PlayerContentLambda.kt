@@ -30,7 +30,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.drawer.NavItem
 import app.graphics.trim.IconPainter
 import app.music.ui.MusicUiHelpers
-import app.player.cards.NavTabClick
+import app.player.ui2.DispatchingTask as NavTabClick
 import app.player.PlaylistScreenContent
 import app.player.ui2.SleepTimerCard
 import app.ui.compat.AppState

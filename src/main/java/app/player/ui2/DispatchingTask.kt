@@ -15,16 +15,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.compose.AppUtils
-import app.datastore.RecentEntry
+import app.player.Movie as RecentEntry
 import app.detail.model.DetailUiState
 import app.drawer.DrawerStateTask
 import app.drawer.NavItem
 import app.drawer.NavigationLambda
 import app.extractor.ConfigState
-import app.favorites.EntryFilter
-import app.favorites.PlaylistOrganizer
+import app.core.TaggedLambda as EntryFilter
+import app.core.PlaylistStore as PlaylistOrganizer
 import app.music.MainViewModel
 import app.music.MusicViewModel
+import app.player.ui2.PlayerStateSetter as StateCallback
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.data.models.MusicItem
 import e3.f0_2
@@ -95,10 +96,10 @@ class DispatchingTask(
         val viewModel = first as MusicViewModel
         val toggle = second as MutableState<Boolean>
         val songState: State<*> = third as MutableState<*>
-        // Flipped before the view model is told, so the toggle updates even if onSongToggled
+        // Flipped before the view model is told, so the toggle updates even if toggleFavorite
         // throws.
         toggle.value = !toggle.value
-        viewModel.onSongToggled(songState.value as MusicItem)
+        viewModel.toggleFavorite(songState.value as MusicItem)
     }
 
     private fun openSongUrl() {
@@ -230,28 +231,28 @@ class DispatchingTask(
         val viewModel = first as ConfigState
         val id = third as String
         val uiState: State<*> = second as MutableState<*>
-        val title = (uiState.value as DetailUiState).title
+        val title = (uiState.value as DetailUiState).movieTitle
         val posterUrl = (uiState.value as DetailUiState).posterUrl
         val stateFlow = viewModel.flow
         val entry = RecentEntry(title, posterUrl, id)
-        // Simple ids remove every matching entry. Other ids are added only when no entry has the
+        // Listed ids remove every matching entry. Other ids are added only when no entry has the
         // same key, but the "Added" message is shown either way.
-        if (PlaylistOrganizer.isSimpleId(id)) {
-            val items = PlaylistOrganizer.recentItems
+        if (PlaylistOrganizer.containsPlaylist(id)) {
+            val items = PlaylistOrganizer.playlists
             val list = eg.p_2.z1(items.value as Collection<RecentEntry>)
             eg.v_2.T0(list, EntryFilter(id, 0))
             items.value = list
-            PlaylistOrganizer.save()
-            stateFlow.update { it.copy(saveMessage = "Removed from favorites") }
+            PlaylistOrganizer.fetchPlaylists()
+            stateFlow.update { it.copy(successMessage = "Removed from favorites") }
         } else {
-            val items = PlaylistOrganizer.recentItems
+            val items = PlaylistOrganizer.playlists
             val list = eg.p_2.z1(items.value as Collection<RecentEntry>)
-            if (list.none { it.key == entry.key }) {
+            if (list.none { it.videoUrl == entry.videoUrl }) {
                 list.add(entry)
                 items.value = list
-                PlaylistOrganizer.save()
+                PlaylistOrganizer.fetchPlaylists()
             }
-            stateFlow.update { it.copy(saveMessage = "Added to favorites \u2764\uFE0F") }
+            stateFlow.update { it.copy(successMessage = "Added to favorites \u2764\uFE0F") }
         }
         // Runs after either branch has updated the message.
         viewModel.viewModelScope.launch(block = (f0.w_2(viewModel, null, 4) as suspend CoroutineScope.() -> Unit))
@@ -277,7 +278,7 @@ class DispatchingTask(
     private fun refreshProfileIcons() {
         val context = first as Context
         val firestore = third as FirebaseFirestore
-        val state = second as MutableState<*>
+        val state = second as f1.d1_2
         AppUtils.refreshProfileIcons(context, firestore, StateCallback(state, 19))
     }
 

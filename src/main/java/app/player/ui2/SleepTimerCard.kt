@@ -143,11 +143,10 @@ class SleepTimerCard(
             z5_2.e(null, 0.0f, z_2.c(0.3f, z_2.d), composer, 0x180)
             composer.a0(-1729508635)
             // The cancel action has no key check, so it is built once and reused on every later
-            // pass. It is DispatchingTask's kind 2 (cancelRunningJob), written out here because
-            // that merged class stays out of the build.
+            // pass.
             var cachedCancel = composer.P()
             if (cachedCancel === empty) {
-                cachedCancel = { (jobState.value as Job?)?.cancel(); remainingState.value = null; runningState.value = false }
+                cachedCancel = DispatchingTask(jobState, remainingState, runningState as Any?, 2)
                 composer.l0(cachedCancel)
             }
             val onCancel = cachedCancel as () -> Unit

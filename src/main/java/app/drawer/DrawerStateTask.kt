@@ -1,4 +1,4 @@
-package app.player.ui2
+package app.drawer
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
