@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet, w1 = toIntArray.
+// Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet, w1 = toIntArray, l1 =
+// lastOrNull, d1 = first, b1 = drop(1), n1 = plus, z1 = toMutableList.
 package eg
 
 object p_2 {
@@ -8,4 +9,19 @@ object p_2 {
     /** toIntArray */
     @JvmStatic
     fun w1(items: Collection<Int>): IntArray = items.toIntArray()
+
+    @JvmStatic
+    fun <T> l1(items: List<T>): T? = items.lastOrNull()
+
+    @JvmStatic
+    fun <T> d1(items: Iterable<T>): T = items.first()
+
+    @JvmStatic
+    fun <T> b1(items: Iterable<T>): List<T> = items.drop(1)
+
+    @JvmStatic
+    fun <T> n1(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+
+    @JvmStatic
+    fun <T> z1(items: Collection<T>): MutableList<T> = items.toMutableList()
 }
