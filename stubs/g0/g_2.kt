@@ -1,5 +1,19 @@
-// Stand-in for Compose's LazyGridIntervalContent under its shrunk name: the grid's content as the
-// lazy layout holds it (the runtime keeps it internal). The smallest stub that compiles.
+// Stand-in for Compose's LazyGridScope under its shrunk name (the lazy grid's interval content, on
+// which a grid's content runs): hands its calls to the real scope it wraps (a sealed interface, so
+// this is not one itself). q is items(count, key, contentType, itemContent), the content a
+// compiled-form body (n1.e_2 or a file's own).
 package g0
 
-class g_2(@JvmField val content: Any?)
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+@Suppress("UNCHECKED_CAST")
+class g_2(@JvmField val scope: LazyGridScope) {
+    fun q(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        scope.items(
+            count, key as ((Int) -> Any)?, null, contentType as? (Int) -> Any? ?: { null },
+            n1.contentOf(itemContent) as @Composable LazyGridItemScope.(Int) -> Unit,
+        )
+    }
+}

@@ -1,5 +1,6 @@
 // Stand-in for a merged helper class under its shrunk name; here only F, the clear icon of a
-// text field (its callers label it "Clear"), and H, a preference or its default.
+// text field (its callers label it "Clear"), H, a preference or its default, and i, the packed
+// value of a GridItemSpan of a line span (g0.b_2 makes the span of it).
 package je
 
 import androidx.compose.material.icons.Icons
@@ -10,4 +11,6 @@ object u_2 {
     @JvmStatic fun H(preferences: f5.b_2, key: f5.d_2, default: Any?): Any? = preferences.c(key) ?: default
 
     @JvmStatic fun F(): g2.f_2 = g2.f_2(Icons.Filled.Clear)
+
+    @JvmStatic fun i(currentLineSpan: Int): Long = currentLineSpan.toLong()
 }

@@ -1,12 +1,13 @@
 // Stand-in for Compose's AnimatedContent under its shrunk name, called in compiled form; the
 // transition spec and the content are the files' own bodies. The mask leaves the modifier, the
-// alignment, the label and the content key to their defaults.
+// alignment, the label and the content key to their defaults. c is togetherWith.
 package u
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -25,4 +26,8 @@ object j_2 {
             )
         }
     }
+
+    /** enter togetherWith exit */
+    @JvmStatic
+    fun c(enter: Enter, exit: Exit): ContentTransform = enter.real togetherWith exit.real
 }

@@ -1,5 +1,6 @@
 // Kotlin's coerceIn under an invented name (clamp, clampInt); a whole number as sp (toSp); Navigation's NavHost (renderScreen);
-// a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch).
+// a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch);
+// playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8).
 package app.shared
 
 import androidx.compose.foundation.clickable
@@ -53,4 +54,7 @@ object MathUtils {
             Switch(favorite.value, { favorite.value = it; onFavorite(it) })
         }
     }
+
+    @JvmField
+    var playlistCache: List<VideoItem> = emptyList()
 }

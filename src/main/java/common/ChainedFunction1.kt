@@ -29,7 +29,7 @@ class ChainedFunction1(
      * The URL comes first in the parameter list, but the context is stored as [first], which is
      * the order kind 9 casts them in.
      */
-    constructor(second: String, first: Context, third: f1.d1_2<String>, fourth: f1.d1_2<Boolean>) : this(first, second, third, fourth, 9)
+    constructor(second: String, first: Context, third: f1.d1_2, fourth: f1.d1_2) : this(first, second, third, fourth, 9)
 
     // index is not read by the callback
     constructor(first: ArrayList<*>, second: kotlin.jvm.internal.x_2, third: List<*>, index: Int, fourth: g0.m_2) : this(first, second, third, fourth, 1)
@@ -43,12 +43,12 @@ class ChainedFunction1(
         when (kind) {
 
             11 -> {
-                val overrideState = first as f1.d1_2<*>
+                val overrideState = first as f1.d1_2
                 val transition = second as v.g0_2
                 val durationScale = third as kotlin.jvm.internal.w_2
                 val scope = fourth as CoroutineScope
                 val frameTime = arg as Long
-                val override = overrideState.value as f1.d3_2<*>?
+                val override = overrideState.value as f1.d3_2?
                 val playTime = if (override == null) frameTime else (override.value as Number).toLong()
 
                 val startTime = transition.c
@@ -124,9 +124,9 @@ class ChainedFunction1(
 
             2 -> {
                 val layoutNode = first as n2.a0_2
-                val overlayLocked = second as f1.d1_2<Boolean?>
+                val overlayLocked = second as f1.d1_2
                 val brightness = third as f1.i1_2
-                val leftHalf = fourth as f1.d1_2<Boolean>
+                val leftHalf = fourth as f1.d1_2
                 val offset = arg as z1.b_2
 
                 // Nothing is updated while the overlay is locked.
@@ -144,8 +144,8 @@ class ChainedFunction1(
             9 -> {
                 val context = first as Context
                 val profileImageUrl = second as String
-                val profileImage = third as f1.d1_2<String>
-                val showPhotoDialog = fourth as f1.d1_2<Boolean>
+                val profileImage = third as f1.d1_2
+                val showPhotoDialog = fourth as f1.d1_2
                 profileImage.value = profileImageUrl
                 showPhotoDialog.value = false
                 Toast.makeText(context, "Profile photo updated", Toast.LENGTH_SHORT).show()
@@ -451,8 +451,8 @@ class ChainedFunction1(
             8 -> {
                 val viewModel = first as MainViewModel
                 val context = second as Context
-                val playlist0 = third as f1.d3_2<List<VideoItem>?>
-                val listId = fourth as f1.d1_2<Long?>
+                val playlist0 = third as androidx.compose.runtime.State<List<VideoItem>?>
+                val listId = fourth as androidx.compose.runtime.State<Long?>
                 val arg = arg as VideoItem
 
                 viewModel.playVideo(arg)
@@ -479,7 +479,7 @@ class ChainedFunction1(
                     putExtra("isPlaylist", true)
                 }
 
-                (context as d.k).startActivity(intent)
+                (context as androidx.activity.ComponentActivity).startActivity(intent)
             }
 
             else -> {

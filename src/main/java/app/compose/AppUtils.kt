@@ -379,4 +379,8 @@ object AppUtils {
 
     // Where the subscription, and with it the login details, can be bought
     private const val SUBSCRIPTION_PAGE = "https://subscription.example/renew"
+
+    /** Kotlin's compareValues: null sorts first */
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

@@ -108,27 +108,27 @@ class ComposeBlockDispatcher(@JvmField val index: Int) : Function1<Any, Any> {
             15 -> (p1 as Int) / 4
             // Branches 16 to 20 differ only in the repeat count and the key passed.
             16 -> {
-                h_2.r(p1 as h_2, 8, ThemeKeys.firstColumnItem)
+                h_2.r(p1 as h_2, 8, ThemeKeys.keyA)
                 Unit
             }
 
             17 -> {
-                h_2.r(p1 as h_2, 8, ThemeKeys.secondColumnItem)
+                h_2.r(p1 as h_2, 8, ThemeKeys.keyE)
                 Unit
             }
 
             18 -> {
-                h_2.r(p1 as h_2, 5, ThemeKeys.shortColumnItem)
+                h_2.r(p1 as h_2, 5, ThemeKeys.keyF)
                 Unit
             }
 
             19 -> {
-                h_2.r(p1 as h_2, 10, ThemeKeys.longColumnItem)
+                h_2.r(p1 as h_2, 10, ThemeKeys.keyG)
                 Unit
             }
 
             20 -> {
-                h_2.r(p1 as h_2, 5, ThemeKeys.rowItem)
+                h_2.r(p1 as h_2, 5, ThemeKeys.keyH)
                 Unit
             }
 

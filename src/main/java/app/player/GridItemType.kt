@@ -4,3 +4,6 @@ package app.player
 class GridItemType(val kind: Int, val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = items[index]?.javaClass?.name
 }
+
+/** The same content type of a list or grid item under the name other files use. */
+typealias ComparisonRule = GridItemType

@@ -9,7 +9,7 @@ data class LatestMovieItem(
     val backdrop: String,
     val videoUrl: String,
     val group: String,
-    val year: String?,
+    @JvmField val year: String?,
     val rating: String?,
     val imdbId: String?,
     val overview: String,

@@ -4,7 +4,7 @@ import app.coroutines2.ComposeBlockDispatcher;
 import app.group.ComposeGrouper;
 import app.hash.HashUtils;
 import app.support.Function0;
-import app.support.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.EmptyAction;
 
 /**

@@ -16,6 +16,7 @@ import app.model.SearchMode
 import app.playlist.MovieRepository
 import music.roundSize
 import app.music.MusicViewModel as PlayerViewModel
+import app.coroutines2.ComposeBlockDispatcher
 import screens.UiAction
 import pip.PipHelper as TaskRunner
 import androidx.lifecycle.getValue
@@ -128,8 +129,7 @@ class SwitchAction(val caseIndex: Int, val first: Any?, val second: Any?) : og.a
                 // Navigation happens only while the current route is "login". A null destination
                 // leaves navigation unchanged.
                 if (destination?.u == "login") {
-                    // ComposeBlockDispatcher(3)'s builder (that file is out of the build): pop up to "login", inclusive
-                    n8.g0_2.k(navController, "playlist", n8.g_2.f { options: n8.k0_2 -> options.e = "login"; options.f = true }, 4)
+                    n8.g0_2.k(navController, "playlist", n8.g_2.f(ComposeBlockDispatcher(3)), 4)
                 }
                 return Unit
             }

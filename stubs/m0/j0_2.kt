@@ -1,0 +1,16 @@
+// Stand-in for foundation's LegacyTextFieldState under its shrunk name (internal there), with what
+// ChainedFunction1 kind 10 (the text field's input restart) reads: b() whether the field has focus,
+// d its edit processor, v its value callback, w its IME action callback and e its input session.
+// Nothing in the app makes one; the smallest type that compiles.
+package m0
+
+import androidx.compose.ui.text.input.EditProcessor
+
+abstract class j0_2 {
+    @JvmField val d = EditProcessor()
+    @JvmField var v: Any? = null
+    @JvmField var w: Any? = null
+    @JvmField var e: j3.b0_2? = null
+
+    abstract fun b(): Boolean
+}
