@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet, w1 = toIntArray, l1 =
-// lastOrNull, d1 = first, b1 = drop(1), n1 = plus, z1 = toMutableList.
+// lastOrNull, d1 = first, b1 = drop(1), n1 = plus, z1 = toMutableList, r1 = sortedWith (the
+// comparator first).
 package eg
 
 object p_2 {
@@ -24,4 +25,7 @@ object p_2 {
 
     @JvmStatic
     fun <T> z1(items: Collection<T>): MutableList<T> = items.toMutableList()
+
+    @JvmStatic
+    fun <T> r1(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
 }

@@ -23,12 +23,12 @@ object d_2 {
 
     /** rememberInfiniteTransition(label); mask bit 0 leaves the label to its default */
     @JvmStatic
-    fun h(label: String?, composer: androidx.compose.runtime.Composer, mask: Int): g0_2 =
+    fun h(label: String?, composer: androidx.compose.runtime.Composer, mask: Int): androidx.compose.animation.core.InfiniteTransition =
         animation.InfiniteAnimations.rememberInfiniteTransition(label ?: "InfiniteTransition", composer, 0)
 
     /** InfiniteTransition.animateFloat(initial, target, spec, label); mask bit 3 leaves the label to its default */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(transition: g0_2, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Any?>, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): e0_2 =
+    fun c(transition: androidx.compose.animation.core.InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Any?>, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): e0_2 =
         e0_2(animation.InfiniteAnimations.animateFloat(transition, initialValue, targetValue, spec as InfiniteRepeatableSpec<Float>, label ?: "FloatAnimation", composer, 0, 0).valueState)
 }

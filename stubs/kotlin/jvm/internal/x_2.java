@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.IntRef under its shrunk name: a is the value.
+// Stand-in for Kotlin's Ref.IntRef under its shrunk name: a is the captured int.
 package kotlin.jvm.internal;
 
 public final class x_2 {
