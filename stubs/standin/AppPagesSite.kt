@@ -6,7 +6,8 @@ package standin
 
 object AppPagesSite : Site {
     /** The dialog the server sends; shown by an app whose version code is below latest_version. */
-    private val dialog = mapOf(
+    @Volatile
+    private var dialog = mapOf(
         "enabled" to true,
         "latest_version" to 1,
         "title" to "PStream 1.0",
@@ -16,6 +17,14 @@ object AppPagesSite : Site {
         "button_link" to "https://subscription.example/download",
         "force" to false,
     )
+
+    /** Sends the dialog of a later version (a forced one, if so asked); 1 sends the current one again. */
+    fun announce(latestVersion: Int, force: Boolean) {
+        dialog = dialog + mapOf(
+            "latest_version" to latestVersion, "force" to force,
+            "title" to "PStream 1.$latestVersion", "subtitle" to if (latestVersion > 1) "A new version is out." else "You are on the latest version.",
+        )
+    }
 
     override val hosts = setOf("api.example", "subscription.example", "player.example", "media.example")
 

@@ -2,6 +2,7 @@
 // 1 tells whether a DataStore state is data no newer than the one given (already emitted),
 // 7 tells the frame whether a playlist's channels are open (the selected id is set),
 // 8 loads the favourite channels (SharedPreferences "favorites", key "fav_list") into the list,
+// 10 reads the view model's stored recent stream links (the playlists screen's first effect),
 // 12 shows a loaded category's films on the movie screen, 13 shows a search's results there,
 // 18 is PlaylistFetcher's edit of the favourites store: it writes the favourites JSON under the key
 // FavoritesRepository reads.
@@ -36,6 +37,7 @@ class r_2(private val first: Any?, private val second: Any?, completion: Any?, p
                     )
                 }
             }
+            10 -> (first as app.music.MainViewModel).loadRecentStreams(second as Context)
             12 -> (first as app.playlist.MovieRepository).state.update {
                 it.copy(movies = second as List<app.player.Movie>, loading = false, error = null)
             }

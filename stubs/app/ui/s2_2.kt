@@ -33,7 +33,7 @@ class s2_2(private val first: Any?, private val second: Any?, private val third:
             }
             2 -> if (value == true) {
                 (third as f1.d1_2).value = null
-                (first as og.c_2).invoke(false)
+                (first as (Any?) -> Any?).invoke(false)
                 (second as r0_2).c(false, "forceRoot")
             }
             else -> (third as f1.d1_2).value = value

@@ -1,22 +1,20 @@
 package common
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.player.ComposableLambdas
 import app.player.LiveTvEmptyLambda
 import app.shared.MathUtils
 import app.ui.compat.ShimmerList
@@ -47,24 +45,25 @@ object CommonComposables {
     }
 
     /**
-     * The channels: the search field (its query and clear) over one row a channel; a row plays its
-     * channel, its switch hands the favourite choice on.
+     * The channels: a chip for each channel group (category) over one row a channel; a tap on a chip
+     * picks its group (onSelectGroup toggles it: the picked one again clears it) and the rows show
+     * that group alone. A row plays its channel, its switch hands the favourite choice on.
      */
     fun playlistList(
-        videos: List<*>?, query: String?, onQueryChange: (String) -> Unit, onClearQuery: () -> Unit,
+        videos: List<*>?, group: String?, onSelectGroup: (String) -> Unit, onClearGroup: () -> Unit,
         onVideoClick: (VideoItem) -> Unit, onFavoriteToggle: (VideoItem, Boolean) -> Unit, modifier: Any?,
         composer: f1.t_2, changed: Int,
     ) = n1.call(composer) {
+        val channels = videos.orEmpty().filterIsInstance<VideoItem>()
         Column(t1.r_2.real(modifier)) {
-            OutlinedTextField(
-                query ?: "", onQueryChange, Modifier.fillMaxWidth().padding(8.dp), singleLine = true,
-                placeholder = n1.e_2.real(ComposableLambdas.searchChannelsLabel) as @Composable () -> Unit,
-                trailingIcon = {
-                    if (!query.isNullOrEmpty()) IconButton(onClick = onClearQuery) { Icon(app.images.ImageResources.close().vector, "Clear") }
-                },
-            )
+            val groups = channels.mapNotNull { it.category }.distinct()
+            if (groups.size > 1) {
+                LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(groups) { name -> FilterChip(name == group, { onSelectGroup(name) }, { Text(name) }) }
+                }
+            }
             LazyColumn {
-                items(videos.orEmpty().filterIsInstance<VideoItem>()) { video ->
+                items(if (group == null) channels else channels.filter { it.category == group }) { video ->
                     MathUtils.renderItem(video, { onVideoClick(video) }, { onFavoriteToggle(video, it as Boolean) }, null)
                 }
             }

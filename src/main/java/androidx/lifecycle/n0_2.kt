@@ -298,7 +298,7 @@ class n0_2 : suspend (Any?) -> Any? {
             13 -> {
                 val handle = first as r0_2? ?: return Unit
                 val flow = handle.b("forceRoot", false) ?: return Unit
-                flow.collect(s2_2(second as og.c_2, handle, third as d1_2, 2))
+                flow.collect(s2_2(second as (Any?) -> Any?, handle, third as d1_2, 2))
             }
             14 -> {
                 try {

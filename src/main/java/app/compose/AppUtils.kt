@@ -254,15 +254,23 @@ object AppUtils {
      */
     @JvmStatic
     fun LoginForm(
-        email: String, onEmailChange: og.c_2, password: String, onPasswordChange: og.c_2, emailValid: Boolean,
-        passwordValid: Boolean, loading: Boolean, visibleState: v.k0_2, onLogin: og.a_2, onGetDetails: og.a_2,
+        email: String, onEmailChange: (Any?) -> Any?, password: String, onPasswordChange: (Any?) -> Any?, emailValid: Boolean,
+        passwordValid: Boolean, loading: Boolean, visibleState: v.k0_2, onLogin: () -> Any?, onGetDetails: () -> Any?,
         onPasswordDone: og.a_2, focus: y1.l_2, composer: f1.t_2, changed: Int,
     ) {
         n1.call(composer) {
             val spec = remember { v.d_2.j(500, 0, null, 6) }
             Card(Modifier.fillMaxWidth().padding(24.dp), shape = RoundedCornerShape(24.dp)) {
-                val content = CardContent(visibleState, spec, spec, loading, email, onEmailChange, emailValid, focus, password,
-                    onPasswordChange, passwordValid, onPasswordDone, onLogin, onGetDetails)
+                // The restart lambda (FormContentLambda 0) hands the callbacks on as plain function types
+                val content = CardContent(visibleState, spec, spec, loading, email, onEmailChange as? og.c_2 ?: object : og.c_2 {
+                    override fun invoke(value: Any?) = onEmailChange(value)
+                }, emailValid, focus, password, onPasswordChange as? og.c_2 ?: object : og.c_2 {
+                    override fun invoke(value: Any?) = onPasswordChange(value)
+                }, passwordValid, onPasswordDone, onLogin as? og.a_2 ?: object : og.a_2 {
+                    override fun invoke() = onLogin()
+                }, onGetDetails as? og.a_2 ?: object : og.a_2 {
+                    override fun invoke() = onGetDetails()
+                })
                 @Suppress("UNCHECKED_CAST")
                 (n1.e_2.real(content) as @Composable ColumnScope.() -> Unit)(this)
             }
@@ -282,7 +290,7 @@ object AppUtils {
         AlertDialog(
             onDismissRequest = close,
             confirmButton = {
-                TextButton(ServerDialogActions(context, showDialog, 0),
+                TextButton({ ServerDialogActions(context, showDialog, 0)() },
                     content = n1.contentOf(MainMenuLambdas.logoutButtonLambda) as @Composable RowScope.() -> Unit)
             },
             dismissButton = {

@@ -18,7 +18,7 @@ class ServerDialogActions(
     private val context: Context,
     showDialog: MutableState<*>,
     private val mode: Int
-) : () -> Unit {
+) : og.a_2 {
 
     @Suppress("UNCHECKED_CAST")
     private val showDialog = showDialog as MutableState<Any?>

@@ -50,9 +50,7 @@ public final class ClearSelectionAction implements og.a_2 {
                 ((LinkedHashMap) handleState.b).remove("selectedPlaylistId");
                 ((LinkedHashMap) handleState.d).remove("selectedPlaylistId");
                 ((LinkedHashMap) handleState.e).remove("selectedPlaylistId");
-                if (this.$savedStateHandle.a.remove("selectedPlaylistId") != null) {
-                    throw new ClassCastException();
-                }
+                this.$savedStateHandle.a.remove("selectedPlaylistId");
             }
             this.$showCreateDialogTrigger.setValue(Boolean.FALSE);
         } else {

@@ -120,7 +120,7 @@ class PlaylistContent(
                 val focusChanged = composer.h(focusManager)
                 var onCloseTitle = composer.P()
                 if (focusChanged || onCloseTitle === empty) {
-                    onCloseTitle = app.player.ui2.DispatchingTask(focusManager, showTitle, subtitle, 14)
+                    onCloseTitle = app.player.ui2.DispatchingTask(focusManager, showTitle, subtitle as Any?, 14)
                     composer.l0(onCloseTitle)
                 }
                 val closeTitleCallback = onCloseTitle as () -> Unit
@@ -309,8 +309,8 @@ class PlaylistContent(
                 f1.u_2.x(composer, boxLocals, setLocals)
                 a6.f_2.r(boxKeyHash, composer, setKeyHash, composer, onNodeSet)
                 f1.u_2.x(composer, materializedBox, setModifier)
-                // The video list is disabled while isLoadingVideos is true.
-                val enabled = !(isLoadingVideos.value as Boolean)
+                // The video list shows its loading state while isLoadingVideos is true.
+                val enabled = isLoadingVideos.value as Boolean
                 val favoritesOnly = showFavoritesOnly.value as Boolean
                 // Favourites are matched by URL only, so two videos with the same URL are kept or
                 // dropped together. For example, 5 playlist videos of which 2 URLs are in the

@@ -36,7 +36,7 @@ fun PlaylistGrid(
                 PlaylistItem(playlist, false, { onClick(playlist) }, { onShowDialog(playlist) }, Modifier.weight(1f), f1.t_2.of(androidx.compose.runtime.currentComposer), 0)
                 val favorite = (isFavorite as (Playlist) -> Any?)(playlist) == true
                 IconButton(onClick = { onToggleFavorite(playlist) }) {
-                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, if (favorite) "Favorite" else "Not favorite")
+                    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Favorite")
                 }
                 if (index > 0) {
                     IconButton(onClick = {

@@ -1,13 +1,15 @@
 package app.playlist.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.music.MainViewModel
+import app.ui.compat.MainScreen
 
 /**
  * The "playlist" destination's screen: the live-TV playlists. Its body is MainScreen of
- * app/ui/compat/PlaylistScreens.kt (the same parameters in the same order), called here once that
- * file is in the build; until then the destination shows nothing.
+ * app/ui/compat/PlaylistScreens.kt (the same parameters in the same order, in compiled form); the
+ * app's NavHost runs on an n8.g0_2, the controller type that MainScreen takes.
  */
 @Composable
 fun PlaylistScreen(
@@ -16,4 +18,8 @@ fun PlaylistScreen(
     currentTheme: Boolean, pendingPlaylists: List<*>?, applyPendingPlaylists: Boolean, subtitle: String?,
     compactMode: Boolean, onEvent: ((Any?) -> Any?)?,
 ) {
+    MainScreen(
+        navController as n8.g0_2, mainViewModel, deepLink, onDeepLinkConsumed, onChannelsOpen, onToggleTheme, currentTheme,
+        pendingPlaylists, applyPendingPlaylists, subtitle, compactMode, onEvent, f1.t_2.of(currentComposer), 0,
+    )
 }

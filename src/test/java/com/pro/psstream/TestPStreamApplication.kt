@@ -1,6 +1,7 @@
 package com.pro.psstream
 
 import android.os.Looper
+import com.pro.psstream.data.database.AppDatabase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
@@ -8,12 +9,16 @@ import java.lang.reflect.Method
 /**
  * The app as it runs, in every test (robolectric.properties). After each test the main looper runs
  * what is posted to it: Robolectric drops it at the reset, and a dropped notice of Compose's
- * snapshot leaves Compose's UI dispatcher, one for the whole run, stuck for every later test.
+ * snapshot leaves Compose's UI dispatcher, one for the whole run, stuck for every later test. The
+ * shared database is let go, so the next test (with its own files) opens its own.
  */
 class TestPStreamApplication : PStreamApplication(), TestLifecycleApplication {
     override fun beforeTest(method: Method) {}
 
     override fun prepareTest(test: Any) {}
 
-    override fun afterTest(method: Method) = shadowOf(Looper.getMainLooper()).idle()
+    override fun afterTest(method: Method) {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDatabase.instance = null
+    }
 }
