@@ -1,7 +1,7 @@
 // Stand-in for media3's ExoPlayerImpl under its shrunk name: an ExoPlayer that hands every call to
 // the real one it wraps, with the shrunk members the files call (n0 position, Z0 duration, Q item
 // index, b prepare, B playWhenReady, j shuffle mode, S repeat mode, v1 thread check, i0 audio format, G0 playback info, x track
-// selector). As BasePlayer it is androidx.lifecycle.q_2, as Player z5.x0_2.
+// selector; verifyApplicationThread is v1 under its readable name). As BasePlayer it is androidx.lifecycle.q_2, as Player z5.x0_2.
 package g6
 
 import androidx.media3.common.PlaybackException
@@ -41,4 +41,6 @@ open class h0_2(@JvmField val player: ExoPlayer) :
     val G0: Info get() = Info(player.playerError)
 
     val x get() = player.trackSelector
+
+    fun verifyApplicationThread() = v1()
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableVector under its shrunk name: a is the backing array, c the size;
 // a(index, element) inserts, b(element) adds at the end, remove(element) takes the first equal one
-// out, l(index) the one at index.
+// out, l(index) the one at index; content is the backing array under its readable name (app.vectors.ItemVector).
 package h1
 
 @Suppress("UNCHECKED_CAST")
@@ -34,4 +34,6 @@ class e_2(array: Array<out Any?>) {
         a[--c] = null
         return element
     }
+
+    val content: Array<Any?> get() = a
 }

@@ -1,7 +1,7 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. Which icon each getter is
 // comes from where the files show it: f is the filled heart (its outline is the other state of the
 // same toggle); h, shown for the plan, and e, the check of a selected badge, are guesses; the
-// field e caches an icon that a file builds.
+// field e caches an icon that a file builds. Merged in: b, kotlin.time's durationOfMillis.
 package vg
 
 import androidx.compose.material.icons.Icons
@@ -39,4 +39,7 @@ object l_2 {
 
     /** Star */
     @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.Filled.Star)
+
+    /** kotlin.time's durationOfMillis: the raw value of a millisecond duration (shifted, low bit set) */
+    @JvmStatic fun b(millis: Long): Long = (millis shl 1) + 1
 }

@@ -1,7 +1,7 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. i, shown for changing the
 // movie server and in small badges, is a guess; h is Filled.Download (the music player's download
 // button), drawn from its path because material-icons-core leaves it out; the field e caches an
-// icon a file builds.
+// icon a file builds. Merged in: c, kotlin.time's convertDurationUnit (app.duration.Duration).
 package w0
 
 import androidx.compose.material.icons.Icons
@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
+import kotlin.time.toTimeUnit
 
 object b_2 {
     /** caches the live-TV icon that the empty channel list builds */
@@ -26,4 +27,8 @@ object b_2 {
 
     /** Settings */
     @JvmStatic fun i(): g2.f_2 = g2.f_2(Icons.Filled.Settings)
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) */
+    @JvmStatic fun c(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long =
+        targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }

@@ -22,4 +22,7 @@ object h_2 {
 
     /** trimEnd(char) */
     @JvmStatic fun i0(text: String, char: Char): String = text.trimEnd(char)
+
+    /** padStart(length, '0') */
+    @JvmStatic fun P(length: Int, text: String): String = text.padStart(length, '0')
 }

@@ -1,6 +1,7 @@
 // Kotlin's coerceIn under an invented name (clamp, clampInt); a whole number as sp (toSp); Navigation's NavHost (renderScreen);
 // a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch);
-// playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8).
+// playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8);
+// awaitState, the suspend function images.LoadContinuation resumes (no file holds its body).
 package app.shared
 
 import androidx.compose.foundation.clickable
@@ -57,4 +58,8 @@ object MathUtils {
 
     @JvmField
     var playlistCache: List<VideoItem> = emptyList()
+
+    @JvmStatic
+    fun awaitState(state: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("internal: awaitState has no body in any file")
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Holds the state of a suspended call to x_2.c.
-class ScreenContinuation(
+internal class ScreenContinuation(
     @JvmField val owner: x_2,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

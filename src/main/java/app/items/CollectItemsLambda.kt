@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectItemsLambda(
     val source: FocusRequesterNode,
-    val state: d1_2<Boolean>,
+    val state: d1_2,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

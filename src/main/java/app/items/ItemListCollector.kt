@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ItemListCollector(
     val items: ArrayList<ItemEvent>,
-    val state: d1_2<Boolean>,
+    val state: d1_2,
     val kind: Int
 ) : FlowCollector<ItemEvent> {
     override suspend fun emit(value: ItemEvent) {

@@ -1,0 +1,27 @@
+// Stand-ins for Compose's DrawScope and Stroke under their shrunk names, over the real ones:
+// d_2.v(scope, path, brush, alpha, style, mask) is drawPath with a brush (mask bit 8: the default
+// Fill style); h_2(width, miter, cap, join, mask) a Stroke (mask bit 2: the default miter).
+package c2
+
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+class d_2(@JvmField val scope: DrawScope) {
+    companion object {
+        @JvmStatic fun v(scope: d_2, path: a2.m_2, brush: a2.v_2, alpha: Float, style: h_2?, mask: Int) =
+            scope.scope.drawPath(path.a.asComposePath(), brush.brush, alpha, if (mask and 8 != 0 || style == null) Fill else style.real)
+    }
+}
+
+class h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+    @JvmField val real = Stroke(
+        width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+    )
+}
