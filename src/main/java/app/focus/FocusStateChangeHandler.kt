@@ -1,6 +1,6 @@
 package app.focus
 
-import app.coroutines2.SuspendTask
+import app.focus.BringIntoViewTask as SuspendTask
 import app.datastore.DispatchLambda
 import app.interaction.FocusInteractionNode
 import app.items.FocusRegistration
