@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's CollectionsKt under its shrunk name: C1 = toSet, w1 = toIntArray, l1 =
 // lastOrNull, d1 = first, b1 = drop(1), n1 = plus, z1 = toMutableList, r1 = sortedWith (the
-// comparator first).
+// comparator first), s1 = take.
 package eg
 
 object p_2 {
@@ -28,4 +28,8 @@ object p_2 {
 
     @JvmStatic
     fun <T> r1(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+
+    /** take */
+    @JvmStatic
+    fun <T> s1(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }

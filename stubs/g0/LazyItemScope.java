@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset;
  * the real scope of the item, which n1.Body wraps in it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class LazyItemScope implements LazyGridItemScope {
+public final class LazyItemScope implements i_2 {
     public final LazyGridItemScope real;
 
     public LazyItemScope(LazyGridItemScope real) {

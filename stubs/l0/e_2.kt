@@ -11,4 +11,11 @@ object e_2 {
 
     /** RoundedCornerShape(size in dp) */
     @JvmStatic fun b(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp in its compiled form with
+     * the $default mask (bit 2 bottomEnd, bit 3 bottomStart; a defaulted corner is square).
+     */
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): d_2 =
+        d_2(RoundedCornerShape(topStart.dp, topEnd.dp, (if (mask and 4 != 0) 0f else bottomEnd).dp, 0.dp))
 }

@@ -8,10 +8,21 @@ object TmdbSite : Site {
 
     override val hosts = setOf("api.themoviedb.org", "image.tmdb.org")
 
+    /**
+     * While true, the API answers every request with 503, as when TMDB is out of reach (the
+     * stand-in's own switch, for tests; JVM-wide, as the server is).
+     */
+    var down: Boolean
+        get() = System.getProperty("standin.tmdb.down") == "true"
+        set(value) {
+            System.setProperty("standin.tmdb.down", value.toString())
+        }
+
     override fun answer(request: Request): Response? {
         if (request.host == "image.tmdb.org") {
             return if (request.path.startsWith("/t/p/")) Response(200, "image/png", Catalog.poster(request.path.substringAfterLast('/'))) else null
         }
+        if (down) return Response.error(503, "Service Unavailable")
         if (request.query["api_key"].isNullOrEmpty() && request.headers.getFirst("Authorization") == null) {
             return Response(401, "application/json", """{"status_code":7,"status_message":"Invalid API key: You must be granted a valid key.","success":false}""".toByteArray())
         }

@@ -28,10 +28,13 @@ class AppNavGraph(
         // Shares MovieRoute with the detail destination, differing only in the last argument (1
         // here, 0 there).
         graphBuilder.composable("history", content = MovieRoute(favorites, navController, isTablet, playerState, 1))
-        graphBuilder.composable(
-            "latestmovies",
-            content = LatestMoviesRoute(favorites, navController, moviesViewModel, isTablet, onBack, repository, playerState)
+        @Suppress("UNCHECKED_CAST")
+        val moviesScreen = NavScreenContent(
+            favorites as MutableState<Boolean>, navController, moviesViewModel, isTablet, onBack, repository,
+            playerState as MutableState<Boolean>
         )
+        // Called from a lambda, as "playlist" is
+        graphBuilder.composable("latestmovies") { moviesScreen(this, it) }
         // Each segment is a required string argument. A value containing '/' must be encoded, or
         // the path will not match.
         graphBuilder.composable(

@@ -14,6 +14,7 @@ import app.ui.compat.extractUrl
 import com.pro.psstream.data.database.AppDatabase_Impl
 import db.Assertions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import org.json.JSONArray
 import app.player.LatestMovieItem
 import app.player.TmdbRepository
@@ -330,5 +331,13 @@ class MainViewModel(
                 mutableCountQ.value = mutableCountQ.value + 1
             }
         }
+    }
+
+    /** Loads the TMDB sections again (LoadMoviesLambda's load at the start): the movies screen's categories. */
+    suspend fun loadCategories() = coroutineScope { LoadMoviesLambda(2, this@MainViewModel).invoke(this) }
+
+    /** Reloads the TMDB sections (the movies screen's refresh). */
+    fun refresh() {
+        viewModelScope.launch { loadCategories() }
     }
 }

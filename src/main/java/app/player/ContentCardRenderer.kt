@@ -124,7 +124,7 @@ class ContentCardRenderer : Function3<d0.x_2, f1.t_2, Int, Unit> {
                         val badgeModifier = d0.b_2.s(boxScope.e(modifier, t1.c_2.g), 6f)
                         val badgeColor = a2.z_2.c(0.95f, a2.g0_2.d(4294296856L))
                         c1.i7_2.a(badgeModifier, l0.e_2.b(4f), badgeColor, 0L, 0.0f, 0.0f, null,
-                                CardBadgeSlots.secondaryBadge, t, 12583296, 120)
+                                MusicActionCache.imdbAction, t, 12583296, 120)
                     }
                     t.p(false)
                     t.a0(-902459646)
@@ -161,13 +161,13 @@ class ContentCardRenderer : Function3<d0.x_2, f1.t_2, Int, Unit> {
 
                     // Info area
                     val infoModifier = d0.b_2.t(x.n_2.f(d0.l1_2.e(modifier, 1.0f),
-                            a2.g0_2.d(if (a2.z_2.d(colors.background, NetflixColors.Dark.background)) 4279900698L else 4293980400L),
+                            a2.g0_2.d(if (a2.z_2.d(colors.background, NetflixColors.DarkColors.background)) 4279900698L else 4293980400L),
                             rectangle), 10f, corner)
                     val infoPolicy = d0.p_2.d(topStart, false)
                     val infoHash = t.T.hashCode()
                     val infoLocals = t.l()
                     // infoModifier picks one of two fixed background colors, depending on whether
-                    // colors.background equals NetflixColors.Dark.background.
+                    // colors.background equals NetflixColors.DarkColors.background.
                     val infoMaterialized = t1.a_2.c(t, infoModifier)
                     t.e0()
                     if (t.S) {
@@ -193,7 +193,7 @@ class ContentCardRenderer : Function3<d0.x_2, f1.t_2, Int, Unit> {
                     f1.u_2.x(t, textColumnLocals, localsSetter)
                     a6.f_2.r(textColumnHash, t, hashSetter, t, hashUpdater)
                     f1.u_2.x(t, textColumnModifier, modifierSetter)
-                    j8.b(item.title, null, colors.textPrimary, l8.e_2.c0(12), null, i3.k.e, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    j8.b(item.title, null, colors.text, l8.e_2.c0(12), null, i3.k.e, null, 0L, null, 0L, 2, false, 1, 0, null,
                             t, 1597440, 24960, 241578)
                     d0.b_2.e(t, d0.l1_2.g(modifier, 2f))
                     val rowPolicy = d0.h1_2.a(d0.h_2.g(6f), t1.c_2.k, t, 54)

@@ -7,3 +7,6 @@ class GridItemType(val kind: Int, val items: List<*>) : (Int) -> Any? {
 
 /** The same content type of a list or grid item under the name other files use. */
 typealias ComparisonRule = GridItemType
+
+/** The same content type under the name the movies screen's rows and grid (LazyListBuilder) use. */
+typealias ItemKey = GridItemType

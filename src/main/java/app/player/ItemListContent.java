@@ -46,7 +46,7 @@ public final class ItemListContent implements og.g_2 {
                 if (composer.S(changed & 1, (changed & 147) != 146)) {
                     // obj1 must be a valid index into items and the element must be a MovieItem,
                     // or get or the cast throws.
-                    MovieItem data = (MovieItem) this.items.get(intValue);
+                    LatestMovieItem data = (LatestMovieItem) this.items.get(intValue);
                     composer.a0(-1706191762);
                     composer.a0(1053343915);
                     og.c_2 function1 = this.onItemSelected;
@@ -85,7 +85,7 @@ public final class ItemListContent implements og.g_2 {
                 // Same bit rule as kind 0. Only the first-argument type, the a0 keys and the
                 // DeferredAction mode differ.
                 if (composer1.S(changed1 & 1, (changed1 & 147) != 146)) {
-                    MovieItem data1 = (MovieItem) this.items.get(intValue);
+                    LatestMovieItem data1 = (LatestMovieItem) this.items.get(intValue);
                     composer1.a0(1532039992);
                     composer1.a0(-1890238303);
                     og.c_2 function1 = this.onItemSelected;

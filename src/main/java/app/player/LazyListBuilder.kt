@@ -1,13 +1,13 @@
 package app.player
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridScope
+import f0.h_2 as LazyListScope
+import g0.g_2 as LazyGridScope
 import kotlin.jvm.functions.Function1
 
 class LazyListBuilder(
     val playlistsHolder: MovieCategory,
     val itemState: NetflixColors,
-    val itemContent: Function1<Any?, Unit>,
+    val itemContent: og.c_2,
     val kind: Int
 ) : Function1<Any?, Unit> {
     /**

@@ -19,6 +19,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
 import app.compose.ComposeUtils
 import app.player.MovieCategory
+import app.player.MovieItem as Movie
 import app.music.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class MainScreenContent(
     val context: Context,
     val scope: CoroutineScope,
     val viewModel: MainViewModel,
-    val selectedMovie: MutableState<Movie?>,
+    val selectedMovie: MutableState<MovieCategory?>,
     val isLoading: MutableState<Boolean>,
     val hasLoaded: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
@@ -45,7 +46,7 @@ class MainScreenContent(
     @Composable
     fun Content(paddingValues: PaddingValues) {
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            // Branch order sets priority. An open movie hides loading, error and empty states.
+            // Branch order sets priority. An open section hides loading, error and empty states.
             if (selectedMovie.value != null) {
                 ComposeUtils.CategoryScreen(
                     selectedMovie.value!!,
@@ -101,7 +102,7 @@ class MainScreenContent(
                         // is running.
                         if (isSearching.value) {
                             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                                CircularProgressIndicator(color = colors.accent)
+                                CircularProgressIndicator(color = androidx.compose.ui.graphics.Color(colors.accent.toULong()))
                             }
                         } else if (searchQuery.value.isBlank()) {
                             ComposeUtils.SearchPrompt(colors)
@@ -122,13 +123,13 @@ class MainScreenContent(
                             }
                         }
                     } else {
-                        // Movie taps here play directly, and the fourth callback opens the detail
-                        // screen through selectedMovie.
+                        // Movie taps here play directly, and the fourth callback opens a section's
+                        // screen (CategoryScreen) through selectedMovie.
                         ComposeUtils.CategoryList(
                             categories,
                             colors,
                             { movie: Movie -> playMovie(context, scope, movie) },
-                            { movie: Movie -> selectedMovie.value = movie },
+                            { category: MovieCategory -> selectedMovie.value = category },
                             paddingValues.calculateBottomPadding()
                         )
                     }

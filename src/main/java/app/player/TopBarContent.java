@@ -65,7 +65,7 @@ public final class TopBarContent implements og.e_2 {
                 if ((i4 & 3) == 2 && composer4.E()) {
                     composer4.V();
                 } else {
-                    g2.f_2 menuIcon = v3.a_2.i();
+                    androidx.compose.ui.graphics.vector.ImageVector menuIcon = v3.a_2.i();
                     long j4 = style.text;
                     c1.h3_2.b(menuIcon, null, d0.l1_2.k(t1.o_2.a, 20), j4, composer4, 432, 0);
                 }
@@ -90,7 +90,7 @@ public final class TopBarContent implements og.e_2 {
                 if ((i6 & 3) == 2 && composer6.E()) {
                     composer6.V();
                 } else {
-                    g2.f_2 searchIcon = v3.a_2.k();
+                    androidx.compose.ui.graphics.vector.ImageVector searchIcon = v3.a_2.k();
                     long j6 = style.text;
                     c1.h3_2.b(searchIcon, "Search", d0.l1_2.k(t1.o_2.a, 22), j6, composer6, 432, 0);
                 }
