@@ -2,7 +2,7 @@
 // channels of one group of its small data set, written as an M3U playlist (/<group>.m3u, with the
 // logo, group, DRM key and request headers lines the app reads) or as a JSON array (/<group>.json).
 // A channel's HLS stream (/live/<name>.m3u8) is a multivariant playlist of two video qualities and
-// two audio languages, each a short live media playlist.
+// two audio languages, each a live media playlist (a window that moves on with the clock).
 package standin
 
 object LiveTvSite : Site {
@@ -46,9 +46,11 @@ object LiveTvSite : Site {
                 append("$channel/video_$height.m3u8\n")
             }
         } else buildString {
-            // a live window of three six-second segments (not served: a try plays no picture)
-            append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n")
-            for (i in 0 until 3) append("#EXTINF:6.0,\n${path.substringAfter('/').removeSuffix(".m3u8")}_$i.ts\n")
+            // a live window of three six-second segments that moves on with the clock, with no end tag
+            // (the segments are not served: a try plays no picture)
+            val sequence = System.currentTimeMillis() / 6000
+            append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:$sequence\n")
+            for (i in 0 until 3) append("#EXTINF:6.0,\n${path.substringAfter('/').removeSuffix(".m3u8")}_${sequence + i}.ts\n")
         }
         return Response(200, "application/vnd.apple.mpegurl", text.toByteArray())
     }

@@ -38,6 +38,9 @@ class WebPlayerActivityTest {
         val blocked = client.shouldInterceptRequest(webView, request("https://pagead2.googlesyndication.com/pagead/js/adsbygoogle.js"))
         assertNotNull(blocked)
         assertEquals(-1, blocked!!.data.read())
+        // an ad path at a host's root as in a sub-path
+        assertNotNull(client.shouldInterceptRequest(webView, request("https://player.example/ads/banner.js")))
+        assertNotNull(client.shouldInterceptRequest(webView, request("https://player.example/static/ads/banner.js")))
         assertNull(client.shouldInterceptRequest(webView, request("https://player.example/play/tt0111161/stream.m3u8")))
         // navigating to a gambling popup is cancelled, the player page is not
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://1xbet.com/en/promo")))
