@@ -21,4 +21,14 @@ object g0_2 {
 
     /** Color(argb), packed */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** lerp(start, stop, fraction) of two colours */
+    @JvmStatic fun s(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** the colour with its alpha scaled by alpha (a text brush's modulate) */
+    @JvmStatic fun modulate(alpha: Float, color: Long): Long {
+        val c = Color(color.toULong())
+        return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
 }

@@ -44,3 +44,38 @@ fun cardColors(container: Long, composer: Composer): n0_2 {
     n1.call(composer) { colors = n0_2(CardDefaults.cardColors(containerColor = a2.z_2.color(container))) }
     return colors!!
 }
+
+/**
+ * An elevation given outside composition (ButtonDefaults.buttonElevation, CardDefaults.cardElevation
+ * in their shrunk forms): its values in dp, a mask bit per value left to its default. The button or
+ * card it is given to makes it real.
+ */
+class Elevations(@JvmField val values: FloatArray, @JvmField val mask: Int)
+
+private fun Elevations.dp(index: Int, default: androidx.compose.ui.unit.Dp) =
+    if (mask and (1 shl index) != 0) default else values[index].dp
+
+/** The real ButtonElevation of an elevation given in either form. */
+fun buttonElevation(elevation: Any?, composer: Composer): androidx.compose.material3.ButtonElevation? {
+    if (elevation !is Elevations) return elevation as androidx.compose.material3.ButtonElevation?
+    var real: androidx.compose.material3.ButtonElevation? = null
+    n1.call(composer) {
+        real = ButtonDefaults.buttonElevation(
+            elevation.dp(0, 0.dp), elevation.dp(1, 0.dp), elevation.dp(2, 0.dp), elevation.dp(3, 1.dp), elevation.dp(4, 0.dp),
+        )
+    }
+    return real
+}
+
+/** The real CardElevation of an elevation given in either form. */
+fun cardElevation(elevation: Any?, composer: Composer): androidx.compose.material3.CardElevation? {
+    if (elevation !is Elevations) return elevation as androidx.compose.material3.CardElevation?
+    var real: androidx.compose.material3.CardElevation? = null
+    n1.call(composer) {
+        real = CardDefaults.cardElevation(
+            elevation.dp(0, 1.dp), elevation.dp(1, 1.dp), elevation.dp(2, 1.dp), elevation.dp(3, 2.dp), elevation.dp(4, 6.dp),
+            elevation.dp(5, 1.dp),
+        )
+    }
+    return real
+}

@@ -3,4 +3,4 @@ package c1
 
 import androidx.compose.material3.ButtonColors
 
-class d0_2(@JvmField val colors: ButtonColors)
+open class d0_2(@JvmField val colors: ButtonColors)

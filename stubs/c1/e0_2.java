@@ -12,4 +12,9 @@ public final class e0_2 {
             int mask) {
         return Material3Kt.buttonColors(container, content, disabledContainer, disabledContent, composer, mask);
     }
+
+    /** buttonElevation(default, pressed, focused, hovered, disabled) in dp; a mask bit per value left to its default */
+    public static Elevations b(float defaultElevation, float pressed, float focused, float hovered, float disabled, int mask) {
+        return new Elevations(new float[]{defaultElevation, pressed, focused, hovered, disabled}, mask);
+    }
 }

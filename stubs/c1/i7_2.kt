@@ -17,7 +17,7 @@ object i7_2 {
     /** Surface */
     @JvmStatic fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int,
+        border: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         n1.call(composer) {
@@ -29,7 +29,7 @@ object i7_2 {
                 contentColor = if (given(3)) a2.z_2.color(contentColor) else contentColorFor(surfaceColor),
                 tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
                 shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
-                border = if (given(6)) border else null,
+                border = if (given(6)) x.u_2.real(border) else null,
                 content = n1.content0(content),
             )
         }

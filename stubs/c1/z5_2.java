@@ -45,19 +45,19 @@ public final class z5_2 {
 
     /** Button; the interaction source is left to its default */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, d0_2 colors,
-            Object elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
+            Object elevation, Object border, PaddingValues contentPadding, Object content, Composer composer,
             int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape(shape), colors == null ? null : colors.colors,
-                (androidx.compose.material3.ButtonElevation) elevation, border, contentPadding, null,
+                Material3Kt.buttonElevation(elevation, composer), x.u_2.real(border), contentPadding, null,
                 (Function3) n1.e_2.real(content), f1.t_2.real(composer), changed, mask | 1 << 8);
     }
 
     /** OutlinedButton; the interaction source is left to its default */
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, d0_2 colors,
-            Object elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
+            Object elevation, Object border, PaddingValues contentPadding, Object content, Composer composer,
             int changed, int mask) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape(shape), colors == null ? null : colors.colors,
-                (androidx.compose.material3.ButtonElevation) elevation, border, contentPadding, null,
+                Material3Kt.buttonElevation(elevation, composer), x.u_2.real(border), contentPadding, null,
                 (Function3) n1.e_2.real(content), f1.t_2.real(composer), changed, mask | 1 << 8);
     }
 
@@ -65,7 +65,7 @@ public final class z5_2 {
     public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, d0_2 colors,
             Object elevation, Object content, Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape(shape), colors == null ? null : colors.colors,
-                (androidx.compose.material3.ButtonElevation) elevation, null, null, null,
+                Material3Kt.buttonElevation(elevation, composer), null, null, null,
                 (Function3) n1.e_2.real(content), f1.t_2.real(composer), changed, mask | 7 << 6);
     }
 
@@ -78,10 +78,10 @@ public final class z5_2 {
     }
 
     /** Card */
-    public static void d(Modifier modifier, Shape shape, n0_2 colors, Object elevation, BorderStroke border,
+    public static void d(Modifier modifier, Shape shape, n0_2 colors, Object elevation, Object border,
             Object content, Composer composer, int changed, int mask) {
         CardKt.Card(modifier, shape(shape), colors == null ? null : colors.colors,
-                (androidx.compose.material3.CardElevation) elevation, border, (Function3) n1.e_2.real(content),
+                Material3Kt.cardElevation(elevation, composer), x.u_2.real(border), (Function3) n1.e_2.real(content),
                 f1.t_2.real(composer), changed, mask);
     }
 

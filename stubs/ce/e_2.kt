@@ -1,11 +1,20 @@
 // Stand-in for Compose graphics' Brush.Companion gradient functions under their shrunk name: v is
-// verticalGradient(colors) (the mask leaves startY, endY and tileMode to their defaults).
+// verticalGradient(colors) (the mask leaves startY, endY and tileMode to their defaults), t
+// horizontalGradient(colors), u radialGradient(colors, center, radius; the mask leaves those three
+// to their defaults).
 package ce
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 object e_2 {
-    @JvmStatic fun v(mask: Int, colors: List<*>): a2.k0_2 =
-        a2.k0_2(Brush.verticalGradient(colors.map { Color(((it as a2.z_2).a_3).toULong()) }))
+    private fun colors(list: List<*>) = list.map { Color(((it as a2.z_2).a_3).toULong()) }
+
+    @JvmStatic fun v(mask: Int, colors: List<*>): app.dispatch.k0_2 = app.dispatch.k0_2(Brush.verticalGradient(colors(colors)))
+
+    @JvmStatic fun t(colors: List<*>): app.dispatch.k0_2 = app.dispatch.k0_2(Brush.horizontalGradient(colors(colors)))
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun u(colors: List<*>, center: Long, radius: Float, mask: Int): app.dispatch.k0_2 =
+        app.dispatch.k0_2(Brush.radialGradient(colors(colors)))
 }

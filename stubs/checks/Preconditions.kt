@@ -3,4 +3,7 @@ package checks
 
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** require's failure: throws IllegalArgumentException with the message */
+    @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
 }

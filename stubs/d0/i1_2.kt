@@ -3,4 +3,4 @@ package d0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class i1_2(policy: MeasurePolicy) : r2.p0_2(policy)
+open class i1_2(policy: MeasurePolicy) : r2.p0_2(policy)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -36,4 +37,12 @@ object l1_2 {
     @JvmStatic fun k(modifier: Modifier?, size: Int): r_2 = k(modifier, size.toFloat())
 
     @JvmStatic fun o(modifier: Modifier?, width: Int): r_2 = o(modifier, width.toFloat())
+
+    /** heightIn(min, max) in dp; mask bit 0 min, bit 1 max left unspecified */
+    @JvmStatic fun i(modifier: Modifier?, min: Float, max: Float, mask: Int): r_2 = r_2.of(
+        r_2.real(modifier).heightIn(
+            if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+        ),
+    )
 }

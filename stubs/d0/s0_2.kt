@@ -3,4 +3,4 @@ package d0
 
 import androidx.compose.ui.Modifier
 
-class s0_2(weight: Float, fill: Boolean) : t1.r_2(with(x_2.a) { Modifier.weight(weight, fill) })
+open class s0_2(weight: Float, fill: Boolean) : t1.r_2(with(x_2.a) { Modifier.weight(weight, fill) })

@@ -3,4 +3,4 @@ package d0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class w_2(policy: MeasurePolicy) : r2.p0_2(policy)
+open class w_2(policy: MeasurePolicy) : r2.p0_2(policy)

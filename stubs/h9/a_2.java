@@ -1,7 +1,8 @@
 package h9;
 
 /**
- * Stand-in for merged library helpers under a shrunk name: J is Firestore's hardAssert.
+ * Stand-in for merged library helpers under a shrunk name: J is Firestore's hardAssert, R and S
+ * Compose's lerp of floats and ints.
  */
 public final class a_2 {
     private a_2() {
@@ -12,5 +13,15 @@ public final class a_2 {
         if (!condition) {
             throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, args));
         }
+    }
+
+    /** lerp(start, stop, fraction) of two floats */
+    public static float R(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** lerp(start, stop, fraction) of two ints */
+    public static int S(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
     }
 }

@@ -6,6 +6,9 @@ package i3
 import androidx.compose.ui.text.font.FontWeight
 
 open class k(@JvmField val weight: FontWeight) {
+    /** the weight's number */
+    @JvmField val a: Int = weight.weight
+
     override fun equals(other: Any?): Boolean = other is k && other.weight == weight
 
     override fun hashCode(): Int = weight.hashCode()

@@ -11,4 +11,15 @@ object e_2 {
 
     /** RoundedCornerShape(size in dp) */
     @JvmStatic fun b(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
+
+    /** RoundedCornerShape(percent) */
+    @JvmStatic fun b(percent: Int): d_2 = d_2(RoundedCornerShape(percent))
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; a mask bit per corner left at 0 */
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): d_2 = d_2(
+        RoundedCornerShape(
+            (if (mask and 1 == 0) topStart else 0f).dp, (if (mask and 2 == 0) topEnd else 0f).dp,
+            (if (mask and 4 == 0) bottomEnd else 0f).dp, 0.dp,
+        ),
+    )
 }

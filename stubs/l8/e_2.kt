@@ -58,4 +58,7 @@ object e_2 {
 
     /** a TextUnit of the value in the packed unit type */
     @JvmStatic fun m0(value: Float, type: Long): Long = pack(type, value)
+
+    /** value.coerceIn(min, max) */
+    @JvmStatic fun y(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 object BoxHelper {
-    @JvmStatic fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): d0.i1_2 =
-        d0.h1_2.a(horizontal, vertical, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
+        RowMeasurePolicy(d0.h1_2.a(horizontal, vertical, composer, changed).policy)
 }

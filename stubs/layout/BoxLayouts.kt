@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 object BoxLayouts {
-    @JvmStatic fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): d0.w_2 =
-        d0.v_2.a(vertical, horizontal, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(d0.v_2.a(vertical, horizontal, composer, changed).policy)
 }

@@ -13,6 +13,10 @@ class MediaLoadBody(
     private val observer: MediaSource,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(scope: n2.CoroutineScopeWrapper, observer: MediaSource, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(scope, observer, kind)
+
     override suspend fun invoke(receiver: CoroutineScope): Unit =
         throw UnsupportedOperationException("internal gesture body of the UI library")
 }

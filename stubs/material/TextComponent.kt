@@ -4,12 +4,11 @@ package material
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextDecoration
 
 object TextComponent {
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: i3.k?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: e3.n0_2?, composer: Composer, changed: Int, changed1: Int,
         mask: Int,
     ) = c1.j8.b(

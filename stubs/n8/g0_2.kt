@@ -44,6 +44,10 @@ open class g0_2(context: Context) : NavHostController(context), container.AppCon
             controller.navigate(route, if (mask and 2 != 0) null else options)
         }
 
+        /** the same under the readable name some files use */
+        @JvmStatic
+        fun navigate(controller: g0_2?, route: String, options: NavOptions?, mask: Int) = k(controller!!, route, options, mask)
+
         /** rememberNavController: one controller per composition, its back stack saved and restored */
         @JvmStatic
         @Composable

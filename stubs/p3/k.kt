@@ -4,7 +4,7 @@ package p3
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k(@JvmField val a: Int) {
+open class k(@JvmField val a: Int) {
     val align: TextAlign
         get() = when (a) {
             1 -> TextAlign.Left

@@ -19,4 +19,8 @@ public class Composer extends app.runtime.Composer {
         super.sync();
         compoundKeyHash = T;
     }
+
+    public ComposeState getCurrentLocalMap() {
+        return new ComposeState(delegate.getCurrentCompositionLocalMap());
+    }
 }

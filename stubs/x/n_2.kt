@@ -5,6 +5,7 @@ package x
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.clickable
@@ -21,7 +22,7 @@ object n_2 {
         r_2.of(r_2.real(modifier).background(brush.brush, if (mask and 2 != 0 || shape == null) RectangleShape else l0.d_2.real(shape)))
 
     /** BorderStroke(width in dp, color) */
-    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, a2.z_2.color(color))
+    @JvmStatic fun a(width: Float, color: Long): u_2 = u_2(width, app.dispatch.z0(color))
 
     /** background(color, shape) */
     @JvmStatic fun f(modifier: Modifier?, color: Long, shape: Shape): r_2 =
@@ -62,4 +63,14 @@ object n_2 {
     @JvmStatic fun b(modifier: Modifier?, onDraw: og.c_2, composer: Any?, changed: Int) = n1.call(composer) {
         androidx.compose.foundation.Canvas(r_2.real(modifier)) { onDraw(this) }
     }
+
+    /** border(width in dp, color, shape) */
+    @JvmStatic fun j(modifier: Modifier?, width: Float, color: Long, shape: Shape): r_2 =
+        r_2.of(r_2.real(modifier).border(width.dp, Color(color.toULong()), l0.d_2.real(shape)))
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the mask leaves the last three to their defaults */
+    @JvmStatic fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
+        contentScale: Any?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = n1.call(composer) { androidx.compose.foundation.Image(painter, contentDescription, r_2.real(modifier)) }
 }

@@ -8,6 +8,14 @@ class Color2(value: Long) : a2.z_2(value) {
         @JvmField val BLACK: Long = a2.z_2.b
         @JvmField val WHITE: Long = a2.z_2.f
         @JvmField val GRAY: Long = a2.z_2.d
+        @JvmField val White: Long = a2.z_2.f
+        @JvmField val Black: Long = a2.z_2.b
+
+        /** copy(alpha) */
+        @JvmStatic fun copy(alpha: Float, color: Long): Long = a2.z_2.c(alpha, color)
+
+        /** the rating star's colour (a guess: amber) */
+        @JvmField val highlight: Long = a2.g0_2.d(0xFFFFC107L)
 
         /** copy(alpha) */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = a2.z_2.c(alpha, color)

@@ -7,4 +7,9 @@ object ColorUtils {
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun toColor(argb: Long): Long = fromLong(argb)
+
+    /** RectangleShape, background's default shape */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

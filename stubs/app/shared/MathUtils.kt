@@ -1,6 +1,7 @@
-// Kotlin's coerceIn under an invented name (clamp, clampInt); a whole number as sp (toSp); Navigation's NavHost (renderScreen);
+// Kotlin's coerceIn under an invented name (clamp, clampInt); a number as sp or em (toSp, sp, em); Navigation's NavHost (renderScreen);
 // a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch);
-// playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8).
+// playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8);
+// the episode and quality dialogs' rows (EpisodeItem, SourceItem: app.games.ui's).
 package app.shared
 
 import androidx.compose.foundation.clickable
@@ -28,6 +29,14 @@ object MathUtils {
     /** the Int as sp, packed as a long (l8.e_2.c0) */
     @JvmStatic
     fun toSp(value: Int): Long = l8.e_2.c0(value)
+
+    /** the Int as sp, packed as a long (l8.e_2.c0) */
+    @JvmStatic
+    fun sp(value: Int): Long = l8.e_2.c0(value)
+
+    /** the Double as em, packed as a long */
+    @JvmStatic
+    fun em(value: Double): Long = l8.e_2.m0(value.toFloat(), 0x2_0000_0000L)
 
     @JvmStatic
     fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
@@ -57,4 +66,20 @@ object MathUtils {
 
     @JvmField
     var playlistCache: List<VideoItem> = emptyList()
+
+    /** the cache of the source row's unchecked radio icon, built once */
+    @JvmField
+    var cachedIcon: app.graphics.trim.IconPainter? = null
+
+    /** The episode dialog's row (app.games.ui.EpisodeItem) */
+    @JvmStatic
+    @Composable
+    fun EpisodeItem(episode: app.detail.model.Episode, onClick: () -> Any?, darkTheme: Boolean) =
+        app.games.ui.EpisodeItem(episode, onClick, darkTheme)
+
+    /** The quality dialog's row (app.games.ui.SourceItem) */
+    @JvmStatic
+    @Composable
+    fun SourceItem(source: app.detail.model.MediaSource, onClick: () -> Any?, darkTheme: Boolean) =
+        app.games.ui.SourceItem(source, onClick, darkTheme)
 }

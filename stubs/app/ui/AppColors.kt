@@ -1,7 +1,7 @@
 // material3's ColorScheme under a readable name some files use: c1.i1_2 with the readable names
 // those files read (content is the colour of content on a surface, onSurface; the playlist
 // screens' surfaceTone is surfaceVariant, valueText onSurface, accent primary, labelText
-// onSurfaceVariant and cardSurface surfaceVariant).
+// onSurfaceVariant and cardSurface surfaceVariant; onAccent is onPrimary, muted onSurfaceVariant).
 package app.ui
 
 import androidx.compose.material3.ColorScheme
@@ -18,4 +18,6 @@ class AppColors(scheme: ColorScheme) : c1.i1_2(scheme) {
     @JvmField val onSurface = q
     @JvmField val onSurfaceVariant = s
     @JvmField val error = w
+    @JvmField val onAccent = b
+    @JvmField val muted = s
 }

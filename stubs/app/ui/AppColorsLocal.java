@@ -12,4 +12,7 @@ public final class AppColorsLocal {
 
     private AppColorsLocal() {
     }
+
+    /** the same, typed as the readable local some files name */
+    public static final runtime.CompositionLocalKey Current = new runtime.CompositionLocalKey(local);
 }

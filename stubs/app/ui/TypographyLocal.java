@@ -9,4 +9,7 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    /** the same, typed as the readable local some files name */
+    public static final runtime.CompositionLocalKey Current = new runtime.CompositionLocalKey(local);
 }

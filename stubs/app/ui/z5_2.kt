@@ -27,6 +27,24 @@ object z5_2 {
     /** Card */
     @JvmStatic fun d(
         modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: c1.n0_2?, elevation: Any?,
-        border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int,
+        border: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = c1.z5_2.d(modifier, shape, colors, elevation, border, content, composer, changed, mask)
+
+    /** OutlinedButton */
+    @JvmStatic fun i(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: c1.d0_2?,
+        elevation: Any?, border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = c1.z5_2.i(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask)
+
+    /** CardDefaults.cardElevation(defaultElevation, ...) in dp; a mask bit per value left to its default */
+    @JvmStatic fun n(mask: Int, defaultElevation: Float): c1.Elevations =
+        c1.Elevations(floatArrayOf(defaultElevation, 0f, 0f, 0f, 0f, 0f), mask)
+
+    /** Button */
+    @JvmStatic fun b(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: c1.d0_2?,
+        elevation: Any?, border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = c1.z5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask)
 }

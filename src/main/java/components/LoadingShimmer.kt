@@ -1,18 +1,17 @@
 package components
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.Dialog
+import app.player.SearchBarContent
 
-/** Dims the screen with a spinner while a link is being resolved. */
+/**
+ * While a link is being resolved: the first commit's loading card (SearchBarContent kind 3, its
+ * colours by the theme: a progress ring with a pulsing dot, "Loading...", "Please wait") over the
+ * page; it cannot be dismissed.
+ */
 @Composable
 fun LoadingShimmer() {
-    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-    }
+    val darkTheme = isSystemInDarkTheme()
+    Dialog(onDismissRequest = {}) { n1.content0(SearchBarContent(3, darkTheme))() }
 }

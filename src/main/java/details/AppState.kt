@@ -303,7 +303,7 @@ fun AppScreen(
     }
 
     if (isExpanded) {
-        ActionDialog(
+        ShareDialog(
             title = state.movieTitle,
             detailUrl = title,
             imageUrl = state.posterUrl,

@@ -1,22 +1,13 @@
 package dialogs
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import app.detail.model.Episode
 import app.detail.model.MediaSource
+import app.games.ui.EpisodeSelectorLambda
+import app.games.ui.GameDetailsPanel
 
-/** Lists a film's download qualities (or servers); a tap picks one. */
+/** A film's download qualities (or servers) in the first commit's dialog card (GameDetailsPanel kind 1); a tap picks one. */
 @Composable
 fun QualityDialog(
     title: String,
@@ -26,10 +17,12 @@ fun QualityDialog(
     onDismiss: () -> Unit,
     darkTheme: Boolean,
 ) {
-    ChoiceDialog(title.ifEmpty { "Select Quality" }, subtitle, options, { it.label }, onSelect, onDismiss, darkTheme)
+    Dialog(onDismissRequest = onDismiss) {
+        n1.content0(GameDetailsPanel(1, title, subtitle, options, action(onDismiss), callback(onSelect), darkTheme))()
+    }
 }
 
-/** Lists a series' episodes; a tap picks one. */
+/** A series' episodes in the first commit's episode card (EpisodeSelectorLambda kind 1); a tap picks one. */
 @Composable
 fun EpisodeDialog(
     episodes: List<Episode>,
@@ -37,35 +30,16 @@ fun EpisodeDialog(
     onDismiss: () -> Unit,
     darkTheme: Boolean,
 ) {
-    ChoiceDialog("Select Episode", "", episodes, { it.title }, onSelect, onDismiss, darkTheme)
+    Dialog(onDismissRequest = onDismiss) {
+        n1.content0(EpisodeSelectorLambda(1, episodes, action(onDismiss), callback(onSelect), darkTheme))()
+    }
 }
 
-@Composable
-private fun <T> ChoiceDialog(
-    title: String,
-    subtitle: String,
-    items: List<T>,
-    label: (T) -> String,
-    onSelect: (T) -> Unit,
-    onDismiss: () -> Unit,
-    darkTheme: Boolean,
-) {
-    val textColor = if (darkTheme) Color.White else Color.Black
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                if (subtitle.isNotEmpty()) Text(subtitle)
-                for (item in items) {
-                    Text(
-                        label(item),
-                        color = textColor,
-                        modifier = Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(vertical = 12.dp),
-                    )
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-    )
+private fun action(block: () -> Unit) = object : og.a_2 {
+    override fun invoke(): Any? = block()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> callback(block: (T) -> Unit) = object : og.c_2 {
+    override fun invoke(value: Any?): Any? = block(value as T)
 }

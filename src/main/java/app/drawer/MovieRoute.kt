@@ -26,10 +26,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.HistoryStore
+import app.detail.model.DetailUiState
+import app.extractor.ConfigState
 import app.player.Movie
+import app.player.ui2.DispatchingSuspendLambda
 import coil.compose.AsyncImage
 import details.AppScreen
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The content of the "detail/{detailUrl}/{posterUrl}" (kind 0, the film's page) and "history"
@@ -44,6 +49,15 @@ fun MovieRoute(
         // Navigation hands the path segments back decoded
         val arguments = backStackEntry.arguments
         AppScreen(navController, arguments?.getString("detailUrl"), arguments?.getString("posterUrl"), isSystemInDarkTheme())
+        // The page's error shows as a toast and is cleared (DispatchingSuspendLambda kind 6, on the
+        // page's own view model)
+        val viewModel: ConfigState = viewModel()
+        val state = viewModel.uiState.collectAsState()
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.value.errorMessage) {
+            (DispatchingSuspendLambda(state as MutableState<DetailUiState>, context, viewModel, null, 6) as suspend CoroutineScope.() -> Unit)()
+        }
     } else {
         HistoryList(navController)
     }

@@ -71,7 +71,7 @@ import runtime.CompositionLocalMap;
 import shape.RoundedCornerShape;
 import shape.Shapes;
 
-import source.SearchMode;
+import app.model.SearchMode;
 
 import text.TextStyle;
 

@@ -140,7 +140,7 @@ public final class TrackInfoContent implements og.e_2 {
                     f1.u_2.o(composer4, hashCode2, t2.f_2.f);
                     f1.u_2.t(composer4, t2.f_2.g);
                     f1.u_2.x(composer4, modifier2, t2.f_2.c);
-                    String str = mediaSource.quality;
+                    String str = mediaSource.label;
                     String label;
                     // Short label for the source quality
                     if (wg.h_2.z(str, "360", true) || wg.h_2.z(str, "480", true)) {

@@ -61,7 +61,10 @@ class ConfigState : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { fetchDetails(url, _uiState.value.posterUrl) }
     }
 
-    /** Reads the film page and publishes its details; its download links become the quality options. */
+    /**
+     * Reads the film page and publishes its details; its download links become the quality options.
+     * A page with neither a watch link nor download links says so (LinkErrorUpdate kind 7).
+     */
     suspend fun fetchDetails(url: String, posterUrl: String) {
         try {
             val doc = Jsoup.connect(url).userAgent(USER_AGENT).timeout(15000).get()
@@ -77,6 +80,7 @@ class ConfigState : ViewModel() {
                 .map { MediaSource(it.text().trim(), it.absUrl("href")) }
             withContext(Dispatchers.Main) {
                 applyServerList(watchUrl, title, rating, screenshots, content.select("p").text(), genres, ArrayList(sources))
+                if (watchUrl == null && sources.isEmpty()) LinkErrorUpdate(this@ConfigState, 7).invoke(Unit as Any?)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) { ErrorStateLambda(4, this@ConfigState, e).invoke(this) }

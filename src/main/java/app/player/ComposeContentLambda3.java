@@ -84,7 +84,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The measure policy, key hash, local map and materialized modifier are all
                     // read before the node starts, because they are taken from the composer's
                     // current position.
-                    BoxHelper measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, ratingComposer, 48);
+                    d0.i1_2 measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, ratingComposer, 48);
                     int hashCode = Long.hashCode(ratingComposer.compoundKeyHash);
                     ComposeState localMap = ratingComposer.getCurrentLocalMap();
                     Modifier2 materialized = ComposeLayout.materialize(ratingComposer, padded);

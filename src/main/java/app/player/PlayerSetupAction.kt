@@ -21,7 +21,7 @@ class PlayerSetupAction(
     @JvmField val second: Any,
     @JvmField val third: Any,
     @JvmField val kind: Int,
-) : Function0<Unit> {
+) : og.a_2 {
     override fun invoke() {
         when (this.kind) {
             0 -> {

@@ -123,9 +123,9 @@ class ScreenLambdas(val slot: Int) : @Composable (Any) -> Unit {
      * so renumbering a branch changes every caller of that constant.
      */
     companion object {
-        val ItemResourceFirst = ScreenLambdas(0)
-        val ItemResourceSecond = ScreenLambdas(1)
-        val ShareNowButton = ScreenLambdas(2)
+        @JvmField val ItemResourceFirst = ScreenLambdas(0)
+        @JvmField val ItemResourceSecond = ScreenLambdas(1)
+        @JvmField val ShareNowButton = ScreenLambdas(2)
         @JvmField val RetryButton = ScreenLambdas(3)
         @JvmField val OkButton = ScreenLambdas(4)
         @JvmField val RetryTextButton = ScreenLambdas(5)

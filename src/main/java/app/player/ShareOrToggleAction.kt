@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import f1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,10 +17,10 @@ class ShareOrToggleAction private constructor(
     val second: Any?,
     val third: Any?,
     val fourth: Any?,
-    val callback: () -> Unit
-) : Function0<Unit> {
+    val callback: () -> Any?
+) : og.a_2 {
 
-    constructor(url: String, posterUrl: String, context: Context, onDismiss: () -> Unit, title: String) : this(
+    constructor(url: String, posterUrl: String, context: Context, onDismiss: () -> Any?, title: String) : this(
         0, url, posterUrl, context, title, onDismiss
     )
 

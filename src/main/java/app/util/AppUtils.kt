@@ -33,8 +33,8 @@ object AppUtils {
     /** A track's row, called in its compiled form: its label and details, a check when it is the chosen one. */
     @Suppress("FunctionName", "UNUSED_PARAMETER")
     @JvmStatic
-    fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) = n1.call(composer) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+    fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) = n1.call(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(label, color = if (selected) accent else Color.White, fontWeight = FontWeight.SemiBold)
                 if (details.isNotEmpty()) Text(details, color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)

@@ -29,4 +29,6 @@ data class DetailUiState(
     val headers: Map<String, String>? = null,
     val format: String? = null,
     val currentNexdriveUrl: String? = null
-)
+) {
+    companion object
+}

@@ -4,7 +4,7 @@ package app.detail.model
  * links defaults to empty, so title and url alone suffice.
  */
 data class Episode(
-    val title: String,
+    @JvmField val title: String,
     val url: String,
     val links: List<MediaSource> = emptyList()
 )

@@ -4,6 +4,6 @@ package app.detail.model
  * Data class: sources with equal label and url compare equal.
  */
 data class MediaSource(
-    val label: String,
+    @JvmField val label: String,
     val url: String
 )

@@ -4,7 +4,7 @@ import f1.t_2;
 
 import app.detail.model.Episode;
 import app.detail.model.MediaSource;
-import app.player.SetupAction;
+import app.player.PlayerSetupAction;
 import app.shared.MathUtils;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class EpisodeRowLambda implements og.g_2 {
                     Object v3 = composer.P();
                     if(v12 || v3 == f1.o_2.a){
                         // The last argument is 4 here and 5 in the MediaSource branch.
-                        v3 = new SetupAction(clickHandler, episode, dismissHandler, 4);
+                        v3 = new PlayerSetupAction(clickHandler, episode, dismissHandler, 4);
                         composer.l0(v3);
                     }
 
@@ -113,7 +113,7 @@ public final class EpisodeRowLambda implements og.g_2 {
                     Object v3 = composer.P();
                     if(v15 || v3 == f1.o_2.a){
                         // The last argument is 5 here and 4 in the Episode branch.
-                        v3 = new SetupAction(clickHandler, source, dismissHandler, 5);
+                        v3 = new PlayerSetupAction(clickHandler, source, dismissHandler, 5);
                         composer.l0(v3);
                     }
 

@@ -148,7 +148,7 @@ public final class GameDetailsPanel implements og.e_2 {
                     l0.d_2 iconShape = l0.e_2.a;
                     long textColor = z_2.f;
                     long iconBackground = z_2.c(0.2F, textColor);
-                    i7_2.a(l1_2.k(modifier, 56), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, IconLambdas.qualityIconLambda, composer, 12583302, 120);
+                    i7_2.a(l1_2.k(modifier, 56), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, IconLambdas.qualityIcon, composer, 12583302, 120);
                     d0.b_2.e(composer, l1_2.g(modifier, 12));
                     j8.b(title, null, textColor, l8.e_2.c0(22), null, i3.k.u, null, l8.e_2.b0(0.5), null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
                     j8.b(description, d0.b_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), z_2.c(0.9F, textColor), l8.e_2.c0(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);

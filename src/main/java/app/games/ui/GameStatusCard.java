@@ -5,7 +5,7 @@ import app.dispatch.z_2;
 
 import app.detail.model.MediaSource;
 import app.drawer.TrackInfoContent;
-import app.movies.model.MovieCategory;
+import app.model.Category;
 import app.movies.ui.MovieUiComponents;
 
 import app.ui.h3_2;
@@ -54,7 +54,7 @@ public final class GameStatusCard implements og.e_2 {
     /**
      * Kind 1. Any kind other than 0 goes to the default branch, which casts game to MovieCategory.
      */
-    public GameStatusCard(MovieCategory movieCategory, boolean z, long j) {
+    public GameStatusCard(Category movieCategory, boolean z, long j) {
         this.kind = 1;
         this.game = movieCategory;
         this.highlighted = z;
@@ -156,7 +156,7 @@ public final class GameStatusCard implements og.e_2 {
                     t1.o_2 modifier2 = t1.o_2.a;
                     t1.r_2 rowModifier2 = d0.b_2.u(l1_2.c(modifier2, 1.0F), 12, 0.0F, 2);
                     d0.f_2 spacing = d0.h_2.g(8);
-                    MovieCategory movieCategory = (MovieCategory) this.game;
+                    Category movieCategory = (Category) this.game;
                     i1_2 rowPolicy2 = h1_2.a(spacing, t1.c_2.k, composer2, 54);
                     int hashCode3 = Long.hashCode(composer2.T);
                     s1_2 localMap3 = composer2.l();

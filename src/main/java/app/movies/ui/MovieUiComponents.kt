@@ -1,3 +1,5 @@
+@file:JvmName("MovieUiComponents")
+
 package app.movies.ui
 
 import android.content.res.Configuration

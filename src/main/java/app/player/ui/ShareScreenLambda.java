@@ -15,7 +15,7 @@ import app.player.ShareLinkContent;
 import app.player.ShareOrToggleAction;
 
 import app.ui.h3_2;
-import app.ui.i1_2;
+import c1.i1_2;
 import app.ui.i7_2;
 import app.ui.j8;
 import app.ui.z5_2;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.player.ui2
 
@@ -28,7 +28,7 @@ import app.scope.CoroutineScopeWrapper
 import app.selection.SelectionEditor
 import app.selection.SelectionKey
 import app.text.Strings
-import app.ui.compat.PlaylistScreens
+import app.ui.compat.setFlag
 import app.ui.focus.Logger
 import app.ui.focus.PlayerTheme
 import app.ui.input.ClosableResource
@@ -175,7 +175,7 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 COROUTINE_SUSPENDED
                 AppUtils.throwIfFailure(result)
-                (second as MutableState<Any?>).value = (thirdArg as MusicViewModel).isFavorite((first as MutableState<MusicItem?>).value)
+                (second as MutableState<Any?>).value = (thirdArg as MusicViewModel).isFavorite((first as MutableState<MusicItem>).value)
                 return unit
             }
             2 -> {
@@ -370,7 +370,7 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if ((first as MutableState<Long?>).value == null || thirdArg as List<*>? == null) {
                     return unit
                 }
-                PlaylistScreens.setFlag(second as MutableState<Any?>, true)
+                setFlag(second as MutableState<Any?>, true)
                 return unit
             }
             8 -> {
@@ -409,11 +409,11 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 AppUtils.throwIfFailure(result)
                 val resolvedUrl = thirdArg as Ref.ObjectRef<*>
                 if (resolvedUrl.element != null) {
-                    val playbackTitle = flow.value.playbackTitle
+                    val playbackTitle = flow.value.resolvedStreamTitle
                     // A null or empty playbackTitle falls back to title. For example,
                     // playbackTitle "" and title "X" give "X".
                     val fallbackTitle =
-                        if (playbackTitle == null || playbackTitle.length == 0) flow.value.title else flow.value.playbackTitle
+                        if (playbackTitle == null || playbackTitle.length == 0) flow.value.movieTitle else flow.value.resolvedStreamTitle
 
                     var value: DetailUiState? = null
                     // This uses the same retry loop as above, so a concurrent write is never lost

@@ -172,6 +172,10 @@ fun setBooleanState(state: f1.d1_2, value: Boolean) {
     state.value = value
 }
 
+fun setFlag(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
 /**
  * Needs API 28.
  */

@@ -1,0 +1,6 @@
+// Compose's ShaderBrush under the shrunk name some files use: holds the real one.
+package app.dispatch
+
+import androidx.compose.ui.graphics.ShaderBrush
+
+open class u0_2(@JvmField val real: ShaderBrush) : a2.v_2

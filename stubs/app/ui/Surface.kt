@@ -1,0 +1,13 @@
+// material3's Surface under another readable name some Java files use: c1.i7_2.a.
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object Surface {
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = c1.i7_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
+}

@@ -1,0 +1,10 @@
+package runtime;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** CompositionLocalMap under another readable name some Java files use: the same as f1.s1_2. */
+public final class ComposeState extends f1.s1_2 {
+    public ComposeState(CompositionLocalMap map) {
+        super(map);
+    }
+}
