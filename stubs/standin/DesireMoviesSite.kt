@@ -1,6 +1,8 @@
 // The DesireMovies movie site (a WordPress blog) as the stand-in web server answers it: the film
 // list split into pages ("/page/2/", past the last page 404 as WordPress does), the search page
-// ("/?s=..."), a page per film with its watch link and download links, a download page per quality, and posters.
+// ("/?s=..."), a page per film (or series) with two screenshots, its watch link and download links, a download page
+// per quality (a series': its episodes, each with its HubCloud link), a trailer post per film with no
+// links ("/<slug>-trailer/"), and posters.
 package standin
 
 object DesireMoviesSite : Site {
@@ -19,8 +21,10 @@ object DesireMoviesSite : Site {
             path == "/" -> list(films.page(1, PAGE_SIZE))
             path.matches(Regex("/page/\\d+/?")) -> films.page(path.split('/')[2].toInt(), PAGE_SIZE).takeIf { it.isNotEmpty() }?.let(::list)
             path.startsWith("/wp-content/uploads/") -> Response(200, "image/png", Catalog.poster(path.substringAfterLast('/')))
-            path.startsWith("/download/") -> HubCloudSite.find(path.removePrefix("/download/").trim('/'))?.let { (film, quality) -> download(film, quality) }
-            else -> Catalog.movies.firstOrNull { path.trim('/') == it.slug }?.let(::film)
+            path.startsWith("/download/") -> HubCloudSite.find(path.removePrefix("/download/").trim('/'))
+                ?.let { (film, quality, episode) -> download(film, quality, episode) }
+            path.trim('/').endsWith("-trailer") -> Catalog.movies.firstOrNull { path.trim('/') == it.slug + "-trailer" }?.let(::trailer)
+            else -> Catalog.titles.firstOrNull { path.trim('/') == it.slug }?.let(::film)
         }
     }
 
@@ -39,15 +43,30 @@ object DesireMoviesSite : Site {
         "<html><head><title>${heading(film)}</title></head><body><article class=\"post\">" +
             "<h1 class=\"entry-title\">${heading(film)}</h1><div class=\"entry-content\">" +
             "<img src=\"/wp-content/uploads/${film.slug}.jpg\"><p>${escape(film.overview)}</p><p>IMDb Rating: ${film.rating}/10</p>" +
+            (1..2).joinToString("") { "<img src=\"/wp-content/uploads/${film.slug}-screenshot-$it.jpg\">" } +
             "<p><a href=\"$BASE/download/${film.slug}-${HubCloudSite.QUALITIES.last()}/\">Watch Online</a></p>" +
             "<h4>Download Links</h4>" + HubCloudSite.QUALITIES.joinToString("") {
                 "<p><a href=\"$BASE/download/${film.slug}-$it/\">${escape(film.name)} $it</a></p>"
             } + "</div></article></body></html>"
     )
 
-    // A film's download page for one quality: its HubCloud link
-    private fun download(film: Title, quality: String) = Response.html(
-        "<html><body><article class=\"post\"><div class=\"entry-content\"><h5><a href=\"https://hubcloud.one/drive/${film.slug}-$quality\">" +
-            "${escape(film.name)} $quality [HubCloud]</a></h5></div></article></body></html>"
+    // A film's download page for one quality: its HubCloud link; a series': a heading an episode
+    // with the link to the episode's own download page (its HubCloud link) under it
+    private fun download(film: Title, quality: String, episode: Int) = Response.html(
+        "<html><body><article class=\"post\"><div class=\"entry-content\">" + (
+            if (film.tv && episode == 0) (1..HubCloudSite.EPISODES).joinToString("") {
+                "<h4>Episode $it</h4><p><a href=\"$BASE/download/${film.slug}-$quality-e$it/\">${escape(film.name)} $quality</a></p>"
+            } else {
+                val id = "${film.slug}-$quality" + (if (episode > 0) "-e$episode" else "")
+                "<h5><a href=\"https://hubcloud.one/drive/$id\">${escape(film.name)} $quality [HubCloud]</a></h5>"
+            }
+            ) + "</div></article></body></html>"
+    )
+
+    // A film's trailer post: its poster and text, and no links
+    private fun trailer(film: Title) = Response.html(
+        "<html><head><title>${escape(film.name)} (${film.year}) Official Trailer</title></head><body><article class=\"post\">" +
+            "<h1 class=\"entry-title\">${escape(film.name)} (${film.year}) Official Trailer</h1><div class=\"entry-content\">" +
+            "<img src=\"/wp-content/uploads/${film.slug}.jpg\"><p>${escape(film.overview)}</p></div></article></body></html>"
     )
 }
