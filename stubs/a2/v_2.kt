@@ -1,11 +1,10 @@
-// Stand-in for Compose's Brush (a vector path's fill or stroke) under its shrunk name: holds the
-// real brush.
+// Stand-in for Compose's Brush under its shrunk name: a vector path's fill or stroke, and the type
+// the files test brushes against (a solid colour, app.dispatch.z0, or a shader brush,
+// app.dispatch.u0_2); brush is the real one.
 package a2
 
 import androidx.compose.ui.graphics.Brush
 
-open class v_2(@JvmField val brush: Brush) {
-    override fun equals(other: Any?): Boolean = other is v_2 && other.brush == brush
-
-    override fun hashCode(): Int = brush.hashCode()
+interface v_2 {
+    val brush: Brush
 }
