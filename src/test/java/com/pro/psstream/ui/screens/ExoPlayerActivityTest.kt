@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -77,7 +78,9 @@ class ExoPlayerActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         compose.onNodeWithText("Unable to Play Stream").assertExists()
-        compose.onNodeWithText("Stream Not Found (HTTP 404): Media link is unavailable.").assertExists()
+        val error = scenario.get { it.player!!.playerError }
+        assertTrue("shown for: ${error?.errorCodeName} ${error?.cause}",
+            compose.onAllNodesWithText("Stream Not Found (HTTP 404): Media link is unavailable.").fetchSemanticsNodes().isNotEmpty())
         compose.onNodeWithText("Retry Playback").performClick()
         compose.onNodeWithText("Unable to Play Stream").assertDoesNotExist()
         compose.onNodeWithText("Loading Stream...").assertExists()
