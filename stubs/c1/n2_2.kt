@@ -5,6 +5,9 @@ package c1
 import androidx.compose.material3.DrawerState
 
 open class n2_2(@JvmField val state: DrawerState) {
+    /** The drawer's check of a new value: the app's drawer accepts every one (material3's default). */
+    val confirmStateChange: (Any?) -> Boolean = { true }
+
     suspend fun close() = state.close()
 
     suspend fun open() = state.open()

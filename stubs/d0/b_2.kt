@@ -47,4 +47,7 @@ object b_2 {
                 if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
             ),
         )
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun v(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): r_2 = w(modifier, start, top, end, bottom, 0)
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the Compose runtime's top-level helpers under their shrunk name: the Updater steps
- * that set a layout node's properties, updateChangedFlags, snapshotFlow and derivedStateOf (k).
+ * that set a layout node's properties, updateChangedFlags, snapshotFlow, derivedStateOf (k) and
+ * collectAsState (g).
  */
 public final class u_2 {
     private u_2() {
@@ -45,6 +46,11 @@ public final class u_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.coroutines.flow.Flow y(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** collectAsState of a StateFlow */
+    public static androidx.compose.runtime.State g(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return runtime.SnapshotStates.collectAsState(flow, composer, changed);
     }
 
     /** updateChangedFlags */

@@ -24,9 +24,9 @@ open class e_2(
     open fun b(): f_2 = f_2(builder.build())
 
     companion object {
-        /** addPath with a fill */
-        @JvmStatic fun a(builder: e_2, nodes: List<PathNode>, fill: a2.z0) {
-            builder.builder.addPath(nodes, fill = fill.brush)
+        /** addPath with a fill; a node may be a stand-in (PathStep) */
+        @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: a2.z0) {
+            builder.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = fill.brush)
         }
     }
 }

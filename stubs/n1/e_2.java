@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
  * the arity when it casts to a function type).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class e_2 implements FunctionBase, Function2, Function3, Function4 {
+public class e_2 implements FunctionBase, Function2, Function3, Function4, ComposableKey {
     public final ComposableLambda lambda;
     private final int arity;
 

@@ -64,3 +64,11 @@ object Catalog {
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }
+
+/** The films of a movie site's category page by its name in the address (by their language); null for another name. */
+fun List<Title>.inCategory(name: String): List<Title>? = when (name) {
+    "bollywood" -> filter { it.language == "hi" }
+    "hollywood" -> filter { it.language == "en" }
+    "south" -> filter { it.language == "ta" || it.language == "te" }
+    else -> null
+}

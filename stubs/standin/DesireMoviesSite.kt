@@ -1,6 +1,7 @@
 // The DesireMovies movie site (a WordPress blog) as the stand-in web server answers it: the film
-// list split into pages ("/page/2/", past the last page 404 as WordPress does), the search page
-// ("/?s=..."), a page per film with its watch link and download links, a download page per quality, and posters.
+// list and a category's list ("/category/bollywood/") split into pages ("/page/2/", past the last page
+// 404 as WordPress does), the search page ("/?s=..."), a page per film with its watch link and
+// download links, a download page per quality, and posters.
 package standin
 
 object DesireMoviesSite : Site {
@@ -18,6 +19,8 @@ object DesireMoviesSite : Site {
             path == "/" && request.query["s"] != null -> list(films.filter { matchesAll(it.name, request.query["s"].orEmpty()) }.take(PAGE_SIZE))
             path == "/" -> list(films.page(1, PAGE_SIZE))
             path.matches(Regex("/page/\\d+/?")) -> films.page(path.split('/')[2].toInt(), PAGE_SIZE).takeIf { it.isNotEmpty() }?.let(::list)
+            path.matches(Regex("/category/[a-z]+(/page/\\d+)?/?")) -> films.inCategory(path.split('/')[2])
+                ?.page(path.split('/').getOrNull(4)?.toIntOrNull() ?: 1, PAGE_SIZE)?.takeIf { it.isNotEmpty() }?.let(::list)
             path.startsWith("/wp-content/uploads/") -> Response(200, "image/png", Catalog.poster(path.substringAfterLast('/')))
             path.startsWith("/download/") -> HubCloudSite.find(path.removePrefix("/download/").trim('/'))?.let { (film, quality) -> download(film, quality) }
             else -> Catalog.movies.firstOrNull { path.trim('/') == it.slug }?.let(::film)

@@ -1,5 +1,6 @@
-// The FilmyFly movie site as the stand-in web server answers it: the film list split into pages
-// ("/?to-page=2"), the search page ("/search.html?search=..."), a page per film and its posters.
+// The FilmyFly movie site as the stand-in web server answers it: the film list and a category's list
+// ("/category/bollywood/") split into pages ("?to-page=2"), the search page ("/search.html?search=..."),
+// a page per film and its posters.
 package standin
 
 object FilmyFlySite : Site {
@@ -12,6 +13,8 @@ object FilmyFlySite : Site {
         val path = request.path
         return when {
             path == "/" -> list(Catalog.movies.newestFirst().page(request.query["to-page"]?.toIntOrNull() ?: 1, PAGE_SIZE))
+            path.matches(Regex("/category/[a-z]+/?")) -> Catalog.movies.newestFirst().inCategory(path.split('/')[2])
+                ?.let { list(it.page(request.query["to-page"]?.toIntOrNull() ?: 1, PAGE_SIZE)) }
             path == "/search.html" -> list(Catalog.movies.newestFirst().filter { matchesAll(it.name, request.query["search"].orEmpty()) })
             path.startsWith("/page-download/") -> film(path.removePrefix("/page-download/").removeSuffix(".html"))
             path.startsWith("/webp/") -> Response(200, "image/png", Catalog.poster(path.substringAfterLast('/')))

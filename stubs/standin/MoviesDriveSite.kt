@@ -1,6 +1,6 @@
-// The MoviesDrive movie site as the stand-in web server answers it: the film grid split into pages
-// ("/page/2/", past the last page 404), the search API ("/search.php?q=...&page=1", JSON hits),
-// and a page per film. Posters are TMDB images.
+// The MoviesDrive movie site as the stand-in web server answers it: the film grid and a category's
+// grid ("/category/bollywood/") split into pages ("/page/2/", past the last page 404), the search API
+// ("/search.php?q=...&page=1", JSON hits), and a page per film. Posters are TMDB images.
 package standin
 
 object MoviesDriveSite : Site {
@@ -16,6 +16,8 @@ object MoviesDriveSite : Site {
         return when {
             path == "/" -> grid(films.page(1, PAGE_SIZE))
             path.matches(Regex("/page/\\d+/?")) -> films.page(path.split('/')[2].toInt(), PAGE_SIZE).takeIf { it.isNotEmpty() }?.let(::grid)
+            path.matches(Regex("/category/[a-z]+(/page/\\d+)?/?")) -> films.inCategory(path.split('/')[2])
+                ?.page(path.split('/').getOrNull(4)?.toIntOrNull() ?: 1, PAGE_SIZE)?.takeIf { it.isNotEmpty() }?.let(::grid)
             path == "/search.php" -> search(films.filter { matchesAll(it.name, request.query["q"].orEmpty()) }, request.query["page"]?.toIntOrNull() ?: 1)
             else -> Catalog.movies.firstOrNull { path.trim('/') == it.slug }?.let(::film)
         }

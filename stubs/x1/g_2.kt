@@ -4,6 +4,7 @@ package x1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -14,6 +15,9 @@ import t1.r_2
 object g_2 {
     /** blur(radius in dp) */
     @JvmStatic fun b(modifier: Modifier?, radius: Int): r_2 = r_2.of(r_2.real(modifier).blur(radius.dp))
+
+    /** rotate(degrees) */
+    @JvmStatic fun i(modifier: Modifier?, degrees: Float): r_2 = r_2.of(r_2.real(modifier).rotate(degrees))
 
     /** scale(scaleX, scaleY) */
     @JvmStatic fun j(modifier: Modifier?, scaleX: Float, scaleY: Float): r_2 = r_2.of(r_2.real(modifier).scale(scaleX, scaleY))

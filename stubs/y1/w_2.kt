@@ -4,7 +4,7 @@ package y1
 
 import androidx.compose.ui.focus.FocusRequester
 
-class w_2 {
+class w_2 : app.theme.PlayerTheme {
     @JvmField val r = FocusRequester()
 
     companion object {

@@ -14,6 +14,12 @@ object z5_2 {
         elevation: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) = c1.z5_2.l(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask)
 
+    /** IconButton */
+    @JvmStatic fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = c1.z5_2.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+
     /** HorizontalDivider with its defaults for a null modifier and a zero thickness (the shrunk call has no mask) */
     @JvmStatic fun e(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) =
         c1.divider(modifier, thickness, color, composer, (if (modifier == null) 1 else 0) or (if (thickness == 0f) 2 else 0))

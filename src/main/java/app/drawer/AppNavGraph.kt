@@ -1,6 +1,7 @@
 package app.drawer
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -53,7 +54,12 @@ class AppNavGraph(
         )
         // Called from a lambda: the class's compiled invoke is not the erased one NavHost calls
         graphBuilder.composable("playlist") { searchScreen(this, it) }
-        graphBuilder.composable("favorites", content = FavoritesRoute(navController, navigator, isTablet, onBack, playerState))
+        // The movie-site catalogue, bars on
+        @Suppress("UNCHECKED_CAST")
+        val catalogue = ComposableContentLambda2(
+            navController as n8.g0_2, navigator, isTablet, onBack, playerState as MutableState<Boolean>
+        )
+        graphBuilder.composable("favorites") { catalogue(this, it, f1.t_2.of(currentComposer), 0) }
         graphBuilder.composable(
             "detail/{detailUrl}/{posterUrl}",
             listOf(
@@ -62,7 +68,11 @@ class AppNavGraph(
             ),
             content = MovieRoute(favorites, navController, isTablet, playerState, 0)
         )
-        // Builds FavoritesRoute from a different argument list than the "favorites" destination.
-        graphBuilder.composable("favorites_list", content = FavoritesRoute(navigator, favorites, navController, isTablet, playerState))
+        // The favourites page, bars off; built from a different argument list than "favorites"
+        @Suppress("UNCHECKED_CAST")
+        val favoritesPage = ComposableContentLambda2(
+            navigator, favorites as MutableState<Boolean>, navController as n8.g0_2, isTablet, playerState as MutableState<Boolean>
+        )
+        graphBuilder.composable("favorites_list") { favoritesPage(this, it, f1.t_2.of(currentComposer), 0) }
     }
 }

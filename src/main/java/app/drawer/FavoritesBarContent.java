@@ -10,7 +10,7 @@ import animation.AnimatedContentKt;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import runtime.Composer;
@@ -70,7 +70,7 @@ public final class FavoritesBarContent implements Function2 {
                 // to the new content.
                 AnimatedContentKt.animatedContent(value, null, function1, null, "favorites_bar_title", null,
                         ComposableLambdaKt.rememberComposableLambda(180518906, new ComposableContentLambda2(this.actions,
-                                this.modifier, this.expanded, str, this.selection), composer),
+                                (y1.w_2) this.modifier, this.expanded, str, this.selection), composer),
                         composer, 1597824, 42);
                 composer.endGroup(false);
             } else {

@@ -16,7 +16,7 @@ class FeedActionHandler(val holder: MovieRepository, val kind: Int) : (Any?) -> 
                 val currentPlaylist = holder.movies
                 // The current list is copied and a new list assigned, never mutated in place.
                 val newPlaylist = currentPlaylist.value.toMutableList()
-                newPlaylist.removeAll { it.url == mediaId }
+                newPlaylist.removeAll { it.videoUrl == mediaId }
                 currentPlaylist.value = newPlaylist
             }
             1 -> {
@@ -34,10 +34,10 @@ class FeedActionHandler(val holder: MovieRepository, val kind: Int) : (Any?) -> 
                     val oldVal = search.value
                     val newVal = oldVal.copy(
                         searchResults = emptyList(),
-                        selectedDownload = item,
+                        category = item,
                         loading = true,
                         hasMore = false,
-                        error = false
+                        error = null
                     )
                     if (search.compareAndSet(oldVal, newVal)) break
                 }
@@ -46,9 +46,9 @@ class FeedActionHandler(val holder: MovieRepository, val kind: Int) : (Any?) -> 
             else -> {
                 val mode = value as SearchMode
                 val search = holder.searchState
-                // The mode changes only while loading and when it differs from the current one. A
+                // The mode changes only while no load runs and when it differs from the current one. A
                 // blank query stores just the mode, and a non-blank query starts a new search.
-                if (search.value.loading && mode != search.value.mode) {
+                if (!search.value.loading && mode != search.value.mode) {
                     if (holder.query.isBlank()) {
                         while (true) {
                             val oldVal = search.value

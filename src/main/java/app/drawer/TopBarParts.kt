@@ -1,76 +1,56 @@
 package app.drawer
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.playlist.MovieRepository
+import app.ui.ComposableKey
+import app.ui.LaunchOnCloseLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The top bar's title: while the search is open (isHidden) a field that searches the chosen site
- * for the typed text and takes the focus (focus); else the screen's title.
+ * The top bar's title: FavoritesBarContent (on the catalogue, isTablet here, the title or, while the
+ * search is open, the search field; else the title), under the name MusicScreen gives it.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun TopBarTitle(
     isTablet: Boolean, title: String, isHidden: MutableState<Boolean>, navigator: MovieRepository,
     focus: y1.w_2, isLandscape: Boolean, expanded: MutableState<Boolean>,
-): @Composable () -> Unit = {
-    if (isHidden.value) {
-        val text = remember { mutableStateOf(navigator.query) }
-        TextField(
-            value = text.value,
-            onValueChange = { text.value = it },
-            modifier = Modifier.focusRequester(focus.r),
-            placeholder = { Text("Search movies") },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                if (text.value.isNotBlank()) navigator.search(navigator.state.value.mode, text.value.trim())
-            }),
-        )
-        LaunchedEffect(Unit) { focus.r.requestFocus() }
-    } else {
-        Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.Bold)
-    }
-}
+): @Composable () -> Unit = ComposableKey(
+    true, 1_804_650,
+    FavoritesBarContent(
+        isTablet, title, runtime.MutableState<Any?>(isHidden as MutableState<Any?>), navigator, focus, isLandscape,
+        runtime.MutableState<Any?>(expanded as MutableState<Any?>),
+    ),
+)
 
 /**
- * The top bar's navigation icon: while the search is open a back arrow that closes it and shows
- * the browsed list again; else the menu button that opens the drawer.
+ * The top bar's navigation icon, as DialogContent kind 0 draws it (DialogContent is out of the build:
+ * its other kind needs MediaScreenContent): on the catalogue (isTablet here) with the search open,
+ * the close-search button (ResetSearchAction kind 0: the search ends and the site's first page
+ * loads again); else the menu button, which opens the drawer (LaunchOnCloseLambda).
  */
-@Suppress("UNUSED_PARAMETER")
 fun TopBarNavigationIcon(
     isTablet: Boolean, navigator: MovieRepository, scope: CoroutineScope, drawer: c1.n2_2,
     isHidden: MutableState<Boolean>, expanded: MutableState<Boolean>,
 ): @Composable () -> Unit = {
-    if (isHidden.value) {
-        IconButton(onClick = {
-            isHidden.value = false
-            navigator.refresh()
-        }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Close search") }
+    if (isTablet && isHidden.value) {
+        val onClose = remember(navigator) { ResetSearchAction(navigator, isHidden, expanded, 0) }
+        IconButton(onClose) { n1.content0(MainMenuLambdas.closeSearchLambda)() }
     } else {
-        IconButton(onClick = { scope.launch { drawer.open() } }) { Icon(Icons.Filled.Menu, "Menu") }
+        val onMenu = remember(scope, drawer) { LaunchOnCloseLambda(scope, drawer) }
+        IconButton({ onMenu() }) { Icon(Icons.Filled.Menu, "Menu") }
     }
 }
 

@@ -1,4 +1,4 @@
 package app.model
 
-/** A category of a movie site: its name on the chips and the address of its list page (value). */
-data class Category(val id: String, val name: String, val value: String)
+/** A movie site's category under the name the Kotlin files use. */
+typealias Category = app.movies.model.MovieCategory

@@ -1,6 +1,4 @@
 package app.model
 
-/** The movie site that browsing and search use (the "search server"), in the order the menus list them. */
-enum class SearchMode {
-    FILMYFLY, MOVIEDESIRE, MOVIESDRIVE
-}
+/** The movie site under the package the Kotlin files use. */
+typealias SearchMode = app.movies.model.SearchMode

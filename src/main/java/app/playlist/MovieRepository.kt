@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.SuspendTask
 import app.core.PlaylistSearchAction
+import app.core.PlaylistStore
 import app.scrape.ScrapeCoroutine
 import app.model.Category
 import app.model.SearchMode
@@ -50,20 +51,31 @@ class MovieRepository : ViewModel() {
     var secondJob by ::loadJob
     var thirdJob by ::pageJob
 
-    /** The categories of the selected site: its latest films and its language sections. */
-    val categories: List<Category>
+    /**
+     * The categories of the selected site with the addresses of their list pages (n0_2 kind 19 reads
+     * a category's page here): its latest films and its language sections.
+     */
+    val categoryUrls: Map<Category, String>
         get() {
-            val base = baseUrls[state.value.mode] ?: return emptyList()
+            val base = baseUrls[state.value.mode] ?: return emptyMap()
             val root = base.trimEnd('/')
             return listOf(
                 Category("latest", "Latest", base),
                 Category("bollywood", "Bollywood", "$root/category/bollywood/"),
                 Category("hollywood", "Hollywood", "$root/category/hollywood/"),
                 Category("south", "South", "$root/category/south/"),
-            )
+            ).associateWith { it.value }
         }
 
-    val categoryUrls: Map<Category, String> get() = categories.associateWith { it.value }
+    /** The categories the catalogue's chips show. */
+    val categories: List<Category> get() = categoryUrls.keys.toList()
+
+    /** The address whose pages are browsed, under the name the category switch sets it by. */
+    var downloadPath by ::currentQuery
+
+    /** The favourite films (PlaylistStore), which the favourites page lists and its remove action edits. */
+    val movies get() = PlaylistStore.playlists
+    val playlists get() = PlaylistStore.playlistsState
 
     /** The films a category's page lists, read in the page layout of the selected site. */
     fun parseItems(document: fh.m_2, category: Category): List<app.player.Movie> =
@@ -101,6 +113,9 @@ class MovieRepository : ViewModel() {
             PlaylistSearchAction(this, this@MovieRepository, next, address, state.value.mode, false).invoke()
         }
     }
+
+    /** The next page on scroll (the browsed list's; a search has one page). */
+    fun loadNextPage() = loadMore()
 
     /** Shows the browsed list again in place of the search results. */
     fun refresh() {

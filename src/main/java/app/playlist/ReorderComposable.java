@@ -68,7 +68,7 @@ public final class ReorderComposable implements Function2 {
                 // The stored action is reused unless c.h(s) reports a change or the slot still
                 // holds ComposerConstants.a, so a new SongDetailNav exists once per container.
                 if (clear || pAction == ComposerConstants.a) {
-                    pAction = new SongDetailNav(s, 3);
+                    pAction = new SongDetailNav((n8.g0_2) s, 3);
                     c.l0(pAction);
                 }
                 Function0 fBack = (Function0) pAction;

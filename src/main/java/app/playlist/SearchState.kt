@@ -6,8 +6,8 @@ import app.player.Movie
 
 /**
  * What the movie screen shows: the site (mode), the search results, the browsed list of the
- * selected category, whether a load runs, whether the list has no more pages, the last error, and the notice
- * that the built-in site addresses are used.
+ * selected category, whether a load runs, whether the list has no more pages, the last error, the notice
+ * that the built-in site addresses are used, and the last result (which the search's close clears).
  */
 data class SearchState(
     val mode: SearchMode = SearchMode.FILMYFLY,
@@ -20,4 +20,5 @@ data class SearchState(
     val error: String? = null,
     val selectedMode: SearchMode? = null,
     val isNoticeVisible: Boolean = false,
+    val lastResult: Any? = null,
 )

@@ -1,5 +1,20 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.drawer.SearchCallback
+import app.drawer.ServerMenuLambdas
+import app.movies.model.SearchMode
+import app.movies.ui.ServerLabel
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
@@ -36,6 +51,7 @@ import app.music.LoadMoviesLambda
 import app.movies.ui.HeaderContent
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
+import app.player.ui2.DispatchingTask
 import app.startup.MainActivityAction
 import app.ui.compat.AccountDialog
 import app.ui.compat.SignOutDialog
@@ -67,7 +83,8 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val loggedIn = remember { f1.d1_2(user != null) }
     val navigationActive = remember { f1.d1_2(true) }
     val searchActive = remember { f1.d1_2(false) }
-    val menuExpanded = remember { f1.d1_2(false) }
+    // The top bar's search text (its field on the catalogue)
+    val searchQuery = remember { f1.d1_2("") }
     // The frame's page: "home", or null for the IMDb player card (the top bar's IMDb Player button
     // empties it, the card's Go Home sets it back)
     val page = remember { f1.d1_2("home") }
@@ -94,21 +111,21 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
 
     val isTablet = LocalConfiguration.current.screenWidthDp >= 600
 
+    // Each item closes the drawer after its action (DispatchingTask kind 5); My Favorites closes it
+    // and opens the favourites page (kind 6)
+    fun item(block: () -> Unit) = action { DispatchingTask(block, scope, drawer, 5)() }
     val sheet = DrawerSheetContent(
-        onProfileClick = action { activity.dialogState.value = "profile" },
+        onProfileClick = item { activity.dialogState.value = "profile" },
         photoUrl = photoUrl.value as String?,
         userName = user?.email?.substringBefore('@') ?: "",
         email = user?.email ?: "",
         planName = planLabel.value as String,
         isDarkTheme = darkTheme.value,
         onThemeToggle = action { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) },
-        onPlanClick = action { activity.dialogState.value = "plan" },
-        onServerClick = action { activity.dialogState.value = "server" },
-        onFavoritesClick = action {
-            scope.launch { drawer.close() }
-            navController.navigate("favorites")
-        },
-        onLogoutClick = action { showLogout.value = true },
+        onPlanClick = item { activity.dialogState.value = "plan" },
+        onServerClick = item { activity.dialogState.value = "server" },
+        onFavoritesClick = action { DispatchingTask(scope, navController, drawer, 6)() },
+        onLogoutClick = item { showLogout.value = true },
     )
     @Suppress("UNCHECKED_CAST")
     val sheetContent = n1.e_2(true, 1, sheet) as @Composable ColumnScope.() -> Unit
@@ -120,13 +137,14 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val onToggleTheme = remember(mainViewModel) {
         action { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) }
     }
-    // The scaffold: the top bar (for the current route, titled as the playlist bar, with the movie
-    // actions on "playlist"), the bottom tabs and the graph; both bars only once signed in
+    // The scaffold: the top bar (for the current route, titled as the playlist bar; on the movie-site
+    // catalogue, "favorites", with its actions, its search field and the close-search button), the
+    // bottom tabs and the graph; both bars only once signed in
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route ?: ""
     val scaffold = SubscriptionScaffold(
-        sheetVisible, route, musicViewModel, loggedIn, navigationActive, route == "playlist", "PSPlayer",
-        searchActive, movieRepository, searchFocus, darkTheme.value, menuExpanded, scope, drawer, context,
+        sheetVisible, route, musicViewModel, loggedIn, navigationActive, route == "favorites", "PSPlayer",
+        searchActive, movieRepository, searchFocus, darkTheme.value, searchQuery, scope, drawer, context,
         page, historyQuery, refreshScale, history, planLabel, navController, mainViewModel, onToggleTheme,
         downloadManager, deepLink, onDeepLinkConsumed, emptyList<Any?>(), false, planLabel.value as String, isTablet
     )
@@ -138,6 +156,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     when (activity.dialogState.value) {
         "profile" -> SignOutDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
         "plan" -> AccountDialog({ activity.dialogState.value = null }, f1.t_2.of(currentComposer), 0)
+        "server" -> ServerDialog(movieRepository, activity.dialogState)
     }
     if (page.value == null) ImdbPlayerDialog(page, darkTheme.value)
     ModalNavigationDrawer(
@@ -178,4 +197,35 @@ private fun ImdbPlayerDialog(page: f1.d1_2, isDarkTheme: Boolean) {
         )
         n1.content0(card)()
     }
+}
+
+/**
+ * The drawer's Change Movie Server: the movie servers under ServerMenuLambdas' icon and title, each
+ * by its name (ServerLabel, the selected one bold), and Close. Choosing one reloads the catalogue
+ * from that site and closes the dialog (SearchCallback kind 0 sets the dialog's state to false).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ServerDialog(repository: MovieRepository, dialogState: MutableState<Any?>) {
+    val mode = repository.state.collectAsState().value.mode
+    val close = { dialogState.value = null }
+    val choose = remember(repository) { SearchCallback(repository, dialogState, 0) }
+    val selectedColor = MaterialTheme.colorScheme.primary.value.toLong()
+    val textColor = MaterialTheme.colorScheme.onSurface.value.toLong()
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { TextButton(close, content = n1.contentOf(ServerMenuLambdas.closeButtonLambda) as @Composable RowScope.() -> Unit) },
+        icon = n1.content0(ServerMenuLambdas.serverInfoLambda),
+        title = n1.content0(ServerMenuLambdas.changeServerLambda),
+        text = {
+            Column {
+                for (server in SearchMode.entries) {
+                    val label = remember(server, mode, selectedColor, textColor) {
+                        ComposableKey<@Composable () -> Unit>(true, 1_804_900, ServerLabel(server, server == mode, selectedColor, textColor))
+                    }
+                    Box(Modifier.fillMaxWidth().clickable { choose(server) }.padding(vertical = 12.dp)) { label() }
+                }
+            }
+        },
+    )
 }

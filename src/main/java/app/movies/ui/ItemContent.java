@@ -1,6 +1,6 @@
 package app.movies.ui;
 
-import app.container.AppContainer;
+import n8.AppContainer;
 import app.player.Movie;
 import app.player.OpenDetailAction;
 
@@ -110,7 +110,7 @@ public final class ItemContent implements Function4 {
                     boolean inputsChanged3 = composer.f(movie3) | composer.h(appContainer);
                     Object remembered3 = composer.P();
                     if (inputsChanged3 || remembered3 == f1.o_2.a) {
-                        remembered3 = new OpenDetailAction(movie3, appContainer, 0);
+                        remembered3 = new OpenDetailAction(movie3, (n8.g0_2) appContainer, 0);
                         composer.l0(remembered3);
                     }
                     composer.p(false);

@@ -6,8 +6,8 @@ class ItemsContent(
     override fun invoke(p1: g0.i_2, p2: Int, p3: f1.t_2, p4: Int) {
         // Bit 7 set and bit 0 clear (128 of mask 0x81) takes the short branch. Otherwise
         // placeholders are drawn with itemCount 0 on every pass.
-        if ((p4 and 0x81) == 128 && app.style.E()) {
-            app.style.V()
+        if ((p4 and 0x81) == 128 && p3.E()) {
+            p3.V()
         } else {
             MovieUiComponents.shimmerPlaceholders(
                 itemCount = 0,

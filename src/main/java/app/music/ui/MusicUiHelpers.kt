@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
@@ -459,6 +460,7 @@ object MusicUiHelpers {
         listOf(
             NavItem("playlist", g2.f_2(Icons.Filled.Home), "Live TV"),
             NavItem("latestmovies", g2.f_2(Icons.Filled.PlayArrow), "Movies"),
+            NavItem("favorites", g2.f_2(Icons.AutoMirrored.Filled.List), "Sites"),
             NavItem("music", g2.f_2(Icons.Filled.Star), "Music"),
             NavItem("history", g2.f_2(Icons.Filled.DateRange), "History"),
         )

@@ -1,16 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.player.ui
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
+import material.DropdownMenuItem
+import material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambda
+import runtime.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -121,7 +122,7 @@ class SearchMenuLambda private constructor(
                     for (mode in modes) {
                         val selected = mode == selectedMode
                         val modeColor = SearchModeColors.colorFor(mode)
-                        val label = composableLambda(composer, 1477706169, true, ServerLabel(mode, selected, modeColor, color))
+                        val label = composableLambda(composer, 1477706169, true, ServerLabel(mode, selected, modeColor, color.value.toLong()))
                         composer.startReplaceGroup(1933288296)
                         // The expanded state is not part of this check, so a handler is kept as
                         // long as the mode, the selection and the callback are unchanged.

@@ -1,0 +1,4 @@
+package app.movies.model
+
+/** A category of a movie site: its name on the chips and the address of its list page (value). */
+data class MovieCategory(val id: String, val name: String, val value: String)
