@@ -16,7 +16,7 @@ import n1.f_2;
 
 import n8.AppContainer;
 
-import og.Function0;
+import kotlin.jvm.functions.Function0;
 import og.Function2;
 
 // Composable lambda with two variants selected by mode.

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// The top bar's IMDb Player button, the card it opens and the web player that the card starts
+// The catalogue's top bar IMDb Player button, the card it opens and the web player that the card starts
 @RunWith(RobolectricTestRunner::class)
 class ImdbPlayerCardTest {
     @get:Rule
@@ -50,6 +50,9 @@ class ImdbPlayerCardTest {
             "deviceId" to AppUtils.getDeviceId(ApplicationProvider.getApplicationContext())))
         shadowOf(Looper.getMainLooper()).idle()
         Robolectric.buildActivity(MainActivity::class.java).setup().get().startApp()
+        // The button is the movie-site catalogue's (the Sites tab)
+        waitFor("Sites")
+        compose.onNodeWithText("Sites").performClick()
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.onAllNodesWithContentDescription("IMDb Player").fetchSemanticsNodes().isNotEmpty()

@@ -112,10 +112,12 @@ class MainActivityStartTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("Welcome Back" in screenTexts(activity))
-        // The frame's top bar (title, menu, the film actions) and bottom tabs; the menu opens the drawer
-        compose.waitUntil(20_000) { labels(activity).containsAll(listOf("Menu", "IMDb Player", "Refresh", "Search")) }
+        // The frame's top bar (title, menu; the film actions are the movie-site catalogue's) and bottom
+        // tabs; the menu opens the drawer
+        compose.waitUntil(20_000) { "Menu" in labels(activity) }
+        assertFalse("IMDb Player" in labels(activity))
         assertTrue("PSPlayer" in screenTexts(activity))
-        assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Music", "History")))
+        assertTrue(screenTexts(activity).containsAll(listOf("Live TV", "Movies", "Sites", "Music", "History")))
         compose.onNodeWithContentDescription("Menu").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { "Close navigation menu" in labels(activity) }
 
