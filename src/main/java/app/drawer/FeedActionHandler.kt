@@ -46,7 +46,7 @@ class FeedActionHandler(val holder: MovieRepository, val kind: Int) : (Any?) -> 
             else -> {
                 val mode = value as SearchMode
                 val search = holder.searchState
-                // The mode changes only while no load runs and when it differs from the current one. A
+                // The mode changes only when no load runs and it differs from the current one. A
                 // blank query stores just the mode, and a non-blank query starts a new search.
                 if (!search.value.loading && mode != search.value.mode) {
                     if (holder.query.isBlank()) {
