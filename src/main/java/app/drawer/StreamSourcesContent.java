@@ -71,7 +71,7 @@ import runtime.CompositionLocalMap;
 import shape.RoundedCornerShape;
 import shape.Shapes;
 
-import app.model.SearchMode;
+import app.movies.model.SearchMode;
 
 import text.TextStyle;
 

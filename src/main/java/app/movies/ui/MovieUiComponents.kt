@@ -1,5 +1,3 @@
-@file:JvmName("MovieUiComponents")
-
 package app.movies.ui
 
 import android.content.res.Configuration
