@@ -15,4 +15,9 @@ public final class AppColorsLocal {
 
     /** the same, typed as the readable local some files name */
     public static final runtime.CompositionLocalKey Current = new runtime.CompositionLocalKey(local);
+
+    /** a colour token's role in the scheme (ColorScheme.fromToken) */
+    public static long fromToken(c1.i1_2 scheme, ColorToken token) {
+        return token.of(scheme);
+    }
 }

@@ -12,4 +12,9 @@ public final class Composer extends runtime.Composer {
     public boolean changedInt(int value) {
         return delegate.changed(value);
     }
+
+    /** shouldExecute with its arguments in the order the audio track list passes them */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return delegate.shouldExecute(parametersChanged, flags);
+    }
 }

@@ -13,3 +13,12 @@ class IntOffset(@JvmField val packed: Long) {
     val real: androidx.compose.ui.unit.IntOffset
         get() = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 }
+
+/** IntOffset as its packed long, under the name the animated rows use */
+typealias PixelOffset = IntOffset
+
+/** IntSize as its packed long (width in the high 32 bits, height in the low 32) */
+class PixelSize(@JvmField val packed: Long) {
+    val real: androidx.compose.ui.unit.IntSize
+        get() = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+}

@@ -2,6 +2,7 @@ package player
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -16,9 +17,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
-import app.player.PlayerSetupAction
+import app.drawer.ComposableContentLambda2
+import app.player.ComparisonRule
 import app.player.TrackTabContent
 import app.util.AppUtils
+import common.ChainedFunction1
 import kotlinx.coroutines.launch
 import media.track.AudioTrack
 import media.track.VideoTrack
@@ -44,14 +47,16 @@ object PlayerDialogs {
                     Tab(pager.currentPage == 1, { scope.launch { pager.animateScrollToPage(1) } }, content = TrackTabContent.audioTrackTab(pager))
                 }
                 HorizontalPager(pager) { page ->
-                    Column {
-                        if (page == 0) for (track in videoTracks) {
-                            val sub = "${track.width} \u00d7 ${track.height}" + if (track.bitrate > 0) " (${track.bitrate / 1000} kbps)" else ""
-                            AppUtils.TrackRow("${track.height}p", sub, parameters.maxVideoHeight == track.height, PlayerSetupAction(player, track, onDismiss, 2), currentComposer, 0)
-                        } else for (track in audioTracks) {
-                            val selected = parameters.preferredAudioLanguages.firstOrNull() == track.language
-                            AppUtils.TrackRow(track.label, track.language, selected, PlayerSetupAction(player, track, onDismiss, 3), currentComposer, 0)
-                        }
+                    if (page == 0) LazyColumn {
+                        // the video qualities as app.ui.ListContentLambda kind 1 lists them (out of the
+                        // build): a row each, ComposableContentLambda2 kind 3
+                        val height = parameters.maxVideoHeight.takeIf { it != Int.MAX_VALUE }
+                        val rows = ComposableContentLambda2(height, videoTracks, onDismiss, player, false)
+                        f0.h_2(this).q(videoTracks.size, null, ComparisonRule(10, videoTracks), n1.e_2(true, 802480018, rows))
+                    } else LazyColumn {
+                        // the audio tracks with their languages' names (ChainedFunction1 kind 6, its rows
+                        // PlaylistContentLambda kind 2; "Default Audio" when the stream names none)
+                        ChainedFunction1(audioTracks, parameters.preferredAudioLanguages.firstOrNull() ?: "", player, onDismiss, 6)(f0.h_2(this))
                     }
                 }
             }

@@ -169,7 +169,7 @@ class PlaylistContentLambda constructor(
                         onDeleteAction,
                         lambdaAction,
                         composer,
-                        MusicPlaylist.`$stable`
+                        0
                     )
 
                     composer.endGroup(false)
@@ -239,7 +239,7 @@ class PlaylistContentLambda constructor(
                     }
 
                     val label = track.label
-                    val detail = track.detail
+                    val detail = track.codec
                     // The detail is added in parentheses only when it is non-null; for example
                     // "Main" with "5.1" gives "Main (5.1)".
                     val resolved = label + (if (detail != null) " (${detail})" else "")

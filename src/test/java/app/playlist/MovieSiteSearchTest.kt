@@ -1,7 +1,7 @@
 package app.playlist
 
 import android.os.Looper
-import app.model.SearchMode
+import app.movies.model.SearchMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

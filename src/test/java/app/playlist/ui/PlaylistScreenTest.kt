@@ -134,6 +134,28 @@ class PlaylistScreenTest {
     }
 
     @Test
+    fun aLiveChannelPlaysLiveWithThePlayersControlsAndNextOpensTheNextChannel() {
+        val activity = signInToThePlaylists()
+        compose.onNodeWithText("News").performClick()
+        waitUntil { "World News" in texts(activity) }
+        compose.onNodeWithText("World News").performClick()
+        val player = Robolectric.buildActivity(ExoPlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // the live stream shows LIVE and no length (no "/ m:ss" after the time, which shows no time)
+        waitUntil { shows("LIVE") }
+        assertTrue(player.player!!.isCurrentMediaItemLive)
+        assertFalse(shows("HD") || compose.onAllNodes(androidx.compose.ui.test.hasText("/ ", substring = true)).fetchSemanticsNodes().isNotEmpty())
+        // the first commit's controls: the channel's group, the seek buttons, play or pause, the next
+        // channel of the playlist (the first has no previous one)
+        for (text in listOf("news", "-10s", "+15s")) assertTrue(text, shows(text))
+        assertEquals(1, compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size + compose.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().size)
+        assertTrue(compose.onAllNodesWithContentDescription("Previous").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithContentDescription("Next").performClick()
+        @Suppress("DEPRECATION")
+        assertEquals("https://iptv.example/live/city.mpd", shadowOf(player).nextStartedActivity.getParcelableExtra<VideoItem>("video")!!.url)
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
     fun aPlaylistIsFavouritedMovedUpAndDeletedAfterItsConfirmationAndAFavouriteChannelFiltersAlone() {
         val activity = signInToThePlaylists()
         compose.onAllNodesWithContentDescription("Favorite")[1].performClick()

@@ -131,7 +131,7 @@ class ExoPlayerActivityTest {
         val before = audio.getStreamVolume(music)
         val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile8")
         compose.onRoot().performTouchInput {
-            swipe(androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.8f), androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.2f), 400)
+            swipe(androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.7f), androidx.compose.ui.geometry.Offset(width * 0.75f, height * 0.2f), 400)
         }
         compose.waitForIdle()
         assertTrue(audio.getStreamVolume(music) > before)
@@ -158,11 +158,14 @@ class ExoPlayerActivityTest {
         val parameters = { scenario.get { it.player!!.trackSelectionParameters } }
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("720p").assertExists()
+        compose.onNodeWithText("1280 \u00d7 720 (2500 kbps)").assertExists()
         compose.onNodeWithText("360p").performClick()
         assertEquals(360, parameters().maxVideoHeight)
         compose.onNodeWithText("360p").assertDoesNotExist()
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Audio Track").performClick()
+        // the audio rows name their languages (PlaylistContentLambda kind 2)
+        compose.onNodeWithText("English").assertExists()
         compose.onNodeWithText("Hindi").performClick()
         assertEquals(listOf("hi"), parameters().preferredAudioLanguages)
     }
