@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import t1.r_2
@@ -45,4 +46,8 @@ object l1_2 {
             if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
         ),
     )
+
+    /** wrapContentSize(Alignment.BottomStart), the alignment the callers leave to the mask */
+    @JvmStatic fun r(modifier: Modifier?, mask: Int): r_2 =
+        r_2.of(r_2.real(modifier).wrapContentSize(androidx.compose.ui.Alignment.BottomStart))
 }

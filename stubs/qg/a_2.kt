@@ -1,5 +1,5 @@
-// Stand-in for a merged helper class under its shrunk name; here only w, the leading icon of a
-// search field (a guess: the search icon).
+// Stand-in for a merged helper class under its shrunk name; w, the leading icon of a search
+// field (a guess: the search icon), and M, roundToInt.
 package qg
 
 import androidx.compose.material.icons.Icons
@@ -7,4 +7,7 @@ import androidx.compose.material.icons.filled.Search
 
 object a_2 {
     @JvmStatic fun w(): g2.f_2 = g2.f_2(Icons.Filled.Search)
+
+    /** roundToInt */
+    @JvmStatic fun M(value: Float): Int = Math.round(value)
 }

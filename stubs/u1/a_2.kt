@@ -14,4 +14,10 @@ object a_2 {
         f1.u_2.o(composer, hash, setter)
         f1.u_2.t(composer2, block)
     }
+
+    /** A layout node's composite key hash: remembered, then set on the node (Updater.set) */
+    @JvmStatic fun m(hash: Int, composer: f1.t_2, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        f1.u_2.o(composer, value, setter)
+    }
 }

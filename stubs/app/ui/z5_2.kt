@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // material3's merged functions under the other shrunk name some files use; each member is c1.z5_2's.
 package app.ui
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -53,4 +57,12 @@ object z5_2 {
         elevation: Any?, border: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) = c1.z5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask)
+
+    /** The theme's motion-scheme spec of a token (material3 keeps MaterialTheme.motionScheme internal) */
+    @Composable
+    fun <T> r(token: e1.c0_2): FiniteAnimationSpec<T> = when (token) {
+        e1.c0_2.DefaultSpatial -> MaterialTheme.motionScheme.defaultSpatialSpec()
+        e1.c0_2.FastSpatial -> MaterialTheme.motionScheme.fastSpatialSpec()
+        e1.c0_2.FastEffects -> MaterialTheme.motionScheme.fastEffectsSpec()
+    }
 }

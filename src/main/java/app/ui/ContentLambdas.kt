@@ -48,11 +48,11 @@ fun seeAllContent(colors: SectionColors): @Composable RowScope.() -> Unit = {
         "See All",
         color = colors.accent,
         fontSize = 13.sp,
-        fontWeight = i3.k.e,
+        fontWeight = i3.k.e.weight,
         letterSpacing = 0.5.sp,
     )
     Spacer(Modifier.width(2.dp))
-    Icon(v2.a_2.g(), null, Modifier.size(16.dp), colors.accent)
+    Icon(v2.a_2.g().vector, null, Modifier.size(16.dp), colors.accent)
 }
 
 /** Card content showing a single message. */
@@ -60,7 +60,7 @@ fun messageCardContent(message: String): @Composable ColumnScope.() -> Unit = {
     Text(
         message,
         Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        color = MaterialTheme.colorScheme.o,
+        color = MaterialTheme.colorScheme.onBackground,
         fontSize = 14.sp,
     )
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DelegatingContinuation(
+internal class DelegatingContinuation(
     val owner: WrapperOwner,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -12,7 +14,7 @@ class DelegatingContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit of label is set while its other bits are kept, before this continuation is
         // passed back to ownerMethod.

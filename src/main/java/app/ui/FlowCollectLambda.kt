@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLambda(
     val thread: b0.k,
-    val state: r1.q_2,
+    val state: r1.q_2<Any?>,
     val controlText: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
