@@ -8,6 +8,6 @@ public final class BoxLayout {
     }
 
     public static app.measure.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new app.measure.MeasurePolicy(d0.p_2.d(alignment, propagateMinConstraints).policy);
+        return new app.measure.MeasurePolicy.Box(d0.p_2.d(alignment, propagateMinConstraints).policy);
     }
 }

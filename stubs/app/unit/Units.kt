@@ -1,6 +1,7 @@
 // Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx
 // in the compiled form, taking the dp), and IntOffset as its packed long (x in the high
-// 32 bits, y in the low 32); real gives the real IntOffset.
+// 32 bits, y in the low 32); real gives the real IntOffset. LayoutDirection is the real one;
+// Constraints reads the real constraints' bounds from their packed long.
 package app.unit
 
 class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
@@ -12,4 +13,15 @@ typealias Dp = androidx.compose.ui.unit.Dp
 class IntOffset(@JvmField val packed: Long) {
     val real: androidx.compose.ui.unit.IntOffset
         get() = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+}
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's Constraints read from their packed long. */
+object Constraints {
+    @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
 }
