@@ -1,6 +1,7 @@
 // Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx
 // in the compiled form, taking the dp), and IntOffset as its packed long (x in the high
-// 32 bits, y in the low 32); real gives the real IntOffset.
+// 32 bits, y in the low 32); real gives the real IntOffset. LayoutDirection is the real one;
+// Constraints reads the real constraints' bounds from their packed long.
 package app.unit
 
 class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
@@ -21,4 +22,15 @@ typealias PixelOffset = IntOffset
 class PixelSize(@JvmField val packed: Long) {
     val real: androidx.compose.ui.unit.IntSize
         get() = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+}
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's Constraints read from their packed long. */
+object Constraints {
+    @JvmStatic fun maxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+    @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+    @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
 }
