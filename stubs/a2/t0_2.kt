@@ -1,5 +1,6 @@
 // Stand-in for Compose's GraphicsLayerScope under its shrunk name: wraps the real scope; c sets
-// its alpha (guess from the one caller, which hands it a number), j scaleX, k scaleY, h rotationZ.
+// its alpha (guess from the one caller, which hands it a number), j scaleX, k scaleY, h rotationZ,
+// q translationY (a parallax's -offset / 3).
 package a2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -19,5 +20,9 @@ open class t0_2(@JvmField val real: GraphicsLayerScope) {
 
     fun h(degrees: Float) {
         real.rotationZ = degrees
+    }
+
+    fun q(offset: Float) {
+        real.translationY = offset
     }
 }

@@ -1,5 +1,5 @@
-// Compose's SoftwareKeyboardController under invented names: DefaultKeyboardController hands hide
-// on to the real one.
+// Compose's SoftwareKeyboardController under invented names (and u2.j2_2, u2.l1_2):
+// DefaultKeyboardController hands hide and show (b) on to the real one.
 package app.platform
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -8,4 +8,6 @@ interface KeyboardActionSink
 
 class DefaultKeyboardController(@JvmField val real: SoftwareKeyboardController) : KeyboardActionSink {
     fun hide() = real.hide()
+
+    fun b() = real.show()
 }
