@@ -1,9 +1,9 @@
 package app.player;
 
-import app.music.ui.InputFields;
+import app.compose.MovieItemFieldKt;
 
 /**
- * Forwards every captured value to InputFields.InputField in constructor order, and p1 is ignored.
+ * Forwards every captured value to MovieItemField in constructor order, and p1 is ignored.
  * changedBits gets its lowest bit set before A, so 6 becomes 7. flags is passed through unchanged.
  */
 public final class ChannelFilterLambda implements og.e_2 {
@@ -39,7 +39,7 @@ public final class ChannelFilterLambda implements og.e_2 {
     public final Object invoke(Object p0, Object p1) {
         f1.t_2 composer = (f1.t_2) p0;
         int changed = f1.u_2.A(changedBits | 1);
-        InputFields.InputField(label, onSelect, subtitle, icon, selected, testTag, enabled, colors, onClick, onLongClick, composer, changed, flags);
+        MovieItemFieldKt.MovieItemField(label, (kotlin.jvm.functions.Function1) onSelect, subtitle, icon, selected, testTag, enabled, colors, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, composer, changed, flags);
         return dg.o_2.a;
     }
 }
