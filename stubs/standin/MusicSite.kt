@@ -25,11 +25,21 @@ object MusicSite : Site {
 
     override val hosts = setOf("api.example")
 
+    /** For tests: a song's audio goes out to the app's downloader (PStream/1.0) this many bytes each 100 ms (0: at once). */
+    @Volatile var pace = 0
+
+    /** For tests: the Range header of each of the downloader's requests for a song's audio (null: none). */
+    val ranges = java.util.concurrent.CopyOnWriteArrayList<String?>()
+
     override fun answer(request: Request): Response? {
         val path = request.path
         return when {
             path == "/api/search/songs" -> search(request.query["query"].orEmpty(), request.query["limit"]?.toIntOrNull() ?: 10)
-            path.startsWith("/media/") && path.endsWith(".mp3") -> songs.firstOrNull { it.id == path.split('/')[2] }?.let { audio(it.seconds) }
+            path.startsWith("/media/") && path.endsWith(".mp3") -> songs.firstOrNull { it.id == path.split('/')[2] }?.let {
+                val downloader = request.headers.getFirst("User-Agent").orEmpty().startsWith("PStream/")
+                if (downloader && request.method == "GET") ranges.add(request.headers.getFirst("Range"))
+                audio(it.seconds, if (downloader) pace else 0)
+            }
             path.startsWith("/media/") -> Response(200, "image/png", Catalog.poster(path))
             else -> null
         }
@@ -60,12 +70,12 @@ object MusicSite : Site {
     )
 
     // A silent WAV file as long as the song (8 kHz, 8 bits, mono); players read its format from its header
-    private fun audio(seconds: Int): Response {
+    private fun audio(seconds: Int, pace: Int): Response {
         val samples = seconds * 8000
         val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
             .put("RIFF".toByteArray()).putInt(36 + samples).put("WAVEfmt ".toByteArray()).putInt(16)
             .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
             .put("data".toByteArray()).putInt(samples)
-        return Response(200, "audio/wav", header.array() + ByteArray(samples) { 0x80.toByte() })
+        return Response(200, "audio/wav", header.array() + ByteArray(samples) { 0x80.toByte() }, pace = pace)
     }
 }

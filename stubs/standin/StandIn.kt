@@ -31,7 +31,8 @@ interface Site {
 
 class Request(val method: String, val host: String, val path: String, val query: Map<String, String>, val headers: Headers)
 
-class Response(val status: Int, val type: String, val body: ByteArray, val headers: Map<String, String> = emptyMap()) {
+/** An answer; pace > 0 sends its body in steps of that many bytes, one each 100 ms (a slow host). */
+class Response(val status: Int, val type: String, val body: ByteArray, val headers: Map<String, String> = emptyMap(), val pace: Int = 0) {
     companion object {
         fun html(page: String) = Response(200, "text/html; charset=utf-8", page.toByteArray())
         fun json(value: Any?) = Response(200, "application/json; charset=utf-8", Gson().toJson(value).toByteArray())
@@ -42,6 +43,9 @@ class Response(val status: Int, val type: String, val body: ByteArray, val heade
 object StandIn {
     /** The site families; a new one is added here and its host names to stubs/standin/hosts. */
     private val sites: List<Site> = listOf(MusicSite, FilmyFlySite, DesireMoviesSite, MoviesDriveSite, TmdbSite, AppPagesSite, HubCloudSite, LiveTvSite)
+
+    /** Hosts that answer nothing: their connections close unanswered, as an unreachable server's would (for tests). */
+    val unreachable: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     /**
      * Starts the server once per JVM (later calls return at once). It listens on 127.0.0.1 when
@@ -87,6 +91,11 @@ object StandIn {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst("Host").orEmpty().substringBefore(':').lowercase() in unreachable) {
+            // Closed before any answer: the client reads the end of the stream
+            exchange.close()
+            return
+        }
         exchange.use {
             val response = try {
                 val request = Request(
@@ -103,9 +112,33 @@ object StandIn {
             }
             response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.responseHeaders.add("Content-Type", response.type)
+            // A whole body answers a Range request ("bytes=N-" or "bytes=N-M") with the part asked (206)
+            var body = response.body
+            var status = response.status
+            if (status == 200) {
+                exchange.responseHeaders.add("Accept-Ranges", "bytes")
+                val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range").orEmpty())
+                val from = range?.groupValues?.get(1)?.toInt() ?: 0
+                val to = range?.groupValues?.get(2)?.toIntOrNull()?.coerceAtMost(body.size - 1) ?: (body.size - 1)
+                if (range != null && from in 1 until body.size) {
+                    exchange.responseHeaders.add("Content-Range", "bytes $from-$to/${body.size}")
+                    body = body.copyOfRange(from, to + 1)
+                    status = 206
+                }
+            }
             val head = exchange.requestMethod == "HEAD"
-            exchange.sendResponseHeaders(response.status, if (head) -1 else response.body.size.toLong().takeIf { it > 0 } ?: -1)
-            if (!head) exchange.responseBody.write(response.body)
+            if (head) exchange.responseHeaders.add("Content-Length", body.size.toString())
+            exchange.sendResponseHeaders(status, if (head) -1 else body.size.toLong().takeIf { it > 0 } ?: -1)
+            if (!head) send(exchange, body, response.pace)
+        }
+    }
+
+    private fun send(exchange: HttpExchange, body: ByteArray, pace: Int) {
+        if (pace <= 0) return exchange.responseBody.write(body)
+        for (start in body.indices step pace) {
+            exchange.responseBody.write(body, start, minOf(pace, body.size - start))
+            exchange.responseBody.flush()
+            Thread.sleep(100)
         }
     }
 

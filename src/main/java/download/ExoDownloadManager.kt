@@ -132,8 +132,8 @@ object ExoDownloadManager {
               // MPD segmented downloads
               downloadMpdAsHls(context, item, outDir, cancelledFlag, existingBytes)
             } else {
-              // Direct URL
-              downloadToFile(item.url, File(outDir, sanitizeFileName(item.fileName)), null)
+              // Direct URL: DownloadJob reports its progress, resumes from existingBytes, stops on the flag
+              return@launch DownloadJob(item, existingBytes, context, cancelledFlag).run()
             }
 
           // Mark as completed
@@ -146,7 +146,7 @@ object ExoDownloadManager {
               progress = 100,
               downloadedBytes = actualTotal,
               totalBytes = actualTotal,
-              localFilePath = outDir.absolutePath
+              localPath = outDir.absolutePath
             )
           deleteProgress(downloadId)
           showCompletionNotification(downloads[downloadId]!!)

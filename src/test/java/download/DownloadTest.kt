@@ -60,8 +60,9 @@ class DownloadTest {
 
         waitFor { notification(1002) != null }
         val folder = File(context.filesDir, "exo_downloads/d1")
-        assertEquals(Status.COMPLETED, ExoDownloadManager.downloads["d1"]!!.status)
-        assertArrayEquals(body, File(folder, "My_Movie__1_.mp4").readBytes())
+        val done = ExoDownloadManager.downloads["d1"]!!
+        assertEquals(Status.COMPLETED, done.status)
+        assertArrayEquals(body, File(done.localPath!!).readBytes())
         assertTrue(File(folder, "completed.txt").exists())
         assertEquals("My Movie", notification(1002)!!.extras.getString(Notification.EXTRA_TEXT))
     }
@@ -136,7 +137,7 @@ class DownloadTest {
         runBlocking { PlaybackCoroutine(context, url, "Song", "s.mp4").invoke(this) }
         waitFor { ExoDownloadManager.downloads["s1"]?.status == Status.COMPLETED }
         assertEquals(setOf("s1"), ExoDownloadManager.downloads.keys)
-        assertArrayEquals(body, File(ExoDownloadManager.downloads["s1"]!!.localFilePath, "s.mp4").readBytes())
+        assertArrayEquals(body, File(ExoDownloadManager.downloads["s1"]!!.localPath!!).readBytes())
     }
 
     @Test

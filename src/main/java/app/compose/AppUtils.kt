@@ -41,9 +41,6 @@ import app.player.SignInHandler
 import app.player.SignUpHandler
 import app.player.SubscriptionVerifier
 import com.pro.psstream.MainActivity
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
@@ -312,20 +309,18 @@ object AppUtils {
     }
 
     /**
-     * Puts the app behind MainActivity's account screen (Renew, Logout) once the check found the
-     * subscription expired; the detail line names the day it ended.
+     * Puts the app behind MainActivity's subscription-expired screen (Renew, Logout) once the check
+     * found the subscription expired: it names the day it ended (its milliseconds, in errorMessage)
+     * and the account (in searchQuery).
      */
     @JvmStatic
     fun showSubscriptionExpiredDialog(context: Context, auth: FirebaseAuth, firestore: FirebaseFirestore) {
         val activity = context as? MainActivity ?: return
-        activity.errorMessage.value = "Your subscription has expired"
-        activity.searchQuery.value = auth.currentUser?.email?.let { "Logged in as: $it" }
-        activity.isBusy.value = true
         val user = auth.currentUser ?: return
         firestore.collection("users").document(user.uid).get().addOnSuccessListener { doc ->
-            val end = doc.getLong("subscriptionEndDate") ?: return@addOnSuccessListener
-            activity.searchQuery.value = "Your subscription expired on " +
-                SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(end))
+            activity.errorMessage.value = doc.getLong("subscriptionEndDate")?.toString()
+            activity.searchQuery.value = user.email
+            activity.isBusy.value = true
         }
     }
 

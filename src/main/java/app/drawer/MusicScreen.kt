@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.music.MusicViewModel
-import app.music.ui.MusicTopBar
+import app.music.ui.MusicUiHelpers.LibraryTopBar as MusicTopBar
 import app.music.ui.PlaylistTopBar
 import app.music.ui.SelectionTopBar
 import app.playlist.MovieRepository

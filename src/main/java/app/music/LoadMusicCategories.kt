@@ -4,13 +4,13 @@ import android.util.Log
 import com.pro.psstream.data.models.MusicCategory
 import com.pro.psstream.data.models.RetrofitClient
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * All six requests run at once; one failure skips the whole update, keeping the previous
  * categories.
  */
-suspend fun MusicViewModel.loadCat2(): Unit = coroutineScope {
+suspend fun MusicViewModel.loadCat2(): Unit = supervisorScope {
         busy.value = true
         // Cleared first so an earlier failure's message doesn't outlive a retry.
         errorMessage.value = null

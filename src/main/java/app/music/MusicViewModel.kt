@@ -177,7 +177,8 @@ class MusicViewModel : ViewModel() {
         appContext = context.applicationContext
         exoPlayer = PlayerImpl(ExoPlayer.Builder(appContext).build())
         mediaSession = MediaSession.Builder(appContext, exoPlayer).build()
-        notificationManager = PlayerNotificationManager.Builder(appContext, 1001, "music_playback")
+        // Its own id: the downloads' notifications are 1001 to 1003
+        notificationManager = PlayerNotificationManager.Builder(appContext, 2001, "music_playback")
             .setChannelNameResourceId(R.string.music_channel)
             .build()
         notificationManager.setMediaSessionToken(mediaSession!!.platformToken)

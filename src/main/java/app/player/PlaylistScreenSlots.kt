@@ -1,11 +1,9 @@
 package app.player
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The fixed slots of PlaylistScreenContent's song row and rename form (the label and buttons are ScreenComposables' and ScreenLambdas'), built once. */
@@ -17,13 +15,12 @@ object PlaylistScreenSlots {
     @JvmField val confirmButtonContent = n1.e_2(false, 1_806_005, ScreenLambdas.SaveButton)
 }
 
-/** The two buttons of the subscription-expired panel, built once. */
+/** The two buttons of the subscription-expired panel: ThemeTokens' Renew and Logout. */
 object SubscriptionSlots {
-    @JvmField val primaryButtonContent = n1.e_2(false, 1_806_011, slot3 { Text("Renew Subscription") })
-    @JvmField val secondaryButtonContent = n1.e_2(false, 1_806_012, slot3 { Text("Logout") })
+    @JvmField val primaryButtonContent = ThemeTokens.primaryStyle
+    @JvmField val secondaryButtonContent = ThemeTokens.secondaryStyle
 }
 
-// A slot without a receiver, and a button's (RowScope) slot
+// A slot without a receiver
 private fun slot(content: @Composable () -> Unit) = content
 
-private fun slot3(content: @Composable () -> Unit): @Composable RowScope.() -> Unit = { content() }

@@ -2,6 +2,8 @@ package app.download
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.pro.psstream.data.models.DownloadItem.Status
+import download.ExoDownloadManager
 import download.TestFileServer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// The app's download service runs its downloads in ExoDownloadManager's list
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -32,24 +35,24 @@ class DownloadManagerTest {
         server.holdFirstAt = 6000
         val manager = DownloadManager()
         val url = server.url("/song.mp3")
-        val file = File(context.filesDir, "song.mp3")
-        val temp = File(context.filesDir, "song.mp3.part")
+        val partial = File(context.filesDir, "exo_downloads/s1/song.mp3")
         val job = CoroutineScope(Dispatchers.IO).launch {
-            StartDownloadAction(manager, "s1", "Song", url, url, "song.mp3", "Mozilla/5.0", file, temp)
+            StartDownloadAction(manager, "s1", "Song", url, url, "song.mp3", "Mozilla/5.0", File(context.filesDir, "song.mp3"), File(context.filesDir, "song.mp3.part"))
         }
-        waitFor { temp.length() == 6000L }
+        waitFor { partial.length() == 6000L }
 
         manager.isNetworkAvailable = false
         DownloadManager.pauseAllOnNetworkLoss(manager)
         server.release.countDown()
         runBlocking { job.join() }
-        assertEquals(DownloadStatus.PAUSED, manager.downloads.value.single().status)
+        waitFor { ExoDownloadManager.downloads["s1"]?.status == Status.PAUSED }
 
         manager.isNetworkAvailable = true
         DownloadManager.resumeWaitingDownloads(manager)
-        waitFor { manager.downloads.value.single().status == DownloadStatus.COMPLETED }
+        waitFor { ExoDownloadManager.downloads["s1"]?.status == Status.COMPLETED }
         assertEquals(listOf(null, "bytes=6000-"), server.ranges)
-        assertArrayEquals(body, file.readBytes())
-        assertEquals(file.absolutePath, manager.downloads.value.single().localPath)
+        assertArrayEquals(body, File(ExoDownloadManager.downloads["s1"]!!.localPath!!).readBytes())
+        ExoDownloadManager.downloads.remove("s1")
+        Unit
     }
 }

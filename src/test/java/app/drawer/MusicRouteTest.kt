@@ -165,11 +165,11 @@ class MusicRouteTest {
             compose.runOnIdle { assertEquals(!pause, player.playWhenReady) }
             compose.onNodeWithContentDescription(if (pause) "Play" else "Pause").assertExists()
         }
-        compose.onNodeWithText("Shuffle").performClick()
+        compose.onNodeWithContentDescription("Shuffle").performClick()
         compose.runOnIdle { assertEquals(true, player.shuffleModeEnabled) }
         // Repeat cycles off, all, one, off
         val modes = (1..3).map {
-            compose.onNodeWithText("Repeat", substring = true).performClick()
+            compose.onNodeWithContentDescription("Repeat").performClick()
             compose.runOnIdle { player.repeatMode }
         }
         assertEquals(listOf(Player.REPEAT_MODE_ALL, Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF), modes)
@@ -186,7 +186,7 @@ class MusicRouteTest {
         val saved = ExoDownloadManager.downloads.values.single { it.url == url }
         assertEquals(DownloadItem.Status.COMPLETED, saved.status)
         // The stand-in's song: a WAV header and 201 seconds of 8 kHz samples
-        assertEquals(44L + 201 * 8000, File(saved.localFilePath, "Night_Drive.mp3").length())
+        assertEquals(44L + 201 * 8000, File(saved.localPath!!).length())
         // A song already downloaded is not fetched again
         compose.onNodeWithContentDescription("Download").performClick()
         assertEquals(1, ExoDownloadManager.downloads.values.count { it.url == url })

@@ -6,34 +6,42 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import app.compose.AppUtils
-import app.startup.MainActivityAction
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.pro.psstream.reportInternet
+import com.pro.psstream.screenTexts
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
-/** The start check of a signed-in account: only an active subscription on this device lets it in. */
+/** The start check of a signed-in account: only an active subscription on this device lets it in; an expired one shows the expired panel. */
 @RunWith(RobolectricTestRunner::class)
 class StartCheckTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val day = 86_400_000L
     private val auth = FirebaseAuth.getInstance()
     private val db = FirebaseFirestore.getInstance()
 
     // The check holds its answer for 1.5 s
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+    private fun idleUntil(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
     }
 
     // A signed-in account whose users document holds these fields
@@ -45,17 +53,26 @@ class StartCheckTest {
     }
 
     @Test
-    fun anExpiredSubscriptionPutsTheAppBehindTheRenewScreen() {
-        account("max@mail.example", mapOf("subscriptionEndDate" to System.currentTimeMillis() - day))
+    fun anExpiredSubscriptionShowsTheExpiredPanelWhoseRenewAndLogoutWork() {
+        val end = System.currentTimeMillis() - day
+        reportInternet()
+        account("max@mail.example", mapOf("subscriptionEndDate" to end, "deviceId" to "phone-1"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.startApp()
-        idleUntil { activity.searchQuery.value!!.startsWith("Your subscription expired on ") }
-        assertTrue(activity.isBusy.value)
-        assertEquals("Your subscription has expired", activity.errorMessage.value)
+        idleUntil { "Subscription Expired" in screenTexts(activity) }
+        val date = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(end))
+        assertEquals(listOf("Your subscription expired on", date), screenTexts(activity).let { it.subList(it.indexOf(date) - 1, it.indexOf(date) + 1) })
+        assertTrue(screenTexts(activity).containsAll(listOf("Logged in as: ", "max@mail.example", "You'll need to login again after renewal")))
 
-        // Renew opens the subscription page
-        MainActivityAction(activity, 4)()
+        // Renew opens the subscription page; Logout frees the account and starts the app again, signed out
+        compose.onNodeWithText("RENEW SUBSCRIPTION").performClick()
         assertEquals("https://subscription.example/renew", shadowOf(activity).nextStartedActivity.dataString)
+        val uid = auth.currentUser!!.uid
+        compose.onNodeWithText("Logout").performClick()
+        idleUntil { auth.currentUser == null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        db.collection("users").document(uid).get().addOnSuccessListener { assertNull(it.getString("deviceId")) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -3,46 +3,12 @@ package app.music.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-
-/** The music top bar: the song search field, and the home, favourites and playlists buttons. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun MusicTopBar(
-    onFavorites: () -> Unit, onPlaylists: () -> Unit, onHome: () -> Unit, query: String,
-    onQueryChange: (String) -> Unit, onClearSearch: () -> Unit,
-) {
-    TopAppBar(
-        title = {
-            TextField(
-                value = query,
-                onValueChange = onQueryChange,
-                placeholder = { Text("Search songs") },
-                leadingIcon = { Icon(Icons.Filled.Search, null) },
-                trailingIcon = {
-                    if (query.isNotEmpty()) IconButton(onClick = onClearSearch) { Icon(Icons.Filled.Close, "Clear search") }
-                },
-                singleLine = true,
-            )
-        },
-        actions = {
-            IconButton(onClick = onHome) { Icon(Icons.Filled.Home, "Music home") }
-            IconButton(onClick = onFavorites) { Icon(Icons.Filled.Favorite, "Favorites") }
-            IconButton(onClick = onPlaylists) { Icon(Icons.AutoMirrored.Filled.List, "Playlists") }
-        },
-    )
-}
 
 /** A titled bar with a back arrow: an open playlist, or the favourites. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -29,14 +29,12 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -46,7 +44,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,6 +89,16 @@ import app.player.SaveMusicItemAction
 import app.player.ui2.PlayerControlLambda
 import app.player.ui2.PlayerLifecycleLambda
 import app.player.ui2.PlayerLambdas
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TopAppBar
+import app.player.ContentCardRenderer
+import app.player.DownloadListContent
+import app.player.SearchPromptContent
+import app.player.ui2.PlayerControlsContent
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -115,9 +122,6 @@ object MusicUiHelpers {
     fun parseXmlString(html: String): Document = Jsoup.parse(html)
 
     private val onText = Color.White
-
-    /** The colour of a control that is on. */
-    private val active = Color(4280138068L)
 
     /** A Kotlin callback as the function type the first commit's actions take. */
     private fun action(callback: () -> Any?): og.a_2 = callback as? og.a_2 ?: object : og.a_2 {
@@ -215,6 +219,7 @@ object MusicUiHelpers {
         val sleepJob = remember { f1.d1_2(null) }
         val sleepLeft = remember { f1.d1_2(null) }
         val sleepDialog = remember { f1.d1_2(false) }
+        val downloadsShown = remember { f1.d1_2(false) }
         val onLike = remember(viewModel, current) { SaveMusicItemAction(viewModel, current, done, 1) }
         val onShuffle = remember(player) { PlayerControlLambda(player, shuffle, 0) }
         val onPlayPause = remember(player) { PlayerControlLambda(player, playing, 1) }
@@ -238,15 +243,11 @@ object MusicUiHelpers {
                     value = ((position.value as Long).toFloat() / (length.value as Long)).coerceIn(0f, 1f),
                     onValueChange = { player.seekTo((it * (length.value as Long)).toLong()) },
                 )
+                // The like, shuffle and repeat icons, tinted while on (PlayerControlsContent kinds 2, 0 and 1)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    IconButton(onClick = { onLike() }) { Icon(if (liked.value == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Like", tint = onText) }
-                    TextButton(onClick = { onShuffle() }) { Text("Shuffle", color = if (shuffle.value == true) active else onText.copy(alpha = 0.7f)) }
-                    TextButton(onClick = { onRepeat() }) {
-                        Text(
-                            when (repeatMode.value) { 1 -> "Repeat one"; 2 -> "Repeat all"; else -> "Repeat" },
-                            color = if (repeatMode.value == 0) onText.copy(alpha = 0.7f) else active,
-                        )
-                    }
+                    IconButton(onClick = { onLike() }, content = control(liked, 2))
+                    IconButton(onClick = { onShuffle() }, content = control(shuffle, 0))
+                    IconButton(onClick = { onRepeat() }, content = control(repeatMode, 1))
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { onPrevious() }, content = PlayerLambdas.previousButton as @Composable () -> Unit)
@@ -263,11 +264,13 @@ object MusicUiHelpers {
                         viewModel.shuffleEnabled.value = true
                     }, content = PlayerLambdas.addToPlaylistButton as @Composable () -> Unit)
                 }
+                // The download's state; a tap on it opens the downloads list
+                val showList = Modifier.clickable { downloadsShown.value = true }
                 when (val state = download.value) {
-                    is DownloadingState -> Text("Downloading ${state.progress}%", color = onText)
-                    is CompletedState -> Text("Downloaded", color = onText)
-                    is PausedState -> Text("Download paused", color = onText)
-                    is FailedState -> Text("Download failed", color = onText)
+                    is DownloadingState -> Text("Downloading ${state.progress}%", showList, color = onText)
+                    is CompletedState -> Text("Downloaded", showList, color = onText)
+                    is PausedState -> Text("Download paused", showList, color = onText)
+                    is FailedState -> Text("Download failed", showList, color = onText)
                     else -> {}
                 }
                 val left = sleepLeft.value as Long?
@@ -279,6 +282,11 @@ object MusicUiHelpers {
             Dialog(onDismissRequest = { sleepDialog.value = false }) {
                 val card = remember(player) { n1.e_2(true, 517_300, PlayerContentLambda(player, sleepJob, sleepLeft, sleepDialog)) }
                 (card as @Composable () -> Unit)()
+            }
+        }
+        if (downloadsShown.value == true) {
+            Dialog(onDismissRequest = { downloadsShown.value = false }) {
+                Card { DownloadListContent.downloadList.Content() }
             }
         }
         if (viewModel.shuffleEnabled.value) {
@@ -330,6 +338,11 @@ object MusicUiHelpers {
 
     private fun <T> content(lambda: n1.e_2) = lambda as @Composable AnimatedContentScope.(T) -> Unit
 
+    /** A control's icon in the tint its state gives (PlayerControlsContent of the given kind). */
+    @Composable
+    private fun control(state: f1.d1_2, kind: Int) =
+        remember(state) { n1.e_2(true, 517_400 + kind, PlayerControlsContent(state, kind)) } as @Composable () -> Unit
+
     /** The music playlists in a bottom sheet: open one, delete one, or make a new one. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -372,19 +385,65 @@ object MusicUiHelpers {
         }
     }
 
-    /** Asks for a new playlist's name; onCreate gets the name as typed. */
+    /**
+     * Asks for a new playlist's name: the "Create Playlist" form (ContentCardRenderer kind 1) on a
+     * card as the rename form's (PlayerContentLambda kind 4); onCreate gets the name as typed.
+     */
     @JvmStatic
     @Composable
     fun CreatePlaylistDialog(onDismiss: () -> Any?, onCreate: (String) -> Any?) {
-        var name by rememberSaveable { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            title = { Text("New Playlist") },
-            text = { OutlinedTextField(name, { name = it }, label = { Text("Playlist name") }, singleLine = true) },
-            confirmButton = { TextButton(onClick = { onCreate(name) }) { Text("Create") } },
-            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
+        val name = remember { f1.d1_2("") }
+        val form = remember(onDismiss, onCreate) {
+            n1.e_2(true, 517_500, ContentCardRenderer(name, { onDismiss() }, { onCreate(it) }))
+        } as @Composable ColumnScope.() -> Unit
+        Dialog(onDismissRequest = { onDismiss() }) {
+            Card(
+                Modifier.fillMaxWidth().padding(horizontal = 32.dp), RoundedCornerShape(20),
+                CardDefaults.cardColors(MaterialTheme.colorScheme.surfaceVariant), content = form,
+            )
+        }
+    }
+
+    /**
+     * The music top bar: the song search field (its prompt is SearchPromptContent kind 0) with a
+     * clear button while it holds text, and the home, favourites and playlists buttons.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun LibraryTopBar(
+        onFavorites: () -> Any?, onPlaylists: () -> Any?, onHome: () -> Any?, query: String,
+        onQueryChange: (String) -> Any?, onClearSearch: () -> Any?,
+    ) {
+        val prompt = MaterialTheme.colorScheme.onSurfaceVariant
+        TopAppBar(
+            title = {
+                TextField(
+                    value = query,
+                    onValueChange = { onQueryChange(it) },
+                    placeholder = { SearchPromptContent(query, prompt, 0)(nothing) },
+                    leadingIcon = { Icon(Icons.Filled.Search, null) },
+                    trailingIcon = {
+                        if (query.isNotEmpty()) IconButton(onClick = { onClearSearch() }) { Icon(Icons.Filled.Close, "Clear search") }
+                    },
+                    singleLine = true,
+                )
+            },
+            actions = {
+                IconButton(onClick = { onHome() }) { Icon(Icons.Filled.Home, "Music home") }
+                IconButton(onClick = { onFavorites() }) { Icon(Icons.Filled.Favorite, "Favorites") }
+                IconButton(onClick = { onPlaylists() }) { Icon(Icons.AutoMirrored.Filled.List, "Playlists") }
+            },
         )
     }
+
+    // The prompt's content: nothing beside it
+    private val nothing: @Composable () -> Unit = {}
+
+    /** LibraryTopBar in compiled form (SaveLambda reruns it). */
+    @JvmStatic
+    fun LibraryTopBar(onFavorites: og.a_2, onPlaylists: og.a_2, onHome: og.a_2, query: String, onQueryChange: og.c_2, onClearSearch: og.a_2, composer: f1.t_2, changed: Int) =
+        n1.call(composer) { LibraryTopBar(onFavorites, onPlaylists, onHome, query, onQueryChange, onClearSearch) }
 
     /** MusicScreen, CreatePlaylistDialog and PlaylistsHeader in compiled form (FilterCallback's kinds 10-12 rerun them). */
     @JvmStatic

@@ -8,6 +8,7 @@ import components.SleepTimerOption
 import d0.l1_2
 import d0.x_2
 import f1.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,8 +35,8 @@ class SleepTimerCard(
             val currentJob = jobState.value as Job?
             if (currentJob != null) currentJob.cancel()
             // GlobalScope lets the countdown outlive this card. jobState is the only handle for
-            // cancelling it.
-            jobState.value = GlobalScope.launch {
+            // cancelling it. It runs on the main thread, where the player is paused.
+            jobState.value = GlobalScope.launch(Dispatchers.Main) {
                 SleepTimerCountdown(minutes, player, remainingState)
             }
             // runningState is set to false right after launch, whatever its previous value.
