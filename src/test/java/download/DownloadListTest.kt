@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.MusicSite
+import standin.StandIn
 
 /** A song's download from the song screen, and the downloads list that its status opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,5 +155,24 @@ class DownloadListTest {
         waitForButton("Resume download")
         compose.onNodeWithContentDescription("Resume download").performClick()
         waitFor("Downloaded")
+    }
+
+    @Test
+    fun aDownloadWhoseHostFailsGetsItsFailedNoticeWithRetry() {
+        openSong(compose.signIn("kim@mail.example").get())
+        downloadAndOpenTheList()
+        compose.onNodeWithContentDescription("Pause download").performClick()
+        waitForButton("Resume download")
+        StandIn.unreachable.add("api.example")
+        try {
+            compose.onNodeWithContentDescription("Resume download").performClick()
+            compose.waitShowing(shown!!) { notifications().getNotification(1003) != null }
+        } finally {
+            StandIn.unreachable.clear()
+        }
+        val failed = notifications().getNotification(1003)!!
+        assertEquals("Download Failed", failed.extras.getString("android.title"))
+        assertEquals("Retry", failed.actions.single().title)
+        waitFor("Download failed")
     }
 }
