@@ -24,4 +24,10 @@ class j0_2(produceFile: () -> Any?) : Storage<f5.b_2> {
 
         override suspend fun writeTo(t: f5.b_2, output: OutputStream) = PreferencesFileSerializer.writeTo(t.real, output)
     }
+
+    companion object {
+        /** FileStorage's paths in use (c) and their lock (d). */
+        @JvmField val c = LinkedHashSet<String>()
+        @JvmField val d = Any()
+    }
 }

@@ -17,4 +17,10 @@ object e_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun u(colors: List<*>, center: Long, radius: Float, mask: Int): app.dispatch.k0_2 =
         app.dispatch.k0_2(Brush.radialGradient(colors(colors)))
+
+    /** okio's File.toOkioPath(). */
+    @JvmStatic fun r(file: java.io.File): okio.Path = with(okio.Path.Companion) { file.toOkioPath() }
+
+    /** okio's ResourceFileSystem keepPath: not a .class file. */
+    @JvmStatic fun n(path: okio.Path): Boolean = !path.name.endsWith(".class", ignoreCase = true)
 }

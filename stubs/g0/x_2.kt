@@ -24,4 +24,9 @@ class x_2(@JvmField val state: LazyGridState) : ChannelListState {
             restore = { x_2(it[0], it[1]) },
         )
     }
+
+    /** layoutInfo: m is its visible items. */
+    fun g(): LayoutInfo = LayoutInfo(state.layoutInfo.visibleItemsInfo.map { n_2(it) })
+
+    class LayoutInfo(@JvmField val m: List<n_2>)
 }

@@ -13,4 +13,7 @@ object u_2 {
     @JvmStatic fun F(): g2.f_2 = g2.f_2(Icons.Filled.Clear)
 
     @JvmStatic fun i(currentLineSpan: Int): Long = currentLineSpan.toLong()
+
+    /** A builder of the merged helper whose callers do not show what it builds (nothing in the app reaches it). */
+    @JvmStatic fun q(context: android.content.Context): Any? = throw UnsupportedOperationException("internal: a merged helper's builder")
 }

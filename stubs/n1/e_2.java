@@ -71,4 +71,9 @@ public class e_2 implements FunctionBase, Function2, Function3, Function4, Compo
     public int hashCode() {
         return lambda.hashCode();
     }
+
+    /** invoke with three parameters, the composer and the changed flags. */
+    public Object g(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function5) lambda).invoke(p1, p2, p3, f1.t_2.real(composer), changed);
+    }
 }

@@ -14,4 +14,39 @@ class f0_2 {
         @JvmField var g: t1.q_2 = t1.q_2()
         @JvmField var f: w1_2? = null
     }
+
+    /** Its lookahead root (w), layout delegate (V), remeasure asks (X counts them), attached (q). */
+    @JvmField var w: Any? = null
+    @JvmField val V = LayoutDelegate()
+    @JvmField var remeasures = 0
+    @JvmField var attached = false
+
+    /** Its children (none held here). */
+    fun o(): Any? = h1.b_2(h1.e_2(arrayOf()))
+
+    fun q(): Boolean = attached
+
+    /** e: a lookahead measure pending; p its measure pass, q its lookahead pass (N, H: placement asked). */
+    class LayoutDelegate {
+        @JvmField var e = false
+        @JvmField val p = Pass()
+        @JvmField var q: Pass? = null
+    }
+
+    class Pass {
+        @JvmField var N = false
+        @JvmField var H = false
+    }
+
+    companion object {
+        /** Asks for a lookahead remeasure. */
+        @JvmStatic fun V(node: f0_2, forceRequest: Boolean, mask: Int) {
+            node.V.e = true
+        }
+
+        /** Asks for a remeasure. */
+        @JvmStatic fun X(node: f0_2, forceRequest: Boolean, mask: Int) {
+            node.remeasures++
+        }
+    }
 }

@@ -23,4 +23,7 @@ object k {
     }
 
     class LayoutNode(@JvmField val N: q3.c_2)
+
+    /** A node-tree step of Compose ui (DispatchTask's kind 0; nothing in the app reaches it). */
+    @JvmStatic fun j(node: DelegatableNode): Unit = throw UnsupportedOperationException("internal: a step of Compose ui's node tree")
 }

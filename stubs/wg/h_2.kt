@@ -25,4 +25,10 @@ object h_2 {
 
     /** padStart(length, '0') */
     @JvmStatic fun P(length: Int, text: String): String = text.padStart(length, '0')
+
+    /** lastIndexOf(other) (mask: its start index and case left at their defaults). */
+    @JvmStatic fun M(text: CharSequence, mask: Int, other: String): Int = text.lastIndexOf(other)
+
+    /** substringAfterLast(delimiter, missing) */
+    @JvmStatic fun b0(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
 }

@@ -4,4 +4,6 @@ package wg
 
 object o_2 {
     @JvmStatic fun r(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
+    @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -120,7 +120,7 @@ class DispatchTask(
                     Unit
                 }
                 7 -> {
-                    val view = (target as ye.o_2<*>).b as View
+                    val view = (target as ye.o_2).b as View
                     view.context.getSystemService("input_method") as InputMethodManager
                 }
                 8 -> { val con = (target as j3.z_2); BaseInputConnection(con.a_3, false) }
@@ -137,7 +137,7 @@ class DispatchTask(
                     je.u_2.q(context)
                 }
                 15 -> {
-                    val items = (target as f1.d3_2<*>).value as List<*>
+                    val items = (target as f1.d3_2).value as List<*>
                     val contexts2 = items.filter { (it as n8.k).b.a == "composable" }
                     contexts2
                 }

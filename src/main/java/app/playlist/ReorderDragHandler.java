@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.player.ToggleStateAction;
 import app.support.Unit;
-import app.ui.DragMoveAction;
+import app.ui.ActionLambda;
 import app.ui.ItemCallback;
 
 import f1.MutableState;
@@ -48,7 +48,7 @@ public final class ReorderDragHandler implements PointerInputEventHandler {
         ToggleStateAction up = new ToggleStateAction((f1.d1_2) offsetState, 11);
         // Only this fourth callback receives the row index and the items list; the others get the
         // offset state and at most the scope and drag state.
-        DragMoveAction cancel = new DragMoveAction(index, itemsState, offsetState, scope, dragState);
+        ActionLambda cancel = new ActionLambda(index, itemsState, offsetState, (g0.x_2) scope, dragState);
         float defaultValue = a1.a;
         Object result = i_2.n(coroutineScope, new w0_2(start, drag, up, cancel, null), continuation);
 

@@ -31,8 +31,8 @@ class ActionLambda private constructor(
      */
     constructor(
         index: Int,
-        items: f1.d1_2<*>,
-        dragState: f1.d1_2<*>,
+        items: androidx.compose.runtime.MutableState<*>,
+        dragState: androidx.compose.runtime.MutableState<*>,
         listState: g0.x_2,
         dragStart: DragDropState
     ) : this(5, listState, index, dragStart, items, dragState)
@@ -144,11 +144,11 @@ class ActionLambda private constructor(
             5 -> {
                 val listState = primary as g0.x_2
                 val data = (item as DragDropState).startOffset
-                val list = extra as f1.d1_2<List<Any?>>
-                val state = callback as f1.d1_2<DragDropState?>
+                val list = extra as androidx.compose.runtime.MutableState<List<Any?>>
+                val state = callback as androidx.compose.runtime.MutableState<DragDropState?>
                 val ch = t1 as n2.w_2
                 val off = t2 as z1.b_2
-                ch.a()
+                ch.consume()
                 // Offsets and sizes are packed into a Long; the low 32 bits hold y / height
                 val targetIndex = (listState.g().m as Iterable<*>)
                     .firstOrNull {
