@@ -11,7 +11,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         return dg.o_2.a;
     }
 }

@@ -12,11 +12,11 @@ class ScopeLaunchAction(val scope: CoroutineScope, val viewModel: MainViewModel,
         // passed, 1 or 2. invoke returns before the task runs.
         when (kind) {
             0 -> {
-                val task = ResetStateLambda(viewModel, null, 1)
+                val task = ResetStateLambda(viewModel, 1)
                 scope.launch(block = task as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                val task = ResetStateLambda(viewModel, null, 2)
+                val task = ResetStateLambda(viewModel, 2)
                 scope.launch(block = task as suspend CoroutineScope.() -> Unit)
             }
         }

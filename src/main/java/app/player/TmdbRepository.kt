@@ -2,6 +2,8 @@ package app.player
 
 import app.coroutines2.SuspendTask
 import java.text.Normalizer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -53,6 +55,11 @@ object TmdbRepository {
         }
         return TmdbDetails(tmdbId, imdbId.orEmpty())
     }
+
+    /** fetchDetails in compiled form, as its continuation state (SuspendContinuation) calls it. */
+    @JvmName("fetchDetailsResumed")
+    fun fetchDetails(tmdbId: Long, isTV: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { fetchDetails(tmdbId, isTV) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Films and TV shows whose title matches [query]; people are left out. */
     suspend fun search(query: String): List<LatestMovieItem> =

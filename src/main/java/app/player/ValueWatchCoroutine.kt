@@ -7,7 +7,7 @@ class ValueWatchCoroutine(
     val action: Function0<Unit>,
     val progressState: State<Number>,
     val mode: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Only reads the state so that the effect observes it.
     override suspend fun invoke(p1: CoroutineScope) {

@@ -2,6 +2,12 @@ package app.music.ui
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -52,6 +58,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -398,6 +405,15 @@ object MusicUiHelpers {
     @JvmStatic
     fun PlaylistsHeader(onCreate: og.a_2, onClose: og.a_2, composer: f1.t_2, changed: Int) =
         n1.call(composer) { PlaylistsHeader(onCreate, onClose) }
+
+    /** A placeholder block in compiled form (StreamRowContent reruns it): its shape pulses from one colour to the other. */
+    @JvmStatic
+    fun ShimmerBox(modifier: t1.r_2, color: Long, highlight: Long, shape: l0.d_2, composer: f1.t_2, changed: Int, defaults: Int) =
+        n1.call(composer) {
+            val fraction by rememberInfiniteTransition(label = "shimmer")
+                .animateFloat(0f, 1f, infiniteRepeatable(tween(900), RepeatMode.Reverse), label = "shimmer")
+            Box(t1.r_2.real(modifier).clip(shape).background(lerp(Color(color.toULong()), Color(highlight.toULong()), fraction)))
+        }
 
     /** A text button showing an icon before its label, both in the tint; in compiled form. */
     @JvmStatic

@@ -406,6 +406,8 @@ class MainActivity : ComponentActivity() {
 
 
     companion object {
+        /** The mode OpenUrlClickListener reads before it opens a link from this activity. */
+        const val DEFAULT_MODE = 0
 
         private suspend fun clearAllPlaylists(activity: MainActivity) {
             android.util.Log.d("MAIN_CLEAR", "Clearing all existing playlists via ViewModel...")
