@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
+import app.player.MediaScreenContent
 import app.player.PlayerSetupAction
 import app.player.TrackTabContent
 import app.util.AppUtils
@@ -27,9 +28,9 @@ import media.track.VideoTrack
 object PlayerDialogs {
 
     /**
-     * The settings dialog, called in compiled form: the stream's video qualities and audio tracks on
-     * two tabs (TrackTabContent); a row limits the video to its height (PlayerSetupAction kind 2) or
-     * prefers its language (kind 3), then onDismiss closes it.
+     * The settings dialog, called in compiled form: the stream's video qualities (under Auto, no
+     * limit) and audio tracks on two tabs (TrackTabContent); a row limits the video to its height
+     * (PlayerSetupAction kind 2) or prefers its language (kind 3), then onDismiss closes it.
      */
     @JvmStatic
     fun PlayerDialog(player: z5.x0_2, onDismiss: () -> Any?, composer: f1.t_2, changed: Int) = n1.call(composer) {
@@ -45,9 +46,13 @@ object PlayerDialogs {
                 }
                 HorizontalPager(pager) { page ->
                     Column {
-                        if (page == 0) for (track in videoTracks) {
-                            val sub = "${track.width} \u00d7 ${track.height}" + if (track.bitrate > 0) " (${track.bitrate / 1000} kbps)" else ""
-                            AppUtils.TrackRow("${track.height}p", sub, parameters.maxVideoHeight == track.height, PlayerSetupAction(player, track, onDismiss, 2), currentComposer, 0)
+                        if (page == 0) {
+                            // The qualities' head: Auto lifts a chosen height (MediaScreenContent kind 1)
+                            MediaScreenContent(1, player, onDismiss, parameters.maxVideoHeight == Int.MAX_VALUE)(null)
+                            for (track in videoTracks) {
+                                val sub = "${track.width} \u00d7 ${track.height}" + if (track.bitrate > 0) " (${track.bitrate / 1000} kbps)" else ""
+                                AppUtils.TrackRow("${track.height}p", sub, parameters.maxVideoHeight == track.height, PlayerSetupAction(player, track, onDismiss, 2), currentComposer, 0)
+                            }
                         } else for (track in audioTracks) {
                             val selected = parameters.preferredAudioLanguages.firstOrNull() == track.language
                             AppUtils.TrackRow(track.label, track.language, selected, PlayerSetupAction(player, track, onDismiss, 3), currentComposer, 0)

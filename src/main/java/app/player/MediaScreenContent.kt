@@ -199,7 +199,7 @@ private fun PlaylistCard(imageUrl: String?, playlist: Playlist, selected: Boolea
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.titleMedium.copy(fontSize = 18.sp, fontWeight = i3.k.f),
+                style = MaterialTheme.typography.titleMedium.copy(fontSize = 18.sp, fontWeight = i3.k.f.weight),
             )
             Spacer(Modifier.height(6.dp))
             Row(
@@ -223,7 +223,7 @@ private fun PlaylistCard(imageUrl: String?, playlist: Playlist, selected: Boolea
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         style = MaterialTheme.typography.labelSmall.copy(
                             fontSize = 10.sp,
-                            fontWeight = i3.k.e,
+                            fontWeight = i3.k.e.weight,
                             letterSpacing = 0.8.sp,
                         ),
                     )
@@ -231,7 +231,7 @@ private fun PlaylistCard(imageUrl: String?, playlist: Playlist, selected: Boolea
             }
         }
         Icon(
-            v2.a_2.g(),
+            v2.a_2.g().vector,
             null,
             Modifier.size(20.dp).padding(end = 8.dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f),
@@ -258,7 +258,7 @@ private fun DetailsSection(text: String, expanded: MutableState<Boolean>, select
                 "Story & Details",
                 color = if (selected) Color.White else Color.Black,
                 fontSize = 18.sp,
-                fontWeight = i3.k.f,
+                fontWeight = i3.k.f.weight,
             )
         }
         // Only an empty string gets the placeholder. Whitespace-only text is shown as it is.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block with three variants chosen by kind. state must match that kind's type (0: i0.b_2,
  * 1: h0.v0_2, 2: i0.y_2), or the casts throw.
  */
-class PagerScrollEffect(
+internal class PagerScrollEffect(
     @JvmField val state: Any?,
     @JvmField val page: Int,
     continuation: Continuation<Any?>?,

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,4 +43,10 @@ object AppUtils {
             if (selected) Icon(Icons.Filled.Check, "Selected", tint = accent)
         }
     }
+
+    /** The same row called as a composable (MediaScreenContent's Auto row). */
+    @Suppress("FunctionName")
+    @Composable
+    fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Any?) =
+        TrackRow(label, details, selected, onClick, currentComposer, 0)
 }

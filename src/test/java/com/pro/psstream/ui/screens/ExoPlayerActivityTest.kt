@@ -147,7 +147,7 @@ class ExoPlayerActivityTest {
     }
 
     @Test
-    fun settingsChooseTheVideoQualityAndTheAudioLanguageOfTheStream() {
+    fun settingsChooseTheVideoQualityOrAutoAndTheAudioLanguageOfTheStream() {
         val scenario = launch("https://iptv.example/live/world.m3u8")
         val deadline = System.currentTimeMillis() + 30_000
         while (scenario.get { it.player!!.currentTracks.groups.isEmpty() }) {
@@ -161,6 +161,11 @@ class ExoPlayerActivityTest {
         compose.onNodeWithText("360p").performClick()
         assertEquals(360, parameters().maxVideoHeight)
         compose.onNodeWithText("360p").assertDoesNotExist()
+        // Auto, the qualities' head, lifts the limit again
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Adaptive Quality (Recommended)").assertExists()
+        compose.onNodeWithText("Auto").performClick()
+        assertEquals(Int.MAX_VALUE, parameters().maxVideoHeight)
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Audio Track").performClick()
         compose.onNodeWithText("Hindi").performClick()
