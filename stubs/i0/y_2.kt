@@ -4,10 +4,16 @@
 // actions do), m is the page count, s scrolls with a priority. hasNextPage/hasPreviousPage (whether
 // it can scroll forward/backward) and loadNextAdjacentPageInBurst (AdjacentPageLoader's move) are
 // the names LaunchTask gives them.
+// i, k and t are scrollToPage's steps; the companion's g is animateScrollToPage in compiled form.
 package i0
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.IntState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class y_2(@JvmField val state: PagerState) {
     @JvmField val d = ScrollPosition(h0.h0_2({ state.currentPage }, 30, 100), f1.j1_2(object : IntState {
@@ -27,4 +33,20 @@ class y_2(@JvmField val state: PagerState) {
     fun hasPreviousPage(): Boolean = state.canScrollBackward
 
     suspend fun loadNextAdjacentPageInBurst(offset: Int) = app.player.AdjacentPageLoader(this, offset)()
+    /** Awaits what a scroll depends on (the pager's layout), in compiled form: internal to foundation. */
+    fun i(continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("internal awaitScrollDependencies")
+
+    /** The page kept within the pager's pages. */
+    fun k(page: Int): Int = page.coerceIn(0, (state.pageCount - 1).coerceAtLeast(0))
+
+    /** Snaps to the page at the offset fraction. */
+    fun t(page: Int, offsetFraction: Float, forceRemeasure: Boolean) = state.requestScrollToPage(page, offsetFraction)
+
+    companion object {
+        /** animateScrollToPage in compiled form (mask 6: offset and animation spec left to their defaults). */
+        @JvmStatic
+        fun g(state: PagerState, page: Int, spec: AnimationSpec<Float>?, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend { state.animateScrollToPage(page, 0f, spec ?: spring(stiffness = Spring.StiffnessMediumLow)) }
+                .startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

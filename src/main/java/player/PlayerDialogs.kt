@@ -19,6 +19,7 @@ import androidx.media3.common.C
 import androidx.media3.common.Tracks
 import app.drawer.ComposableContentLambda2
 import app.player.ComparisonRule
+import app.player.MediaScreenContent
 import app.player.TrackTabContent
 import app.util.AppUtils
 import common.ChainedFunction1
@@ -30,9 +31,9 @@ import media.track.VideoTrack
 object PlayerDialogs {
 
     /**
-     * The settings dialog, called in compiled form: the stream's video qualities and audio tracks on
-     * two tabs (TrackTabContent); a row limits the video to its height (PlayerSetupAction kind 2) or
-     * prefers its language (kind 3), then onDismiss closes it.
+     * The settings dialog, called in compiled form: the stream's video qualities (under Auto, no
+     * limit) and audio tracks on two tabs (TrackTabContent); a row limits the video to its height
+     * (PlayerSetupAction kind 2) or prefers its language (kind 3), then onDismiss closes it.
      */
     @JvmStatic
     fun PlayerDialog(player: z5.x0_2, onDismiss: () -> Any?, composer: f1.t_2, changed: Int) = n1.call(composer) {
@@ -48,6 +49,8 @@ object PlayerDialogs {
                 }
                 HorizontalPager(pager) { page ->
                     if (page == 0) LazyColumn {
+                        // the qualities' head: Auto lifts a chosen height (MediaScreenContent kind 1)
+                        item { MediaScreenContent(1, player, onDismiss, parameters.maxVideoHeight == Int.MAX_VALUE)(null) }
                         // the video qualities as app.ui.ListContentLambda kind 1 lists them (out of the
                         // build): a row each, ComposableContentLambda2 kind 3
                         val height = parameters.maxVideoHeight.takeIf { it != Int.MAX_VALUE }

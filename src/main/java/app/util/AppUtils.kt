@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -105,4 +106,10 @@ object AppUtils {
             }
         }
     }
+
+    /** The same row called as a composable (MediaScreenContent's Auto row). */
+    @Suppress("FunctionName")
+    @Composable
+    fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Any?) =
+        TrackRow(label, details, selected, onClick, currentComposer, 0)
 }
