@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,13 +54,16 @@ import app.music.LoadMoviesLambda
 import app.movies.ui.HeaderContent
 import app.music.MusicViewModel
 import app.playlist.MovieRepository
+import app.player.ui2.DispatchingSuspendLambda
 import app.player.ui2.DispatchingTask
+import app.player.ui2.PlayerLambdas
 import app.startup.MainActivityAction
 import app.ui.compat.AccountDialog
 import app.ui.compat.SignOutDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -159,6 +165,7 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
         "server" -> ServerDialog(movieRepository, activity.dialogState)
     }
     if (page.value == null) ImdbPlayerDialog(page, darkTheme.value)
+    NotificationPrompt(loggedIn)
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,
@@ -166,6 +173,33 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     ) {
         body()
     }
+}
+
+/**
+ * The notification prompt (Android 13+): once signed in, its check (DispatchingSuspendLambda kind 0)
+ * shows it while POST_NOTIFICATIONS is missing and it was not denied; Allow asks for the permission
+ * and closes it (SwitchAction kind 2), Deny closes it. Its texts are PlayerLambdas'.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun NotificationPrompt(loggedIn: f1.d1_2) {
+    val context = LocalContext.current
+    val denied = remember { f1.d1_2(false) }
+    val shown = remember { f1.d1_2(false) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val allow = remember(launcher) { SwitchAction(2, e.l_2(launcher as ActivityResultLauncher<Any?>), shown) }
+    LaunchedEffect(loggedIn.value) {
+        if (loggedIn.value == true) (DispatchingSuspendLambda(context, denied, shown, null, 0) as suspend CoroutineScope.() -> Unit)()
+    }
+    if (shown.value != true) return
+    val deny = { denied.value = true; shown.value = false }
+    AlertDialog(
+        onDismissRequest = deny,
+        confirmButton = { TextButton({ allow() }, content = n1.contentOf(PlayerLambdas.allowButton) as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(deny, content = n1.contentOf(PlayerLambdas.denyButton) as @Composable RowScope.() -> Unit) },
+        title = n1.content0(PlayerLambdas.notificationsTitle),
+        text = n1.content0(PlayerLambdas.notificationsMessage),
+    )
 }
 
 /** A compiled-form action (og.a_2) that runs [block]. */
