@@ -2,7 +2,8 @@
 // a MutableState setter (setFlag); a channel row (renderItem: clickable title and a favourite switch);
 // playlistCache, the channels of the playlist a video was last opened from (ChainedFunction1 kind 8);
 // awaitState, the suspend function images.LoadContinuation resumes (no file holds its body); the
-// episode and quality dialogs' rows (EpisodeItem, SourceItem: app.games.ui's).
+// episode and quality dialogs' rows (EpisodeItem, SourceItem: app.games.ui's); a spinner shown while
+// visible (progressIndicator: material3's CircularProgressIndicator).
 package app.shared
 
 import androidx.compose.foundation.clickable
@@ -87,4 +88,11 @@ object MathUtils {
     @Composable
     fun SourceItem(source: app.detail.model.MediaSource, onClick: () -> Any?, darkTheme: Boolean) =
         app.games.ui.SourceItem(source, onClick, darkTheme)
+
+    /** The spinner in its colour and stroke, shown only while [visible]; in compiled form. */
+    @JvmStatic
+    fun progressIndicator(visible: Boolean, modifier: t1.r_2?, color: Long, strokeWidth: Float, composer: f1.t_2, changed: Int) =
+        n1.call(composer) {
+            if (visible) androidx.compose.material3.CircularProgressIndicator(t1.r_2.real(modifier), androidx.compose.ui.graphics.Color(color.toULong()), strokeWidth.dp)
+        }
 }

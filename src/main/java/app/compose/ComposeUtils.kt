@@ -417,4 +417,11 @@ object ComposeUtils {
     // A fixed slot of the screen (n1.e_2) as the composable content its caller takes
     @Suppress("UNCHECKED_CAST")
     private fun <T> slot(lambda: n1.e_2): T = n1.contentOf(lambda) as T
+
+    /** A button showing [text] (TextActionLambda kind 0 reruns it). */
+    @JvmStatic
+    @Composable
+    fun ActionButton(text: String, onClick: () -> Any?) {
+        Button(onClick = { onClick() }) { Text(text) }
+    }
 }

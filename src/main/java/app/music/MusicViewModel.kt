@@ -85,7 +85,7 @@ class MusicViewModel : ViewModel() {
 
     val errorsFlow: StateFlow<Set<String>> = errors.asStateFlow()
 
-    val isRefreshing: ObservableValue<Boolean> = ObservableValues.create(false)
+    @JvmField val isRefreshing: ObservableValue<Boolean> = ObservableValues.create(false)
 
     val lastSelectedSong: ObservableValue<MusicItem?> = ObservableValues.create(null)
 

@@ -489,4 +489,14 @@ object MusicUiHelpers {
             Text(item.label, color = color, fontSize = 12.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
         }
     }
+
+    /** A bar of the back button and the title (TextActionLambda kind 1 reruns it). */
+    @JvmStatic
+    @Composable
+    fun TopBarWithBack(title: String, onBack: () -> Any?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = onText) }
+            Text(title, color = onText, fontWeight = FontWeight.SemiBold)
+        }
+    }
 }

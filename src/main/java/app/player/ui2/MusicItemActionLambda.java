@@ -40,7 +40,7 @@ public final class MusicItemActionLambda implements og.e_2 {
                 // The captured flags get bit 0 set before f1.u_2.A: for example, 6 becomes 7, and
                 // an odd value stays the same.
                 int updatedFlags = f1.u_2.A(i | 1);
-                ComposeUtils.MusicPlayerScreen(musicItem, musicViewModel, function0, composer, updatedFlags);
+                MusicUiHelpers.MusicPlayerScreen(musicItem, musicViewModel, function0, composer, updatedFlags);
                 break;
             default:
                 MusicItem musicItem2 = this.item;
