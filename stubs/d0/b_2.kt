@@ -2,10 +2,13 @@
 // The masks say which arguments are left to their defaults (bit 0 for the first after the modifier).
 package d0
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import t1.r_2
@@ -50,4 +53,9 @@ object b_2 {
 
     /** padding(start, top, end, bottom) */
     @JvmStatic fun v(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): r_2 = w(modifier, start, top, end, bottom, 0)
+
+    /** Box(modifier, alignment) with a compiled-form content */
+    @JvmStatic fun a(modifier: Modifier?, alignment: Alignment, content: n1.e_2, composer: Composer, changed: Int) {
+        n1.call(composer) { Box(r_2.real(modifier), alignment) { content.invoke(this, currentComposer, 0) } }
+    }
 }

@@ -29,17 +29,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import app.drawer.MainMenuLambdas
 import app.drawer.ServerDialogActions
 import app.player.AuthFlowStep
 import app.player.CardContent
 import app.player.LoginSubmitAction
 import app.player.SaveUserInfoFailureListener
-import app.player.ScreenContentLambda2
 import app.player.SignInHandler
 import app.player.SignUpHandler
 import app.player.SubscriptionVerifier
+import app.ui.SwitchFunction
 import com.pro.psstream.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -237,12 +236,7 @@ object AppUtils {
                 val loginHere = LoginSubmitAction(auth, firestore, context, doubleLogin as MutableState<Boolean>,
                     loading as MutableState<Boolean>, pendingEmail as MutableState<String>, pendingPassword as MutableState<String>,
                     otherDevice as MutableState<Map<*, *>?>, { onLoginSuccess() })
-                Dialog(cancel) {
-                    Card(shape = RoundedCornerShape(20.dp)) {
-                        val body = ScreenContentLambda2(1, otherDevice.value, cancel, loginHere, false)
-                        (n1.e_2.real(body) as @Composable ColumnScope.() -> Unit)(this)
-                    }
-                }
+                SwitchFunction(otherDevice.value, loginHere, cancel, 5).invoke(f1.t_2.of(currentComposer), 0)
             }
         }
     }

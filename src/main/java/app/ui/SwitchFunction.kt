@@ -18,7 +18,7 @@ class SwitchFunction(val first: Any?, val second: Any?, val third: Any?, val cas
     /**
      * flags is accepted but not used.
      */
-    constructor(first: Any?, second: Any?, third: dg.c_2, flags: Int, caseIndex: Int) : this(first, second, third, caseIndex)
+    constructor(first: Any?, second: Any?, third: dg.c_2<*>, flags: Int, caseIndex: Int) : this(first, second, third, caseIndex)
     /**
      * This form always selects case 9.
      */
