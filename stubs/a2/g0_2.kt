@@ -31,4 +31,7 @@ object g0_2 {
         val c = Color(color.toULong())
         return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
     }
+
+    /** Color(x, y, z, alpha, colorSpace), packed */
+    @JvmStatic fun b(x: Float, y: Float, z: Float, alpha: Float, space: b2.c_2): Long = Color(x, y, z, alpha, space.real).value.toLong()
 }

@@ -28,5 +28,8 @@ open class z_2(@JvmField val a_3: Long) {
 
         /** equals */
         @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
+
+        /** convert: the colour in another colour space */
+        @JvmStatic fun b(color: Long, space: b2.c_2): Long = color(color).convert(space.real).value.toLong()
     }
 }

@@ -44,4 +44,21 @@ class f0_2(
     override val data: Flow<f5.b_2> get() = store.data
 
     override suspend fun updateData(transform: suspend (t: f5.b_2) -> f5.b_2): f5.b_2 = store.updateData(transform)
+
+    /** x: the storage connection, opened lazily (b holds it once made, dg.n_2.a before) */
+    @JvmField val x = Connection(storage)
+
+    class Connection(private val storage: Storage<f5.b_2>) {
+        @JvmField var b: Any? = dg.n_2.a
+
+        val value: Any?
+            get() {
+                if (b === dg.n_2.a) b = Opened(storage.createConnection())
+                return b
+            }
+    }
+
+    class Opened(@JvmField val real: androidx.datastore.core.StorageConnection<*>) : z0, m0_2 {
+        override fun close() = real.close()
+    }
 }

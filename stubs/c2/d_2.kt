@@ -11,6 +11,24 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 class d_2(@JvmField val scope: DrawScope) {
+    /** e0: the draw context (b its canvas holder, u its size, n its canvas, v sets the size) */
+    fun e0(): Context = throw UnsupportedOperationException("internal: the draw context of a layer")
+
+    interface Context {
+        val b: Any?
+
+        fun u(): Long
+
+        fun v(size: Long)
+
+        fun n(): Canvas
+    }
+
+    /** g saves the canvas */
+    interface Canvas {
+        fun g()
+    }
+
     companion object {
         @JvmStatic fun v(scope: d_2, path: a2.m_2, brush: a2.v_2, alpha: Float, style: h_2?, mask: Int) =
             scope.scope.drawPath(path.a.asComposePath(), brush.brush, alpha, if (mask and 8 != 0 || style == null) Fill else style.real)

@@ -42,6 +42,13 @@ object h_2 {
 
     @JvmStatic
     fun <T> c0(element: T): List<T> = listOf(element)
+
+    /** Offset.round(): a packed offset of two floats rounded to a packed IntOffset */
+    @JvmStatic fun w0(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset ushr 32).toInt())).toLong()
+        val y = Math.round(Float.fromBits(offset.toInt())).toLong()
+        return (x shl 32) or (y and 0xffffffffL)
+    }
 }
 
 /** Jsoup's HttpConnection; field a is its request, b the response last executed for it. */

@@ -13,4 +13,16 @@ object u_2 {
     @JvmStatic fun F(): g2.f_2 = g2.f_2(Icons.Filled.Clear)
 
     @JvmStatic fun i(currentLineSpan: Int): Long = currentLineSpan.toLong()
+
+    /** A NavController's restored state for a context (q): a the context, d the navigator state,
+     * e the back stack, n destination ids to back stack ids, o saved back stacks, f deep link handled */
+    @JvmStatic fun q(context: android.content.Context): NavState = NavState(context)
+
+    class NavState(@JvmField val a: android.content.Context) {
+        @JvmField var d: android.os.Bundle? = null
+        @JvmField var e: Array<android.os.Parcelable>? = null
+        @JvmField val n = LinkedHashMap<Int, String?>()
+        @JvmField val o = LinkedHashMap<String, kotlin.collections.ArrayDeque<n8.m_2>>()
+        @JvmField var f = false
+    }
 }

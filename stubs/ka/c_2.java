@@ -8,6 +8,8 @@ import java.util.HashMap;
  */
 public final class c_2 {
     private final HashMap<Integer, md.c_2> keys = new HashMap<>();
+    /** What a draw context holds under this name (its canvas holder). */
+    public Object a;
 
     public md.c_2 A(int targetId) {
         md.c_2 set = keys.get(targetId);

@@ -1,6 +1,9 @@
-// Stand-in for Compose's IntSize under its shrunk name: a compares two packed sizes.
+// Stand-in for Compose's IntSize under its shrunk name, boxed: a the packed size; a(x, y) compares
+// two packed sizes.
 package q3
 
-object l_2 {
-    @JvmStatic fun a(a: Long, b: Long): Boolean = a == b
+class l_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(a: Long, b: Long): Boolean = a == b
+    }
 }

@@ -9,4 +9,9 @@ open class q_2 {
     @JvmField var e: q_2? = null
     @JvmField var f: q_2? = null
     @JvmField var B = false
+
+    /** y0: the coroutine scope of an attached node */
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    fun y0(): kotlinx.coroutines.CoroutineScope = scope ?: throw IllegalStateException("the node is not attached")
 }

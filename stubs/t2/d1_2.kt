@@ -12,6 +12,8 @@ class d1_2(@JvmField val real: LayoutCoordinates) {
     @JvmField var T = false
     @JvmField var C = f0_2()
     @JvmField var c = 0L
+    /** E: the coordinator it is wrapped by */
+    @JvmField var E: d1_2? = null
     private val tail = t1.q_2()
 
     fun S0(): t1.q_2 = tail

@@ -6,6 +6,13 @@ class f0_2 {
     @JvmField val U = NodeChain()
     @JvmField var invalidations = 0
 
+    /** b0 sets its density */
+    @JvmField var density: q3.c_2? = null
+
+    fun b0(density: q3.c_2) {
+        this.density = density
+    }
+
     fun F() {
         invalidations++
     }

@@ -14,4 +14,7 @@ object a_2 {
         f1.u_2.o(composer, hash, setter)
         f1.u_2.t(composer2, block)
     }
+
+    /** Gives a draw context back its size */
+    @JvmStatic fun r(context: c2.d_2.Context, size: Long) = context.v(size)
 }

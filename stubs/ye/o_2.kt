@@ -3,4 +3,11 @@
 // that compiles.
 package ye
 
-class o_2(@JvmField var b: Any?)
+class o_2(@JvmField var b: Any?) {
+    /** n: the canvas it holds, which d clips to a path */
+    fun n(): Clip = b as Clip
+
+    interface Clip {
+        fun d(path: Any?)
+    }
+}

@@ -182,13 +182,13 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseId: Int) : ko
                 {
                     val lambdaSwitch = p1 as n8.k;
                     val downloader = target as n8.p0_2;
-                    val destination = lambdaSwitch.b;
+                    val destination = lambdaSwitch.destination;
                     val name = if (destination == null) null else destination;
                     var result: n8.k? = null;
                     // A null b yields null. A non-null result comes back only when c finds a
                     // match.
                     if (name != null) {
-                        lambdaSwitch.b();
+                        lambdaSwitch.arguments;
                         val b = downloader.c(name);
                         if (b != null) {
                             // When c returns an equal value, the incoming entry is returned as is.
@@ -197,7 +197,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseId: Int) : ko
                                 result = lambdaSwitch;
                             } else {
                                 val navDestinationData = downloader.b();
-                                val bundle = b.e(lambdaSwitch.b());
+                                val bundle = b.e(lambdaSwitch.arguments);
                                 val appContainer = navDestinationData.h;
                                 result = cg.c_2.G(appContainer.a, b, bundle, appContainer.h(), appContainer.q);
                             }
@@ -276,7 +276,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseId: Int) : ko
                 }
             16 -> 
                 {
-                    return if (p1 !== (target as s.g0_2<*>)) p1.toString() else "(this)";
+                    return if (p1 !== (target as s.g0_2)) p1.toString() else "(this)";
                 }
             17 -> 
                 {
