@@ -1,5 +1,5 @@
 // The app's error state, film card and device switch dialog under the readable names
-// app.ui.SwitchFunction calls in compiled form: the first commit's own composables.
+// app.ui.SwitchFunction calls in compiled form: the app's own composables.
 package components
 
 import androidx.compose.foundation.layout.ColumnScope
