@@ -14,6 +14,15 @@ object u_2 {
 
     @JvmStatic fun i(currentLineSpan: Int): Long = currentLineSpan.toLong()
 
-    /** A builder of the merged helper whose callers do not show what it builds (nothing in the app reaches it). */
-    @JvmStatic fun q(context: android.content.Context): Any? = throw UnsupportedOperationException("internal: a merged helper's builder")
+    /** A NavController's restored state for a context (q): a the context, d the navigator state,
+     * e the back stack, n destination ids to back stack ids, o saved back stacks, f deep link handled */
+    @JvmStatic fun q(context: android.content.Context): NavState = NavState(context)
+
+    class NavState(@JvmField val a: android.content.Context) {
+        @JvmField var d: android.os.Bundle? = null
+        @JvmField var e: Array<android.os.Parcelable>? = null
+        @JvmField val n = LinkedHashMap<Int, String?>()
+        @JvmField val o = LinkedHashMap<String, kotlin.collections.ArrayDeque<n8.m_2>>()
+        @JvmField var f = false
+    }
 }

@@ -20,4 +20,7 @@ object a_2 {
         composer.updateRememberedValue(hash)
         f1.u_2.o(composer, value, setter)
     }
+
+    /** Gives a draw context back its size */
+    @JvmStatic fun r(context: c2.d_2.Context, size: Long) = context.v(size)
 }
