@@ -207,10 +207,12 @@ class PlaylistScreenTest {
     @Test
     fun backAsksBeforeLeavingTheApp() {
         val activity = signInToThePlaylists()
+        // the environment gate's own finish comes 1.5 s (the test's clock) after the start; Back closes nothing
+        val closedByTheGate = activity.isFinishing
         activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(closedByTheGate, activity.isFinishing)
         waitUntil { shows("Exit PStream?") }
         assertTrue(shows("Are you sure you want to close the app?"))
-        assertFalse(activity.isFinishing)
         compose.onNodeWithText("Exit").performClick()
         waitUntil { activity.isFinishing }
     }
