@@ -2,7 +2,7 @@ package h9;
 
 /**
  * Stand-in for merged library helpers under a shrunk name: J is Firestore's hardAssert, R and S
- * Compose's lerp of floats and ints.
+ * Compose's lerp of floats and ints, L Guava's immediateFuture.
  */
 public final class a_2 {
     private a_2() {
@@ -23,5 +23,10 @@ public final class a_2 {
     /** lerp(start, stop, fraction) of two ints */
     public static int S(float fraction, int start, int stop) {
         return start + Math.round((stop - start) * fraction);
+    }
+
+    /** Guava's Futures.immediateFuture */
+    public static <V> com.google.common.util.concurrent.ListenableFuture<V> L(V value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
     }
 }

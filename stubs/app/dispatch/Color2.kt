@@ -26,5 +26,9 @@ class Color2(value: Long) : a2.z_2(value) {
         @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic fun asString(color: Long): String = androidx.compose.ui.graphics.Color(color.toULong()).toString()
+
+        /** material's light primary and secondary colours (a guess: which palette no file says) */
+        @JvmField val primaryValue: Long = a2.g0_2.d(0xFF6200EEL)
+        @JvmField val secondaryValue: Long = a2.g0_2.d(0xFF03DAC6L)
     }
 }

@@ -5,14 +5,14 @@ package app.tasks2;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-public abstract class BaseTask extends AbstractFuture<Object> {
+public abstract class BaseTask<V> extends AbstractFuture<V> {
     public abstract void dispatchPayload();
 
-    public final boolean deliver(Object value) {
+    public final boolean deliver(V value) {
         return set(value);
     }
 
-    public final boolean setResult(Object value) {
+    public final boolean setResult(V value) {
         return set(value);
     }
 }

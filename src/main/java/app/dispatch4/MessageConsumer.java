@@ -2,6 +2,7 @@ package app.dispatch4;
 
 import app.session.SessionState;
 import app.work.EventListener;
+import player.support.DummyMediaDrm;
 
 public final class MessageConsumer implements ProxyHandler, EventListener {
     public final ItemEntry router;

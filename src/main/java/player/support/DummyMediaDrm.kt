@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import app.lifecycle.extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.lifecycle.extras.EmptyExtras
 import app.lifecycle.factory.ViewModelFactoryDefaults
 
@@ -160,7 +160,7 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
     /**
      * Must accept exactly the MIME types handled by getTrackType and createSubtitleDecoder.
      */
-    override fun isTextMimeType(format: Format) = when (format.mimeType) {
+    override fun isTextMimeType(format: Format) = when (format.sampleMimeType) {
         "text/x-ssa",
         "text/vtt",
         "application/x-mp4-vtt",
@@ -177,7 +177,7 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
      * throw instead of getting a default.
      */
     override fun getTrackType(format: Format):Int {
-        val mimeType = format.mimeType
+        val mimeType = format.sampleMimeType
         return when (mimeType) {
             "application/dvbsubs",
             "application/pgs",
@@ -473,10 +473,10 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
 
                     else -> return null
                 }
-                if (handler.supports(1)) {
+                if (handler.isFallbackAvailable(1)) {
                     return FallbackOption(1, 300000L)
                 }
-                if (handler.supports(2)) {
+                if (handler.isFallbackAvailable(2)) {
                     return FallbackOption(2, 60000L)
                 }
             }
@@ -495,14 +495,14 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
                     cause is FileNotFoundException ||
                     cause is ContentError ||
                     cause is MalformedError ||
-                    (cause is DrmError && cause.errorCode==2008)
+                    (cause is DrmError && cause.reason==2008)
                 ) {
                     return -9223372036854775807L;
                 }
                 cause = cause.cause
             }
             // Cap the retry delay at 5 seconds.
-            return Math.min((e.attempts - 1) * 1000, 5000).toLong()
+            return Math.min((e.errorCount - 1) * 1000, 5000).toLong()
 
         }
 
@@ -568,8 +568,8 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
      * types throw. pgs gets LocalDocuments(0), while vobsub passes initData.
      */
     override fun createSubtitleDecoder(format: Format): SubtitleDecoder? {
-        val mimeType = format.mimeType
-        val initData = format.initData
+        val mimeType = format.sampleMimeType
+        val initData = format.initializationData
         when (mimeType) {
             "application/dvbsubs" -> return DvbSubsDecoder(initData)
             "application/pgs" -> return LocalDocuments(0)
