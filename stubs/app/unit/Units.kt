@@ -6,6 +6,7 @@ package app.unit
 
 class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
     fun roundToPx(dp: Dp): Int = with(real) { dp.roundToPx() }
+    fun toPx(dp: Int): Float = with(real) { androidx.compose.ui.unit.Dp(dp.toFloat()).toPx() }
 }
 
 typealias Dp = androidx.compose.ui.unit.Dp

@@ -87,7 +87,7 @@ class ViewHelper() : ManagedValuesStoreHolder, ItemProvider, SplitStrategy, Inse
     fun backfill(sqLiteSink: SqliteSink) {
         while (true) {
             val map = target as ConcurrentHashMap<Any, Any>
-            var statement: Pair2? = null
+            var statement: Pair2<*, *>? = null
             if (!map.isEmpty()) {
                 val argList = ArrayList<Any?>()
                 val wherePredicate = StringBuilder()
@@ -140,7 +140,7 @@ class ViewHelper() : ManagedValuesStoreHolder, ItemProvider, SplitStrategy, Inse
                     // read_time_nanos=?3 THEN ?4 ELSE NULL END WHERE (path=?1 AND ...)". ELSE
                     // applies only to rows the WHERE already excludes.
                     val sql = "UPDATE remote_documents SET document_type = CASE" + wherePredicate + " ELSE NULL END WHERE" + wherePredicate2
-                    statement = Pair2(13, sql, argList.toTypedArray())
+                    statement = Pair2(sql, argList.toTypedArray())
                 }
             }
             if (statement == null) {
@@ -314,7 +314,7 @@ class ViewHelper() : ManagedValuesStoreHolder, ItemProvider, SplitStrategy, Inse
         }
         // Without transformations or parameters, the key carries no extras.
         if (mutableIntList.isEmpty() && map.isEmpty()) {
-            return MemoryCacheKey(emptyMap, key)
+            return MemoryCacheKey(key, emptyMap)
         }
         val map2 = map.toMutableMap()
         if (mutableIntList.isNotEmpty()) {
@@ -325,7 +325,7 @@ class ViewHelper() : ManagedValuesStoreHolder, ItemProvider, SplitStrategy, Inse
             }
             map2["coil#transformation_size"] = options.size.toString()
         }
-        return MemoryCacheKey(map2, key)
+        return MemoryCacheKey(key, map2)
     }
 
     /**

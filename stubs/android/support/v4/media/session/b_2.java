@@ -42,4 +42,9 @@ public final class b_2 {
     public static ColorStateList D(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }
+
+    /** Coil's DecodeUtils.computeSizeMultiplier */
+    public static double q(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil.size.Scale scale) {
+        return coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
 }
