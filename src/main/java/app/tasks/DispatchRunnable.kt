@@ -76,7 +76,7 @@ import java.util.concurrent.ScheduledFuture
 class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     // Fixed-kind constructors: the int argument is ignored.
-    constructor(player: PlayerInternals, marker: Int) : this(player, 16)
+    constructor(player: PlayerInternals, marker: Int) : this(player as Any, 16)
 
     /**
      * The message itself, not the player, becomes the target, so kind 17 can reach it without the

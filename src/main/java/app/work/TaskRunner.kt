@@ -177,7 +177,7 @@ class TaskRunner : Runnable {
 					tag.currentPeriod = ComponentRegistry.findMatchingPeriod(metadata, tag.queue, tag.headPeriod, tag.period)
 				}
 
-				tag.updateTargets(metadata.currentTimeline())
+				tag.updateTargets(metadata.currentTimeline)
 			}
 
 			3 -> {
@@ -205,7 +205,7 @@ class TaskRunner : Runnable {
 					// Runs even if flush or release throws. A Handler whose looper thread has
 					// exited would not deliver the post.
 					if (worker.looper.thread.isAlive) {
-						worker.post(DispatchRunnable(third, 19))
+						worker.post(DispatchRunnable(third!!, 19))
 					}
 
 					synchronized(FontLoader.lock) {
@@ -252,7 +252,7 @@ class TaskRunner : Runnable {
 
 				while (iterator.hasNext()) {
 					val item = iterator.next() as Priority
-					if (item.type == 0 && item.name == packageName) {
+					if (item.commandCode == 0 && item.customAction == packageName) {
 						match = item
 						break
 					}
@@ -282,7 +282,7 @@ class TaskRunner : Runnable {
 				val payload = second as CallbackHandler
 				val callbacks = first as Callbacks
 				val keyEvent = third as KeyEvent
-				val receiver = payload.session
+				val receiver = payload.owner
 				// Dispatch happens only while the callbacks are still registered; otherwise a
 				// deferred action is posted for their owner.
 				if (receiver.isRegistered(callbacks)) {
@@ -294,7 +294,7 @@ class TaskRunner : Runnable {
 				}
 
 				// Cleared on both paths.
-				payload.pending = null
+				payload.listener = null
 			}
 
 			9 -> {

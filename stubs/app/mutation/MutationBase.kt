@@ -1,0 +1,6 @@
+// Firestore's Mutation under an invented name: its document key.
+package app.mutation
+
+interface MutationBase {
+    val key: Any?
+}
