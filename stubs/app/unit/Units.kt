@@ -1,4 +1,4 @@
-// Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx
+// Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx and toPx
 // in the compiled form, taking the dp), and IntOffset as its packed long (x in the high
 // 32 bits, y in the low 32); real gives the real IntOffset. LayoutDirection is the real one;
 // Constraints reads the real constraints' bounds from their packed long.
