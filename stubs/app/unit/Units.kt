@@ -1,4 +1,4 @@
-// Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx
+// Compose's Density and Dp under invented names (Density wraps the real one, with roundToPx and toPx
 // in the compiled form, taking the dp), and IntOffset as its packed long (x in the high
 // 32 bits, y in the low 32); real gives the real IntOffset. LayoutDirection is the real one;
 // Constraints reads the real constraints' bounds from their packed long.
@@ -6,6 +6,7 @@ package app.unit
 
 class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
     fun roundToPx(dp: Dp): Int = with(real) { dp.roundToPx() }
+    fun toPx(dp: Int): Float = with(real) { androidx.compose.ui.unit.Dp(dp.toFloat()).toPx() }
 }
 
 typealias Dp = androidx.compose.ui.unit.Dp
