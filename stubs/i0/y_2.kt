@@ -1,9 +1,9 @@
 // Stand-in for Compose's PagerState under its shrunk name: holds the real state. d is its scroll
 // position, whose g is the range of pages near the current one (the pager's window: 30 pages, 100
-// either side), and d.d its current page. g scrolls to a page (animated, as the pager's accessibility
-// actions do), m is the page count, s scrolls with a priority. hasNextPage/hasPreviousPage (whether
-// it can scroll forward/backward) and loadNextAdjacentPageInBurst (AdjacentPageLoader's move) are
-// the names LaunchTask gives them.
+// either side), d.d its current page and d.e its offset fraction. g scrolls to a page (animated,
+// as the pager's accessibility actions do), m is the page count, s scrolls with a priority.
+// hasNextPage/hasPreviousPage (whether it can scroll forward/backward) and
+// loadNextAdjacentPageInBurst (AdjacentPageLoader's move) are the names LaunchTask gives them.
 // i, k and t are scrollToPage's steps; the companion's g is animateScrollToPage in compiled form.
 package i0
 
@@ -12,15 +12,29 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableFloatState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class y_2(@JvmField val state: PagerState) {
     @JvmField val d = ScrollPosition(h0.h0_2({ state.currentPage }, 30, 100), f1.j1_2(object : IntState {
         override val intValue: Int get() = state.currentPage
-    }))
+    })).also {
+        it.e = f1.i1_2(object : MutableFloatState {
+            override var floatValue: Float
+                get() = state.currentPageOffsetFraction
+                set(value) = throw UnsupportedOperationException("internal: the pager's offset fraction")
 
-    class ScrollPosition(@JvmField val g: h0.h0_2, @JvmField val d: Any?)
+            override fun component1() = floatValue
+
+            override fun component2(): (Float) -> Unit = { floatValue = it }
+        })
+    }
+
+    class ScrollPosition(@JvmField val g: h0.h0_2, @JvmField val d: Any?) {
+        /** e: the current page's offset fraction (read only, as the real pager's) */
+        @JvmField var e: Any? = null
+    }
 
     suspend fun g(page: Int) = state.animateScrollToPage(page)
 

@@ -22,6 +22,6 @@ object l0_2 {
 
     @JvmStatic fun e(spec: r1_2?, mask: Int): Exit = Exit(scaleOut(spec?.of() ?: spring()))
 
-    @JvmStatic fun h(offset: og.c_2, spec: r1_2?): Enter =
+    @JvmStatic fun h(offset: (Any?) -> Any?, spec: r1_2?): Enter =
         Enter(slideInVertically(spec?.of<IntOffset>() ?: spring(visibilityThreshold = IntOffset(1, 1))) { offset(it) as Int })
 }

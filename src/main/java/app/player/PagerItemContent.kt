@@ -70,7 +70,7 @@ class PagerItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                     composer.l0(layerBlock)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val layerTransform = layerBlock as (Any?) -> Any?
+                val layerTransform = layerBlock as (a2.t0_2) -> Unit
                 composer.p(false)
                 val baseModifier = t1.o_2.a
                 val layerModifier = a2.g0_2.o(baseModifier, layerTransform)

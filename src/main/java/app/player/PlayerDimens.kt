@@ -39,4 +39,8 @@ object PlayerDimens {
 
     @JvmField
     val linkCardElevation: Float = 0f
+
+    // The corners of the screenshots pager's page counter badge
+    @JvmField
+    val badgeRadius: Float = 8f
 }

@@ -18,21 +18,21 @@ class PlaylistListBuilder(
         when (mode) {
             0 -> {
                 // Throws if favorites.value is null or not a List.
-                val songs = viewModel.favorites.value as List<*>
+                val songs = viewModel.favoritesState.value as List<*>
                 scope.q(
                     songs.size, null, PlaylistListBuilderItems(8, songs),
                     n1.e_2(true, 802480018, PlaylistItemContent(songs, viewModel, onItemClick, 1))
                 )
             }
             1 -> {
-                val favorites = viewModel.getFavorites()
+                val favorites = viewModel.favorites
                 scope.q(
                     favorites.size, null, PlaylistListBuilderItems(9, favorites),
                     n1.e_2(true, 802480018, PlaylistItemContent(favorites, viewModel, onItemClick, 2))
                 )
             }
             else -> {
-                val songs = viewModel.getCurrentSongs()
+                val songs = viewModel.currentSongs
                 scope.q(
                     songs.size, null, PlaylistListBuilderItems(7, songs),
                     n1.e_2(true, 802480018, PlaylistItemContent(songs, viewModel, onItemClick, 0))

@@ -28,7 +28,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(n2.a0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 f1.d1_2 firstState = (f1.d1_2) this.first;

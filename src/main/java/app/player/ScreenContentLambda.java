@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 MainViewModel viewModel = (MainViewModel) fourth;
                 VideoItem item = (VideoItem) first;
                 f1.t_2 composer = (f1.t_2) p0;
-                activity.PlayerContent(host, viewModel, item, composer, f1.u_2.A(65));
+                activity.PlayerContent(host, item, composer, f1.u_2.A(65));
                 return unit;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 f1.t_2 composer = (f1.t_2) p0;
                 int changed = f1.u_2.A(3457);
                 // this.second is passed uncast, unlike the other three fields.
-                MusicUiHelpers.MovieImage(this.second, title, modifier, colors, composer, changed);
+                app.ui.MovieImageKt.MovieImage(this.second, title, modifier, colors, composer, changed);
                 return unit;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 og.a_2 onBack = (og.a_2) fourth;
                 og.c_2 onSelect = (og.c_2) first;
                 f1.t_2 composer = (f1.t_2) p0;
-                MusicUiHelpers.CategoryScreen(category, colors, onBack, onSelect, composer, f1.u_2.A(385));
+                app.compose.ComposeUtils.CategoryScreen(category, colors, onBack, onSelect, composer, f1.u_2.A(385));
                 return unit;
             }
             case 3: {
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 MusicViewModel viewModel = (MusicViewModel) fourth;
                 og.a_2 onDone = (og.a_2) first;
                 f1.t_2 composer = (f1.t_2) p0;
-                StateUpdater.SongListSection(title, songs, viewModel, onDone, composer, f1.u_2.A(1));
+                MusicUiHelpers.SongListSection(title, songs, viewModel, onDone, composer, f1.u_2.A(1));
                 return unit;
             }
             case 4: {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 og.c_2 onDelete = (og.c_2) fourth;
                 og.e_2 onRename = (og.e_2) first;
                 f1.t_2 composer = (f1.t_2) p0;
-                StateUpdater.PlaylistList(playlists, onSelect, onDelete, onRename, composer, f1.u_2.A(1));
+                MusicUiHelpers.PlaylistList(playlists, onSelect, onDelete, onRename, composer, f1.u_2.A(1));
                 return unit;
             }
             case 5: {
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 // changed & 3 equal to 2 feeds that decision; for example, changed 6 gives 2.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.P();
-                    f1.g_2 empty = f1.o_2.a;
+                    Object empty = f1.o_2.a;
                     // A new StateCallback is created only when P() returns the f1.o_2.a marker,
                     // and that callback is then handed to l0. Any other value from P() is used as
                     // is.
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements og.e_2 {
                 og.a_2 secondAction = (og.a_2) fourth;
                 og.a_2 thirdAction = (og.a_2) first;
                 f1.t_2 composer = (f1.t_2) p0;
-                activity.AppContent(firstAction, secondAction, thirdAction, composer, f1.u_2.A(1));
+                activity.showErrorScreen(firstAction, secondAction, thirdAction, composer, f1.u_2.A(1));
                 return unit;
             }
         }

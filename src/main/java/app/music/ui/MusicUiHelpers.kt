@@ -574,4 +574,18 @@ object MusicUiHelpers {
             Text(title, color = onText, fontWeight = FontWeight.SemiBold)
         }
     }
+
+    /** The music playlists as rows (ScreenContentLambda kind 4 reruns it): a tap opens one, its button deletes it. */
+    @JvmStatic
+    @Composable
+    fun PlaylistList(
+        playlists: List<MusicPlaylist>, onSelect: (MusicPlaylist) -> Any?, onDelete: (MusicPlaylist) -> Any?,
+        onRename: (MusicPlaylist, String) -> Any?,
+    ) {
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(playlists, key = MusicPlaylist::id) { playlist ->
+                PlaylistRow(playlist, { onSelect(playlist) }, { onDelete(playlist) })
+            }
+        }
+    }
 }
