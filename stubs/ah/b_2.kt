@@ -1,4 +1,4 @@
-// Stand-in for okio's buffer(source) under its shrunk name: a buffered source with the little-endian
+// Stand-in for okio's buffer(source) and buffer(sink) (c) under its shrunk name: a buffered source with the little-endian
 // reads as w (int), F (short), E (long), and G (a UTF-8 string of n bytes).
 package ah
 
@@ -17,4 +17,7 @@ object b_2 {
         fun skip(byteCount: Long) = real.skip(byteCount)
         override fun close() = real.close()
     }
+
+    /** buffer(sink) */
+    @JvmStatic fun c(sink: okio.Sink): okio.BufferedSink = sink.buffer()
 }

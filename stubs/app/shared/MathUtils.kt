@@ -95,4 +95,19 @@ object MathUtils {
         n1.call(composer) {
             if (visible) androidx.compose.material3.CircularProgressIndicator(t1.r_2.real(modifier), androidx.compose.ui.graphics.Color(color.toULong()), strokeWidth.dp)
         }
+    /**
+     * The live-TV playlists' host (ContentHostContent's restart): the "playlist" destination's
+     * screen with the values it takes there (SearchScreen's order), on a nav controller of its own.
+     */
+    @JvmStatic
+    fun contentHost(
+        viewModel: app.music.MainViewModel, itemsByCategory: Map<*, *>?, onBack: () -> Any?, isOffline: Boolean,
+        onRefresh: () -> Any?, items: List<*>?, isLoading: Boolean, statusText: String?, isRefreshing: Boolean,
+        composer: f1.t_2, changed: Int
+    ) = n1.call(composer) {
+        app.playlist.ui.PlaylistScreen(
+            androidx.navigation.compose.rememberNavController(), viewModel, itemsByCategory, { onRefresh() }, {},
+            { onBack() }, isOffline, items, isLoading, statusText, isRefreshing, null
+        )
+    }
 }
