@@ -6,4 +6,8 @@ import androidx.compose.ui.Modifier
 
 object BoxLayout {
     @JvmStatic fun box(modifier: Modifier?, composer: Composer, changed: Int) = d0.p_2.a(t1.r_2.real(modifier), composer, changed)
+
+    /** Box's measure policy (d0.p_2.d) */
+    @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): r2.p0_2 =
+        d0.p_2.d(alignment, propagateMinConstraints)
 }

@@ -16,4 +16,7 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier?, size: Float): Modifier2 = Modifier2(d0.l1_2.k(modifier, size).modifier)
 
     @JvmStatic fun width(modifier: Modifier?, width: Float): Modifier2 = Modifier2(d0.l1_2.o(modifier, width).modifier)
+
+    /** fillMaxSize() of the empty modifier */
+    @JvmField val fullSize: t1.r_2 = d0.l1_2.c
 }

@@ -12,4 +12,7 @@ object Updater {
 
     /** updateChangedFlags */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = f1.u_2.A(flags)
+
+    /** the node check (ComposeUiNode's applyOnDeactivatedNodeAssertion) run on the node, as initialize */
+    @JvmStatic fun applyNodeCheck(composer: Composer, check: t2.d_2) = f1.u_2.t(composer, check)
 }

@@ -26,5 +26,8 @@ class Color2(value: Long) : a2.z_2(value) {
         @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic fun asString(color: Long): String = androidx.compose.ui.graphics.Color(color.toULong()).toString()
+
+        /** a drawer item's selected tint, which no file gives (throws) */
+        @JvmStatic val activeColor: Long get() = throw UnsupportedOperationException("internal: Color2.activeColor has no value in any file")
     }
 }

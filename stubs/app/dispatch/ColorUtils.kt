@@ -12,4 +12,12 @@ object ColorUtils {
 
     /** RectangleShape, background's default shape */
     @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** Color(argb), packed */
+    @JvmStatic fun color(argb: Long): Long = fromLong(argb)
+
+    /** graphicsLayer(block), the block seeing the layer as an a2.t0_2 */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun layerModifier(modifier: androidx.compose.ui.Modifier?, block: Function1<*, *>): t1.r_2 =
+        a2.g0_2.o(modifier, block as (a2.t0_2) -> Unit)
 }

@@ -3,4 +3,7 @@ package app.icons
 
 object MaterialIcons {
     @JvmField var dns: app.graphics.trim.IconPainter? = null
+
+    /** the drawer item's selected icon, which no file names (throws) */
+    @JvmStatic fun icon(): g2.f_2 = throw UnsupportedOperationException("internal: MaterialIcons.icon names no icon")
 }

@@ -3,4 +3,6 @@ package app.modifier
 
 object Alignment {
     @JvmField val defaultAlignment: androidx.compose.ui.Alignment = t1.c_2.a
+
+    @JvmField val topStart: androidx.compose.ui.Alignment = t1.c_2.a
 }

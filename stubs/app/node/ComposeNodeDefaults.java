@@ -14,6 +14,9 @@ public final class ComposeNodeDefaults {
     public static final t2.e_2 setLocals = setDensity;
     public static final t2.e_2 setCompositeHash = setCompositeKeyHash;
     public static final t2.d_2 updateNode = applyBlock;
+    /** the same under the names app/drawer/ComposableContentLambda.kt uses */
+    public static final t2.e_2 setCompositionLocals = setDensity;
+    public static final t2.d_2 nodeCheck = applyBlock;
 
     private ComposeNodeDefaults() {
     }
