@@ -6,4 +6,7 @@ object Preconditions {
 
     /** require's failure: throws IllegalArgumentException with the message */
     @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** checkNotNull(reference, message) */
+    @JvmStatic fun <T> checkNotNull(reference: T?, message: Any): T = reference ?: throw NullPointerException(message.toString())
 }

@@ -1,8 +1,14 @@
-// Stand-in for media3's Log under an invented name: warn hands on to Log.w.
+// Stand-in for media3's Log under an invented name: warn, error, warnWithCause and debug hand on to Log.w, e, w, d.
 package app.work
 
 import androidx.media3.common.util.Log
 
 object Logger {
     @JvmStatic fun warn(tag: String, message: String) = Log.w(tag, message)
+
+    @JvmStatic fun error(tag: String, message: String, cause: Throwable?) = Log.e(tag, message, cause)
+
+    @JvmStatic fun warnWithCause(tag: String, message: String, cause: Throwable?) = Log.w(tag, message, cause)
+
+    @JvmStatic fun debug(tag: String, message: String) = Log.d(tag, message)
 }

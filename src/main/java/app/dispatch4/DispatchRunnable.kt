@@ -12,7 +12,7 @@ import android.os.ResultReceiver
 import android.os.StrictMode
 import android.util.LongSparseArray
 import android.view.Surface
-import androidx.media3.session.MediaSessionService
+import app.dispatch4.MediaSessionServiceNames as MediaSessionService
 import app.assertions.Assertions
 import app.audio.AudioOutputTracker
 import app.audio.OutputTask
@@ -55,7 +55,7 @@ import app.player.VideoSize
 import app.playlist.Playlist
 import app.playlist.PlaylistController
 import app.playlist.PlaylistRefresher
-import app.data.SuccessListener
+import app.engine.DecoderEnabledEvent as SuccessListener
 import app.shared.RemoteUser
 import app.shared.SessionCompatImpl
 import app.shared.SessionTask
