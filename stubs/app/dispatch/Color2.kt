@@ -30,5 +30,8 @@ class Color2(value: Long) : a2.z_2(value) {
         /** material's light primary and secondary colours (a guess: which palette no file says) */
         @JvmField val primaryValue: Long = a2.g0_2.d(0xFF6200EEL)
         @JvmField val secondaryValue: Long = a2.g0_2.d(0xFF03DAC6L)
+
+        /** a drawer item's selected tint, which no file gives (throws) */
+        @JvmStatic val activeColor: Long get() = throw UnsupportedOperationException("internal: Color2.activeColor has no value in any file")
     }
 }
