@@ -14,7 +14,10 @@ abstract class p0_2 {
         fun e(arguments: Bundle?): Bundle?
     }
 
-    class Data(@JvmField val h: Container)
+    class Data(@JvmField val h: Container, @JvmField val state: androidx.navigation.NavigatorState? = null) {
+        /** Marks the entry's transition complete in the real navigator state. */
+        fun b(entry: k) = state!!.markTransitionComplete(entry)
+    }
 
     abstract class Container(@JvmField val a: Any?, @JvmField val q: Any?) {
         abstract fun h(): Any?

@@ -36,7 +36,25 @@ class z_2(@JvmField var viewport: Rect) {
 
     class Queue {
         @JvmField val a = h1.e_2(arrayOfNulls<y_2>(16))
+
+        /** Resumes every waiting request and empties the queue. */
+        fun i() {
+            while (a.c > 0) (a.l(a.c - 1) as y_2).b.resume(Unit)
+        }
+
+        /** Cancels every waiting request with cause and empties the queue. */
+        fun d(cause: Throwable?) {
+            while (a.c > 0) (a.l(a.c - 1) as y_2).b.cancel(cause)
+        }
     }
+
+    /** The scrolling that D runs its blocks in: none here, so a block runs at once. */
+    class Scrolling {
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun f(priority: androidx.compose.foundation.MutatePriority, block: x0.r0_2) = block()
+    }
+
+    @JvmField val D = Scrolling()
 
     companion object {
         /** Whether the rect already shows whole (the mask leaves the two offsets at zero). */

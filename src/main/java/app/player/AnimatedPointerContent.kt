@@ -20,7 +20,7 @@ class AnimatedPointerContent(
         // The handler takes no keys, so it is stored once and the same NoOpPointerHandler is
         // reused on every later call.
         if (cached === f1.o_2.a) {
-            cached = NoOpPointerHandler
+            cached = NoOpPointerHandler.INSTANCE
             composer.l0(cached)
         }
         val handler = cached as PointerInputEventHandler

@@ -1,7 +1,7 @@
 package app.player
 
 import app.ui.AppUtils
-import f1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay

@@ -25,7 +25,7 @@ class EffectDisposer(val first: Any?, val second: Any?, val third: Any?, val kin
                 val state: n8.p0_2 = first as o8.p_2
                 val entry = second as n8.k
                 state.b().b(entry)
-                (third as r1.q_2).remove(entry)
+                (third as r1.q_2<Any?>).remove(entry)
                 return
             }
             2 -> {
@@ -56,7 +56,7 @@ class EffectDisposer(val first: Any?, val second: Any?, val third: Any?, val kin
                 return
             }
             else -> {
-                val list = first as r1.q_2
+                val list = first as r1.q_2<Any?>
                 val key = second
                 // The key is removed both from the list and through the d.k call on u.s_2.
                 list.remove(key)

@@ -69,7 +69,7 @@ public final class FavoriteItemContent implements Function4 {
                     Object remembered = composer.P();
                     // Recreate the click handler only when one of its inputs changed
                     if ((invalid | clickChanged) || remembered == f1.o_2.a) {
-                        remembered = new FavoriteItemClickAction(this.viewState, this.favorites, favItem, this.onItemClick);
+                        remembered = new PlaylistSelectAction(this.viewState, this.favorites, favItem, this.onItemClick::invoke);
                         composer.l0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -13,6 +13,6 @@ class LaunchInScopeAction(
      * Returns at once; the scroll effect runs later in scope.
      */
     override fun invoke() {
-        scope.launch(block = PagerScrollEffect(session, position, null, 0))
+        scope.launch(block = PagerScrollEffect(session, position, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 }

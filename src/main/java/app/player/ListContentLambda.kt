@@ -27,11 +27,11 @@ class ListContentLambda(
                         true,
                         802480018,
                         FavoriteItemContent(
-                            items = items,
-                            items2 = this.controller,
-                            viewMode = items,
-                            reloadViewPager = this.onAction,
-                            viewMode2 = 1
+                            items,
+                            this.controller,
+                            items,
+                            this.onAction,
+                            1
                         )
                     )
                 )
@@ -46,11 +46,11 @@ class ListContentLambda(
                         true,
                         802480018,
                         FavoriteItemContent(
-                            items = items,
-                            items2 = this.controller,
-                            viewMode = items,
-                            reloadViewPager = this.onAction,
-                            viewMode2 = 0
+                            items,
+                            this.controller,
+                            items,
+                            this.onAction,
+                            0
                         )
                     )
                 )

@@ -21,6 +21,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -112,4 +113,8 @@ object AppUtils {
     @Composable
     fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Any?) =
         TrackRow(label, details, selected, onClick, currentComposer, 0)
+
+    /** Whether a boolean state is set (ComposeContentLambda's rotate state). */
+    @JvmStatic
+    fun isSelected(state: MutableState<*>): Boolean = state.value as Boolean
 }
