@@ -1,5 +1,5 @@
 // Compose's SoftwareKeyboardController under invented names (and u2.j2_2, u2.l1_2):
-// DefaultKeyboardController hands hide and show (b) on to the real one.
+// DefaultKeyboardController hands hide and show (b, activate) on to the real one.
 package app.platform
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -10,4 +10,7 @@ class DefaultKeyboardController(@JvmField val real: SoftwareKeyboardController) 
     fun hide() = real.hide()
 
     fun b() = real.show()
+
+    /** Shows the keyboard (a text field's centre key). */
+    fun activate() = real.show()
 }

@@ -85,7 +85,7 @@ class SwitchingCallback(
         // The index must be within items. Otherwise get throws IndexOutOfBoundsException.
         val index = (throwable as Number).toInt()
         val dispatcher = this.target as ComposeBlockDispatcher
-        val items = this.payload as List<*>
+        val items = this.payload as List<Any>
         return dispatcher.invoke(items.get(index))
       }
       4 -> {
