@@ -22,6 +22,9 @@ class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
         )
     }
 
+    /** q under its readable name (app.shared.LazyRowScope). */
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = q(count, key, contentType, itemContent)
+
     companion object {
         /** item { content } */
         @JvmStatic

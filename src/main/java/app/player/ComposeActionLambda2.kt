@@ -1,6 +1,6 @@
 package app.player
 
-import app.player.ItemCallbackAction
+import images.SwitchingCallback as ItemCallbackAction
 import app.common.SelectorLambda
 import app.draw.RangeSetter
 import app.draw.ScopeHolder

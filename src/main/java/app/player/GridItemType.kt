@@ -10,3 +10,6 @@ typealias ComparisonRule = GridItemType
 
 /** The same content type under the name the movies screen's rows and grid (LazyListBuilder) use. */
 typealias ItemKey = GridItemType
+
+/** The same content type under the name a category row's content (ComposeActionLambda2) uses. */
+typealias IndexedListLambda = GridItemType
