@@ -13,3 +13,6 @@ typealias ItemKey = GridItemType
 
 /** The same content type under the name the music lists' builder (PlaylistListBuilder) uses. */
 typealias PlaylistListBuilderItems = GridItemType
+
+/** The same content type under the name a category row's content (ComposeActionLambda2) uses. */
+typealias IndexedListLambda = GridItemType
