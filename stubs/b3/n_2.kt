@@ -8,6 +8,6 @@ import t1.r_2
 
 object n_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, mergeDescendants: Boolean, properties: (Any?) -> Unit): r_2 =
-        r_2.of(r_2.real(modifier).semantics(mergeDescendants) { properties(this) })
+    fun a(modifier: Modifier?, mergeDescendants: Boolean, properties: (y_2) -> Unit): r_2 =
+        r_2.of(r_2.real(modifier).semantics(mergeDescendants) { properties(y_2(this)) })
 }

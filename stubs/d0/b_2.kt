@@ -58,4 +58,7 @@ object b_2 {
     @JvmStatic fun a(modifier: Modifier?, alignment: Alignment, content: n1.e_2, composer: Composer, changed: Int) {
         n1.call(composer) { Box(r_2.real(modifier), alignment) { content.invoke(this, currentComposer, 0) } }
     }
+
+    /** padding(PaddingValues), the values as d0.t1_2 */
+    @JvmStatic fun A(modifier: Modifier?, padding: t1_2): r_2 = r(modifier, padding)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
@@ -50,4 +51,10 @@ object l1_2 {
     /** wrapContentSize(Alignment.BottomStart), the alignment the callers leave to the mask */
     @JvmStatic fun r(modifier: Modifier?, mask: Int): r_2 =
         r_2.of(r_2.real(modifier).wrapContentSize(androidx.compose.ui.Alignment.BottomStart))
+
+    /** widthIn(min, max) in dp (which arguments the mask leaves to their defaults is unknown) */
+    @JvmStatic fun n(modifier: Modifier?, min: Float, max: Float, mask: Int): r_2 = n(modifier, min.dp, max.dp, mask)
+
+    @JvmStatic fun n(modifier: Modifier?, min: androidx.compose.ui.unit.Dp, max: androidx.compose.ui.unit.Dp, mask: Int): r_2 =
+        r_2.of(r_2.real(modifier).widthIn(min, max))
 }

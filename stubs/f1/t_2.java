@@ -178,6 +178,11 @@ public class t_2 implements Composer {
         return delegate.consume(local);
     }
 
+    /** consume, the value seen through the local's typed view */
+    public final <T> T j(TypedLocal<T> local) {
+        return local.of(delegate.consume(local.local));
+    }
+
     /** end (the readable name): endNode when isNode, else endReplaceGroup */
     public final void end(boolean isNode) {
         p(isNode);

@@ -14,6 +14,9 @@ object k {
 
     @JvmStatic fun h(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
 
+    /** currentValueOf, seen through the local's typed view */
+    @JvmStatic fun <T> h(node: CompositionLocalConsumerModifierNode, local: f1.TypedLocal<T>): T = local.of(node.currentValueOf(local.local))
+
     /** Takes the last node out of a vector of pending nodes (null when there is none) */
     @JvmStatic fun e(vector: h1.e_2?): t1.q_2? {
         if (vector == null || vector.c == 0) return null

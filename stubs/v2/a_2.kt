@@ -4,12 +4,21 @@
 // Timer" and "Days Remaining".
 package v2
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     /** Kotlin's Regex find from an index, over the matcher's pattern (findNext) */
@@ -36,4 +45,20 @@ object a_2 {
      */
     @JvmStatic fun a(modifier: t1.r_2?, content: n1.e_2, composer: f1.t_2, changed: Int): Unit =
         throw UnsupportedOperationException("internal composable")
+
+    /**
+     * Compose material's Surface, its border left out (none is given); the mask's bits 1 to 16 say
+     * which of modifier, shape, colour, content colour and elevation take their defaults.
+     */
+    @JvmStatic fun c(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: n1.e_2,
+        composer: f1.t_2, changed: Int, mask: Int,
+    ) = n1.call(composer) {
+        val background = if (mask and 4 != 0) MaterialTheme.colors.surface else Color(color.toULong())
+        Surface(
+            t1.r_2.real(modifier), if (mask and 2 != 0 || shape == null) RectangleShape else shape, background,
+            if (mask and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()), null,
+            if (mask and 16 != 0) 0.dp else elevation.dp, n1.content0(content),
+        )
+    }
 }

@@ -1,9 +1,9 @@
 // material3's FilterChip pieces under invented names (PlaylistContentLambda's option chips): its
 // height (ChipDefaults), its thirteen colours (ColorSet, SelectableChipColors as packed longs), the
 // colour tokens of its defaults with their disabled opacities (Dimens, FilterChipTokens, which
-// material3 keeps internal: each token reads its role of a colour scheme), Color.Unspecified,
-// Transparent and copy(alpha) (PlayerThemeColors), and FilterChip called in compiled form
-// (SelectableText).
+// material3 keeps internal: each token reads its role of a colour scheme; also ContentLayoutLambda's
+// minSize), Color.Unspecified, Transparent and copy(alpha) (PlayerThemeColors), and FilterChip
+// called in compiled form (SelectableText).
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -58,6 +58,9 @@ object Dimens {
     @JvmField val selectedLabelTextColor = ColorToken { it.i }
     @JvmField val selectedLeadingIconColor = ColorToken { it.i }
     @JvmField val selectedTrailingIconColor = ColorToken { it.i }
+
+    /** ContentLayoutLambda's least width: no file gives it, so none */
+    val minSize: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp.Unspecified
 }
 
 object PlayerThemeColors {
