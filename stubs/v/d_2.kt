@@ -1,4 +1,5 @@
-// Stand-in for Compose's AnimationSpecKt under its shrunk name: j is tween; the mask says which
+// Stand-in for Compose's AnimationSpecKt under its shrunk name: j is tween (the field j
+// Float.VectorConverter); the mask says which
 // arguments take their defaults (bit 1 delay, bit 2 easing); g is infiniteRepeatable (bit 1 the
 // repeat mode); h is rememberInfiniteTransition and c its animateFloat.
 package v
@@ -10,6 +11,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.VectorConverter
 
 object d_2 {
     @JvmStatic
@@ -31,4 +33,8 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     fun c(transition: androidx.compose.animation.core.InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Any?>, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): e0_2 =
         e0_2(animation.InfiniteAnimations.animateFloat(transition, initialValue, targetValue, spec as InfiniteRepeatableSpec<Float>, label ?: "FloatAnimation", composer, 0, 0).valueState)
+
+    /** Float.VectorConverter */
+    @JvmField val j: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
 }

@@ -1,5 +1,5 @@
-// Stand-in for foundation's merged Background, Border, Clickable, BasicMarquee, Scroll and Canvas
-// (b) functions under their shrunk name (s and v, the scroll state and verticalScroll, are a guess
+// Stand-in for foundation's merged Background, Border, Clickable (m; l with an indication),
+// BasicMarquee, Scroll and Canvas (b) functions under their shrunk name (s and v, the scroll state and verticalScroll, are a guess
 // from their one caller, the plan details column).
 package x
 
@@ -73,4 +73,11 @@ object n_2 {
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
         contentScale: Any?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
     ) = n1.call(composer) { androidx.compose.foundation.Image(painter, contentDescription, r_2.real(modifier)) }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick), for a menu item (mask not read) */
+    @JvmStatic fun l(
+        modifier: Modifier?, source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?,
+        onClick: () -> Any?, mask: Int,
+    ): r_2 = r_2.of(r_2.real(modifier).clickable(source, indication, enabled, role = role) { onClick() })
 }

@@ -1,0 +1,4 @@
+// Stand-in for foundation's ScrollState under its shrunk name.
+package x
+
+typealias b2_2 = androidx.compose.foundation.ScrollState
