@@ -1,7 +1,7 @@
 // Stand-in for material-icons getters (merged) under their shrunk name. Which icon each getter is
 // comes from where the files show it (a guess for each): g the arrow at the end of a row, h the lock
 // of "Unlock", i the play arrow (the other state of the pause toggle), k the calendar of "Sleep
-// Timer" and "Days Remaining".
+// Timer" and "Days Remaining". c is Compose material's Surface.
 package v2
 
 import androidx.compose.material.MaterialTheme
