@@ -25,4 +25,9 @@ object u_2 {
         @JvmField val o = LinkedHashMap<String, kotlin.collections.ArrayDeque<n8.m_2>>()
         @JvmField var f = false
     }
+
+    /** Firestore's Logger.debug (level 1) */
+    @JvmStatic fun A(level: Int, tag: String, format: String, vararg args: Any?) {
+        android.util.Log.d(tag, String.format(format, *args))
+    }
 }

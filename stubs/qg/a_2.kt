@@ -10,4 +10,7 @@ object a_2 {
 
     /** roundToInt */
     @JvmStatic fun M(value: Float): Int = Math.round(value)
+
+    /** Firestore's EncodedPath.encode of a resource path */
+    @JvmStatic fun r(path: Any?): String = throw UnsupportedOperationException("internal: Firestore encoded paths")
 }

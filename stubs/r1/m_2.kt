@@ -18,4 +18,7 @@ object m_2 {
     object Changes {
         fun h(): Boolean = Snapshot.current.hasPendingChanges()
     }
+
+    /** The apply observers' list (the served Snapshot keeps its own) */
+    @JvmField var h: Any? = emptyList<Any?>()
 }

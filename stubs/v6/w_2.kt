@@ -24,4 +24,7 @@ object w_2 {
 
     /** PlayArrow (the empty film list) */
     @JvmStatic fun t(): ImageVector = Icons.Filled.PlayArrow
+
+    /** media3's Assertions.checkState */
+    @JvmStatic fun q(condition: Boolean) = androidx.media3.common.util.Assertions.checkState(condition)
 }

@@ -13,4 +13,9 @@ public final class k {
         this.a = key;
         this.data = data;
     }
+
+    /** A document that does not exist (newInvalidDocument). */
+    public static k f(h_2 key) {
+        return new k(key, null);
+    }
 }

@@ -11,4 +11,22 @@ public final class m0_2 extends ArrayList<Object> {
     public m0_2(Collection<?> items) {
         super(items);
     }
+
+    /** ImmutableList.builder(): c adds an item, f builds the list. */
+    public static Builder n() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final ArrayList<Object> items = new ArrayList<>();
+
+        public Builder c(Object item) {
+            items.add(item);
+            return this;
+        }
+
+        public w1_2 f() {
+            return new w1_2(items);
+        }
+    }
 }

@@ -24,7 +24,7 @@ import java.util.Collections
 import java.util.Objects
 import kotlin.math.min
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.tasks.TasksKt
+import coroutines.TasksKt
 
 /**
  * Implements many callback interfaces at once; kind decides which branch each method takes and

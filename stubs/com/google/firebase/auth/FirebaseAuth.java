@@ -165,4 +165,9 @@ public class FirebaseAuth {
             this.password = password;
         }
     }
+
+    /** addIdTokenListener under its shrunk name: here an auth state listener, told of each sign-in and sign-out. */
+    public void a(AuthStateListener listener) {
+        addAuthStateListener(listener);
+    }
 }

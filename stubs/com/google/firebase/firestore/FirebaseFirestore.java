@@ -165,4 +165,13 @@ public class FirebaseFirestore {
         });
         return source.getTask();
     }
+
+    /**
+     * The real client's parts under shrunk names (a the component provider's factory, b context,
+     * c database id, d persistence key, e and f the auth and App Check providers, h settings,
+     * i the client lock, j metadata), which only merged library code reads; this store has none.
+     */
+    public be.r_2 a;
+    public Object b, c, d, e, f, h, j;
+    public final Object i = new Object();
 }

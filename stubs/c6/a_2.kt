@@ -1,0 +1,10 @@
+// Stand-in for media3's Log under its shrunk name: d logs a warning.
+package c6
+
+import android.util.Log
+
+object a_2 {
+    @JvmStatic fun d(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's InternalAuthProvider under its shrunk name.
+package jd
+
+interface a_2

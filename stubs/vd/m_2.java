@@ -1,0 +1,6 @@
+package vd;
+
+/** Stand-in for Firestore's ResourcePath under its shrunk name: b appends a segment. */
+public abstract class m_2 {
+    public abstract m_2 b(String segment);
+}
