@@ -1,5 +1,5 @@
 // The private completion handlers of kotlinx.coroutines' future.kt and tasks.kt (the shrunk calls
-// FutureKt.a, TasksKt.b and TasksKt.c; Kotlin cannot call the real ones): Job.asCompletableFuture completes
+// FutureKt.a and b, TasksKt.b and c; Kotlin cannot call the real ones): Job.asCompletableFuture completes
 // its future when the job completes, and a Task's deferred cancels its token source when done.
 package coroutines
 
@@ -11,6 +11,16 @@ object FutureKt {
     @Suppress("UNCHECKED_CAST")
     fun a(future: CompletableFuture<*>, cause: Throwable?): Boolean =
         if (cause == null) (future as CompletableFuture<Unit>).complete(Unit) else future.completeExceptionally(cause)
+
+    /** Deferred.asCompletableFuture's handler: completes the future with the deferred's outcome */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(future: CompletableFuture<*>, deferred: kotlinx.coroutines.Deferred<*>, cause: Throwable?): Boolean =
+        try {
+            (future as CompletableFuture<Any?>).complete(deferred.getCompleted())
+        } catch (e: Throwable) {
+            future.completeExceptionally(e)
+        }
 }
 
 object TasksKt {

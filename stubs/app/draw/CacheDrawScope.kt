@@ -11,6 +11,8 @@ class CacheDrawScope(@JvmField val real: androidx.compose.ui.draw.CacheDrawScope
     @JvmField val drawParams = DrawParams(real)
 
     fun onDrawWithContent(block: (Any?) -> Any?): DrawResult = real.onDrawWithContent { block(this) }
+
+    fun onDrawBehind(block: app.drawnode.DrawBlock): DrawResult = real.onDrawBehind { block.draw(this) }
 }
 
 class DrawParams(private val real: androidx.compose.ui.draw.CacheDrawScope) {
@@ -18,4 +20,6 @@ class DrawParams(private val real: androidx.compose.ui.draw.CacheDrawScope) {
 
     fun packedSize(): Long =
         (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xffffffffL)
+
+    fun size(): Long = packedSize()
 }

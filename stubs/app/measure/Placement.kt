@@ -38,5 +38,20 @@ class PlacementScope(@JvmField val real: androidx.compose.ui.layout.Placeable.Pl
 
         @JvmStatic fun placeRelative(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) =
             with(scope.real) { placeable.real.placeRelative(x, y) }
+
+        /** placeRelativeWithLayer and placeWithLayer (the layer block and mask left at defaults) */
+        @JvmStatic fun placeRelativeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) =
+            with(scope.real) { placeable.real.placeRelativeWithLayer(x, y) }
+
+        @JvmStatic fun placeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) =
+            with(scope.real) { placeable.real.placeWithLayer(x, y) }
     }
+
+    /** Whether items are being placed in one batch (the lazy layouts' flag) */
+    var isBatchPlacing = false
+
+    /** dp to pixels, with the density of the scope that places */
+    fun roundToPx(dp: Float): Int = with(real as androidx.compose.ui.unit.Density) { dp.dp.roundToPx() }
+
+    fun placeWithZIndex(placeable: Placeable, x: Int, y: Int, zIndex: Float) = with(real) { placeable.real.place(x, y, zIndex) }
 }

@@ -33,4 +33,7 @@ object Constraints {
     @JvmStatic fun minWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
 
     @JvmStatic fun minHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+    /** The real constraints of a packed long */
+    operator fun invoke(constraints: Long) = androidx.compose.ui.unit.Constraints(constraints)
 }

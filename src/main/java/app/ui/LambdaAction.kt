@@ -72,9 +72,9 @@ import app.unit.Constraints
 import app.unit.IntOffset
 import com.pro.psstream.ui.screens.ExoPlayerActivity
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
+import coroutines.HandlerContext
+import java.lang.Runnable
+import coroutines.FutureKt
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 
@@ -374,7 +374,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 val viewModel = first as MusicViewModel
                 val state = second as MutableState<Any?>
                 val listener = BooleanStateSetter(state)
-                val player = viewModel.player() as ExoPlayerBase
+                val player = viewModel.player as ExoPlayerBase
                 // The listener is added to the player directly. The returned DisposeAction keeps
                 // the view model and listener together.
                 player.listeners.add(listener)
@@ -423,7 +423,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
             25 -> {
                 return HandlerContext.q(
                     first as HandlerContext,
-                    second as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
+                    second as Runnable,
                     p1 as Throwable?
                 )
             }

@@ -1,0 +1,4 @@
+// Compose's CacheDrawScope under another invented name: app.draw's.
+package app.cache
+
+typealias CacheDrawScope = app.draw.CacheDrawScope

@@ -1,0 +1,4 @@
+// Compose's Brush under an invented name.
+package app.graphics
+
+typealias Brush = androidx.compose.ui.graphics.Brush

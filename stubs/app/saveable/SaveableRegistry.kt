@@ -1,0 +1,4 @@
+// Compose's SaveableStateRegistry under an invented name.
+package app.saveable
+
+typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,0 +1,4 @@
+// A map of entries under an invented name.
+package app.store
+
+typealias Entries = MutableMap<Any?, Any?>
