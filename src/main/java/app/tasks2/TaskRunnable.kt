@@ -63,7 +63,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val subject: Any?, @JvmFie
      * FirebaseAuth instance.
      */
     constructor(refresher: ContractLogger?, appName: String?) : this(2, appName, refresher) {
-        Preconditions.d(appName)
+        Preconditions.checkNotEmpty(appName)
     }
 
     constructor(
@@ -120,7 +120,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val subject: Any?, @JvmFie
             1 -> {
                 val observer = subject as StartupRef
                 val auth = target as FirebaseAuth
-                val activity: MainActivity = observer.activity
+                val activity: MainActivity = observer.activity as MainActivity
                 val currentUser = auth.f
                 // The coroutine runs in the activity's lifecycleScope, so it is cancelled when
                 // that activity is destroyed.

@@ -165,4 +165,14 @@ public class FirebaseAuth {
             this.password = password;
         }
     }
+
+    /** The instance of a named app: there is one app here, so its instance. */
+    public static FirebaseAuth getInstance(app.timestamp.AppRegistry app) {
+        return getInstance();
+    }
+
+    /** The signed-in user's ID token (getAccessToken under its shrunk name): the stand-in issues none. */
+    public Task<Object> b(boolean forceRefresh) {
+        return com.google.android.gms.tasks.Tasks.forException(new UnsupportedOperationException("internal: no ID tokens in the sign-in stand-in"));
+    }
 }
