@@ -67,4 +67,9 @@ public final class u_2 {
     public static d3_2 k(kotlin.jvm.functions.Function0 calculation) {
         return new d3_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
+
+    /** mutableStateOf with structural equality */
+    public static androidx.compose.runtime.MutableState<Object> r(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

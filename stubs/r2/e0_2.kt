@@ -13,6 +13,9 @@ class e0_2 {
     interface Handle {
         fun l()
     }
+
+    /** f: its composition */
+    @JvmField var f: f1.p1_2? = null
 }
 
 abstract class m1_2 {

@@ -38,6 +38,8 @@ class f0_2 {
         @JvmField var e = false
         @JvmField val p = Pass()
         @JvmField var q: Pass? = null
+        /** d: its layout state */
+        @JvmField var d: b0_2 = b0_2.Idle
     }
 
     class Pass {
@@ -56,4 +58,16 @@ class f0_2 {
             node.remeasures++
         }
     }
+
+    /** e0: its count of pending callbacks, f0: deactivated, d0: callbacks pending; z its children (none held here) */
+    @JvmField var e0 = 0
+    @JvmField var f0 = false
+    @JvmField var d0 = false
+
+    fun z(): h1.e_2 = h1.e_2(arrayOf())
+
+    /** p: placement pending, I: attached and placed (ui internal) */
+    fun p(): Boolean = throw UnsupportedOperationException("internal: a layout node's placement state")
+
+    fun I(): Boolean = throw UnsupportedOperationException("internal: a layout node's placement state")
 }

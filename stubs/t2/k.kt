@@ -26,4 +26,7 @@ object k {
 
     /** A node-tree step of Compose ui (DispatchTask's kind 0; nothing in the app reaches it). */
     @JvmStatic fun j(node: DelegatableNode): Unit = throw UnsupportedOperationException("internal: a step of Compose ui's node tree")
+
+    /** r: the node as the given kind of node (ui internal) */
+    @JvmStatic fun r(node: t1.q_2, kind: Int): Any? = throw UnsupportedOperationException("internal: a step of Compose ui's node tree")
 }

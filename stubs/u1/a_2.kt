@@ -23,4 +23,7 @@ object a_2 {
 
     /** Gives a draw context back its size */
     @JvmStatic fun r(context: c2.d_2.Context, size: Long) = context.v(size)
+
+    /** A string builder that starts with text */
+    @JvmStatic fun k(text: String?): StringBuilder = StringBuilder().append(text)
 }

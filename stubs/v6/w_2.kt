@@ -24,4 +24,9 @@ object w_2 {
 
     /** PlayArrow (the empty film list) */
     @JvmStatic fun t(): ImageVector = Icons.Filled.PlayArrow
+
+    /** l: Kotlin's checkNotNullParameter */
+    @JvmStatic fun l(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
 }

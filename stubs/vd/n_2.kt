@@ -15,4 +15,7 @@ object n_2 {
     @JvmStatic fun f(): g2.f_2 = g2.f_2(g2.PathIcons.pause)
 
     @JvmStatic fun h(): g2.f_2 = g2.f_2(Icons.AutoMirrored.Filled.List)
+
+    /** i: the bundle saved under key */
+    @JvmStatic fun i(key: String, bundle: android.os.Bundle): android.os.Bundle? = bundle.getBundle(key)
 }

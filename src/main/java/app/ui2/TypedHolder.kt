@@ -560,7 +560,7 @@ class TypedHolder : j1_2, qf.b_2, g_2, OnCompleteListener<Any?> {
         // example, left 4 with an inset of 2 becomes 6.
         card.d.set(left, top, right, bottom)
         val insets = card.c
-        CardView.a(card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
+        cardSuperPadding(card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
     }
 
     companion object {
