@@ -27,4 +27,9 @@ object w_2 {
 
     /** media3's Assertions.checkState */
     @JvmStatic fun q(condition: Boolean) = androidx.media3.common.util.Assertions.checkState(condition)
+
+    /** l: Kotlin's checkNotNullParameter */
+    @JvmStatic fun l(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
 }

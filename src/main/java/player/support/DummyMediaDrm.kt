@@ -348,8 +348,8 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
     }
 
     fun setMaxElevation(holder: TypedHolder, maxElevation: Float) {
-        val drawable = holder.background as RoundRectDrawable
-        val cardView = holder.cardView as CardView
+        val drawable = holder.first as RoundRectDrawable
+        val cardView = holder.second as CardView
         val useCompatPadding = cardView.useCompatPadding
         val preventCornerOverlap = cardView.preventCornerOverlap
         // Rewrites and invalidates the drawable only when a value changed, which avoids redundant
@@ -366,10 +366,10 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
         }
         // Without compat padding, content padding is zeroed and no shadow padding is computed.
         if (!cardView.useCompatPadding) {
-            holder.setContentPadding(0, 0, 0, 0)
+            holder.applyPadding(0, 0, 0, 0)
             return
         }
-        val current = holder.background as RoundRectDrawable
+        val current = holder.first as RoundRectDrawable
         val elevation = current.padding
         val radius = current.radius
         // Rounds up so fractional padding never shrinks, e.g. 4.2 becomes 5.
@@ -379,7 +379,7 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
         val vertical = Math.ceil(
             CardDimensions.verticalPadding(elevation, radius, cardView.preventCornerOverlap).toDouble()
         ).toInt()
-        holder.setContentPadding(horizontal, vertical, horizontal, vertical)
+        holder.applyPadding(horizontal, vertical, horizontal, vertical)
     }
 
     companion object {
