@@ -85,8 +85,13 @@ object StandIn {
             https.start()
         }.join()
         // Every host line gets the address taken now, whatever an earlier run wrote there
+        // (written whole under another name, then moved over it: a lookup never reads it half-written)
         val hosts = File(System.getProperty("jdk.net.hosts.file"))
-        hosts.writeText(hosts.readText().replace(Regex("(?m)^127(\\.\\d+){3}"), address.hostAddress))
+        val text = hosts.readText().replace(Regex("(?m)^127(\\.\\d+){3}"), address.hostAddress)
+        if (text != hosts.readText()) {
+            val next = File(hosts.parentFile, hosts.name + ".next").apply { writeText(text) }
+            java.nio.file.Files.move(next.toPath(), hosts.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE)
+        }
         System.setProperty("standin.address", address.hostAddress)
     }
 
