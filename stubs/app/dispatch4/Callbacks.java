@@ -1,5 +1,25 @@
 // Stand-in for a media3 session controller's callbacks under an invented name; no caller reads a member.
+// DispatchRunnable builds it as a ControllerInfo: remote user, library and interface version, trust,
+// callback and connection hints.
 package app.dispatch4;
 
-public interface Callbacks {
+import android.os.Bundle;
+
+public class Callbacks {
+    public final Object remoteUser;
+    public final int libraryVersion;
+    public final int interfaceVersion;
+    public final boolean trusted;
+    public final Object callback;
+    public final Bundle connectionHints;
+
+    public Callbacks(Object remoteUser, int libraryVersion, int interfaceVersion, boolean trusted,
+            Object callback, Bundle connectionHints) {
+        this.remoteUser = remoteUser;
+        this.libraryVersion = libraryVersion;
+        this.interfaceVersion = interfaceVersion;
+        this.trusted = trusted;
+        this.callback = callback;
+        this.connectionHints = connectionHints;
+    }
 }

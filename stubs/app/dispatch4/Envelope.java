@@ -1,5 +1,15 @@
 // Stand-in for the event a media3 session router handles under an invented name; no caller reads a member.
+// DispatchRunnable kind 0 takes it as the session's PlayerWrapper: a Player with the wrapper's extra members.
 package app.dispatch4;
 
-public interface Envelope {
+import androidx.media3.common.Player;
+
+public interface Envelope extends Player {
+    Object getWrappedPlayer();
+
+    Object createSessionPositionInfo();
+
+    Object createPositionInfo();
+
+    void checkApplicationThread();
 }

@@ -595,7 +595,7 @@ class DispatchRunnable(
             22 -> {
                 val typedHolder = first as TypedHolder
                 val videoSize = second as VideoSize?
-                (typedHolder.item as FrameProcessor).listener.onVideoSizeChanged(videoSize)
+                (typedHolder.second as FrameProcessor).listener.onVideoSizeChanged(videoSize)
                 return
             }
             23 -> {

@@ -1,0 +1,37 @@
+// media3 session's internals under invented names, for app/dispatch4/DispatchRunnable.kt (nothing
+// builds it): the session's player listener, the PlayerInfo snapshot, a custom command's
+// SessionResult, a controller's binder, the connected controllers and the session stub. Shapes alone.
+package app.dispatch4
+
+import android.os.Bundle
+import android.os.IBinder
+import android.os.IInterface
+import androidx.media3.common.Player
+
+/** the session's listener of its player */
+class PlayerListener(val bus: MessageBus, val player: Envelope) : Player.Listener
+
+/** PlayerInfo, its fields in the constructor's order */
+class PlayerInfo(vararg val fields: Any?) {
+    companion object {
+        @JvmField val DEFAULT = PlayerInfo()
+    }
+}
+
+/** SessionResult: a code and its extras */
+class ErrorResult(@JvmField val resultCode: Int, @JvmField val extras: Bundle = Bundle.EMPTY)
+
+/** a connected controller's binder */
+interface MediaControllerBinder : IInterface
+
+/** the connected controllers */
+interface Connections {
+    fun findController(binder: IBinder): Callbacks?
+    fun handleController(controller: Callbacks)
+    fun removeController(controller: Callbacks?)
+}
+
+/** the session stub that holds the connected controllers */
+interface Transporter {
+    val connections: Connections
+}
