@@ -1,4 +1,4 @@
-// Stand-in for a media3 session controller's callbacks under an invented name; no caller reads a member.
+// Stand-in for a media3 session controller's callbacks under an invented name.
 // DispatchRunnable builds it as a ControllerInfo: remote user, library and interface version, trust,
 // callback and connection hints.
 package app.dispatch4;

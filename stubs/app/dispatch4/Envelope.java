@@ -1,4 +1,4 @@
-// Stand-in for the event a media3 session router handles under an invented name; no caller reads a member.
+// Stand-in for the event a media3 session router handles under an invented name.
 // DispatchRunnable kind 0 takes it as the session's PlayerWrapper: a Player with the wrapper's extra members.
 package app.dispatch4;
 
