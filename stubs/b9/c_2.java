@@ -50,4 +50,21 @@ public final class c_2 {
     public void q() {
         a.endTransaction();
     }
+
+    /** query(sql), as the open helper reads sqlite_master */
+    public Cursor queryRaw(String sql) {
+        return a.query(sql);
+    }
+
+    public Cursor query(SupportSQLiteQuery query) {
+        return a.query(query);
+    }
+
+    public void execSQL(String sql) {
+        a.execSQL(sql);
+    }
+
+    public androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql) {
+        return a.compileStatement(sql);
+    }
 }

@@ -32,4 +32,13 @@ public class k extends InvalidationTracker {
             syncBlocking$room_runtime();
         }
     }
+
+    /** The open helper's setup of the tracker: its lock, whether it ran, the cleanup statement. */
+    public final Object lock = new Object();
+    public boolean initialized;
+    public androidx.sqlite.db.SupportSQLiteStatement cleanupStatement;
+
+    public final void syncTriggers(c_2 db) {
+        syncBlocking$room_runtime();
+    }
 }

@@ -16,7 +16,7 @@ import collection.ObjectIntTable
 import collection.ObjectIntTables
 import collection.SmallArrayMap
 import com.google.android.gms.common.api.internal.LifecycleCallback
-import com.google.android.gms.internal.common.zzg
+import android.os.Handler as zzg
 import com.pro.psstream.data.database.AppDatabase_Impl
 import config.Options
 import core.AuthClient

@@ -180,6 +180,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
     }
 
+    /** The invalidation tracker, as the open helper (MultiHolder kind 15) sets it up. */
+    public k getTracker() {
+        return getInvalidationTracker();
+    }
+
     @Override
     public k createInvalidationTracker() {
         return new k(this, "video_items", "playlists", "playlist_video_cross_ref");

@@ -1,0 +1,4 @@
+// The owner of the output held by MultiHolder kind 0.
+package app.data
+
+interface Owner

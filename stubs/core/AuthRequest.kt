@@ -1,0 +1,4 @@
+// play-services auth request passed with a result.
+package core
+
+class AuthRequest

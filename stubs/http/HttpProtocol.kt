@@ -1,0 +1,4 @@
+// OkHttp's Protocol, served.
+package http
+
+typealias HttpProtocol = okhttp3.Protocol

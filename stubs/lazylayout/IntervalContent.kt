@@ -1,0 +1,4 @@
+// Compose's LazyLayoutIntervalContent.Interval, served.
+package lazylayout
+
+typealias IntervalContent = androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval

@@ -1,0 +1,4 @@
+// androidx.sqlite's SimpleSQLiteQuery, served.
+package query
+
+typealias SimpleQuery = androidx.sqlite.db.SimpleSQLiteQuery
