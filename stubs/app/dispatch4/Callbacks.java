@@ -1,5 +1,6 @@
-// Stand-in for a media3 session controller's callbacks under an invented name; no caller reads a member.
+// Stand-in for a media3 session controller's callbacks under an invented name; its owner.
 package app.dispatch4;
 
 public interface Callbacks {
+    Object getOwner();
 }

@@ -5,4 +5,9 @@ public abstract class ItemEntry {
     public Object state;
 
     public abstract void handle(Envelope envelope);
+
+    /** Whether the router accepts a command name. */
+    public static boolean accepts(String name) {
+        throw new UnsupportedOperationException("internal media3 session router");
+    }
 }

@@ -170,7 +170,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
 
             2 -> {
                 val unOp = target as MultiHolder
-                val stream = unOp.value as RemoteStream
+                val stream = unOp.payload as RemoteStream
                 AppUtils.logMessage(
                     1,
                     stream.javaClass.simpleName,
