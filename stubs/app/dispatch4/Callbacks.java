@@ -1,6 +1,6 @@
 // Stand-in for a media3 session controller's callbacks under an invented name.
 // DispatchRunnable builds it as a ControllerInfo: remote user, library and interface version, trust,
-// callback and connection hints.
+// callback and connection hints; its owner (CallbackHandler's) as well.
 package app.dispatch4;
 
 import android.os.Bundle;
@@ -21,5 +21,9 @@ public class Callbacks {
         this.trusted = trusted;
         this.callback = callback;
         this.connectionHints = connectionHints;
+    }
+
+    public Object getOwner() {
+        throw new UnsupportedOperationException("internal media3 session");
     }
 }

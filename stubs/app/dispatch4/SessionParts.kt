@@ -1,9 +1,9 @@
 // media3 session's internals under invented names, for app/dispatch4/DispatchRunnable.kt (nothing
-// builds it): the session's player listener, the PlayerInfo snapshot, a custom command's
-// SessionResult, a controller's binder, the connected controllers and the session stub. Shapes alone.
+// builds it): the session's player listener, the PlayerInfo snapshot (a custom command's
+// SessionResult is Session.kt's ErrorResult), a controller's binder, the connected controllers and
+// the session stub. Shapes alone.
 package app.dispatch4
 
-import android.os.Bundle
 import android.os.IBinder
 import android.os.IInterface
 import androidx.media3.common.Player
@@ -17,9 +17,6 @@ class PlayerInfo(vararg val fields: Any?) {
         @JvmField val DEFAULT = PlayerInfo()
     }
 }
-
-/** SessionResult: a code and its extras */
-class ErrorResult(@JvmField val resultCode: Int, @JvmField val extras: Bundle = Bundle.EMPTY)
 
 /** a connected controller's binder */
 interface MediaControllerBinder : IInterface
