@@ -28,4 +28,9 @@ public final class f_2 {
         f1.u_2.o(composer, hash, setKeyHash);
         f1.u_2.t(same, block);
     }
+
+    /** Appends a number and a string to a builder and gives its text */
+    public static String g(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

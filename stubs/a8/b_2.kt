@@ -10,4 +10,7 @@ abstract class b_2 {
     abstract fun B(paths: List<*>, offset: vd.b_2, limit: Int, a: Any?, b: Any?, c: Any?): Map<*, *>
 
     abstract fun x(key: vd.h_2): vd.k
+
+    /** As Firestore's LocalDocumentsView: A the documents of keys */
+    open fun A(keys: Set<*>): Any? = throw UnsupportedOperationException("internal: Firestore local documents")
 }

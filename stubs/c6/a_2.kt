@@ -7,4 +7,9 @@ object a_2 {
     @JvmStatic fun d(tag: String, message: String) {
         Log.w(tag, message)
     }
+
+    /** logs an error */
+    @JvmStatic fun m(tag: String, message: String) {
+        Log.e(tag, message)
+    }
 }

@@ -6,6 +6,15 @@ package h0
 
 class x0_2 {
     @JvmField var e: Sizes? = null
+    /** the prefetch's state for a check (m2_2): q done, n its handle, o its state; j steps it, i
+     * premeasures up to a time */
+    @JvmField var q = false
+    @JvmField var n: Any? = null
+    @JvmField var o: Any? = null
+
+    fun j(): Unit = throw UnsupportedOperationException("internal: lazy layout")
+
+    fun i(handle: Any?, deadline: Int): Boolean = throw UnsupportedOperationException("internal: lazy layout")
 
     interface Sizes {
         fun a(): Int

@@ -3,5 +3,8 @@
 package k8
 
 class d_2(val a: Command?) {
+    /** As a legacy stub's task: h runs it on the player */
+    fun h(player: m3_2): Unit = throw UnsupportedOperationException("internal: media3 session")
+
     class Command(val a: Int, val b: String)
 }

@@ -32,6 +32,17 @@ abstract class r0_2 {
     var D: IInterface? = null
     var E: MediaController? = null
     var I: Bundle? = null
+    /** the stub a controller sends its calls with */
+    var c: Any? = null
+    /** its listeners: f sends an event */
+    lateinit var i: Listeners
+
+    /** sends a custom command with its arguments */
+    abstract fun t(command: Any?, args: Any?)
+
+    abstract class Listeners {
+        abstract fun f(event: Int, action: c6.o_2)
+    }
 
     /** Whether it is connected */
     abstract fun o(): Boolean
@@ -58,12 +69,15 @@ abstract class r0_2 {
     }
 
     abstract class Listener {
+        /** a the session it tells and b the controller */
+        lateinit var a: s1_2
+        lateinit var b: i1_2
         abstract fun i()
     }
 
     companion object {
         /** The player commands of both sides, keeping release */
-        @JvmStatic fun c(fromSession: Any?, fromPlayer: Any?): Any? = throw UnsupportedOperationException("internal: media3 session")
+        @JvmStatic fun c(fromSession: Any?, fromPlayer: Any?): Any = throw UnsupportedOperationException("internal: media3 session")
 
         /** The resolved media button preferences */
         @JvmStatic fun x(preferences: Any?, layout: Any?, sessionCommands: Any?, playerCommands: Any?, extras: Bundle?): Any =

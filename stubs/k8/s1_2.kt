@@ -7,5 +7,8 @@ abstract class s1_2 {
 
     abstract fun j(): Boolean
 
+    /** tells a controller of a change of its connection (g) */
+    abstract fun g(controller: i1_2, disconnected: Boolean)
+
     abstract fun l(controller: i1_2, items: yc.m0_2): Any?
 }

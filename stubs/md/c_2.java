@@ -22,4 +22,9 @@ public final class c_2 implements Iterable {
     public Iterator iterator() {
         return new d_2(a.keys.iterator());
     }
+
+    /** As Firestore's map of document versions: e the version of a key, which a key set does not hold. */
+    public Object e(Object key) {
+        throw new UnsupportedOperationException("internal: Firestore document versions");
+    }
 }

@@ -3,4 +3,8 @@ package s6
 
 abstract class y_2 {
     var a: Any? = null
+    /** b its track type, c its format, d its selection reason */
+    var b = 0
+    var c: Any? = null
+    var d = 0
 }

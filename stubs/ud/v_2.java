@@ -14,8 +14,25 @@ public abstract class v_2 {
     public abstract static class Query {
         public abstract Query q(Object... args);
 
-        public abstract void w(Object rowHandler);
+        /** hands each row on; the number of rows */
+        public abstract int w(Object rowHandler);
 
         public abstract Cursor T();
+    }
+
+    /** The target cache: a its persistence, f the target count, a(bytes) a decoded target, f() saves the metadata. */
+    public TargetCache c;
+    /** The reference delegate: a0 removes documents of the keys. */
+    public References d;
+
+    public abstract static class TargetCache {
+        public v_2 a;
+        public long f;
+        public abstract Object a(byte[] proto);
+        public abstract void f();
+    }
+
+    public abstract static class References {
+        public abstract void a0(java.util.List<?> keys);
     }
 }

@@ -5,4 +5,5 @@ import androidx.media3.common.TrackGroup
 
 class h1_2(val group: TrackGroup) {
     val a: Int get() = group.length
+    val b: String get() = group.id
 }

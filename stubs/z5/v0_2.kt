@@ -9,6 +9,8 @@ import androidx.media3.common.Player
 interface v0_2 : Player.Listener {
     fun D(error: q0_2) {}
 
+    fun F(item: h0_2?, reason: Int?) {}
+
     fun V(isPlaying: Boolean) {}
 
     fun r(state: Int) {}

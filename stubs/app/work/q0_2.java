@@ -17,4 +17,11 @@ public final class q0_2 {
     public static long U(String value) throws ParserException {
         return Util.parseXsDateTime(value);
     }
+
+    /** transformFutureAsync */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static com.google.common.util.concurrent.ListenableFuture<Object> g0(
+            com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.AsyncFunction function) {
+        return Util.transformFutureAsync(future, function);
+    }
 }

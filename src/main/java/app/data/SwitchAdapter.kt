@@ -410,7 +410,7 @@ class SwitchAdapter(@JvmField val input: Int, @JvmField val first: Any?, @JvmFie
                     // The consumer must advance it, or the same page would repeat.
                     val lastKey = arrayOf(vd.m_2.b)
                     // Remove orphaned documents in pages of 100
-                    var documentQuery: qd.q_2
+                    var documentQuery: ud.v_2.Query
                     // Pages continue while a query returns a full 100 rows. For example, 250
                     // orphans take three queries returning 100, 100 and 50.
                     do {
@@ -653,8 +653,8 @@ class SwitchAdapter(@JvmField val input: Int, @JvmField val first: Any?, @JvmFie
                 val savingState = first as d1_2
                 val message = second as d1_2
                 // The saving flag is cleared before the failure message is set.
-                savingState.setValue(false)
-                message.setValue("Couldn't save photo. Try again.")
+                savingState.value = false
+                message.value = "Couldn't save photo. Try again."
                 return
             }
         }

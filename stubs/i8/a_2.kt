@@ -1,0 +1,4 @@
+// Stand-in for a media3 session stub's follow-up on a command's result under its shrunk name.
+package i8
+
+interface a_2

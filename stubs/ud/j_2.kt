@@ -1,0 +1,4 @@
+// Stand-in for Firestore's LruGarbageCollector.Results under its shrunk name.
+package ud
+
+class j_2
