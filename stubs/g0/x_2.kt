@@ -25,8 +25,8 @@ class x_2(@JvmField val state: LazyGridState) : ChannelListState {
         )
     }
 
-    /** layoutInfo: m is its visible items. */
-    fun g(): LayoutInfo = LayoutInfo(state.layoutInfo.visibleItemsInfo.map { n_2(it) })
+    /** layoutInfo: m is its visible items, p the total item count. */
+    fun g(): LayoutInfo = LayoutInfo(state.layoutInfo.visibleItemsInfo.map { n_2(it) }, state.layoutInfo.totalItemsCount)
 
-    class LayoutInfo(@JvmField val m: List<n_2>)
+    class LayoutInfo(@JvmField val m: List<n_2>, @JvmField val p: Int = 0)
 }

@@ -4,6 +4,7 @@ package m9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
@@ -27,6 +28,27 @@ object o_2 {
                     AsyncImagePainter.DefaultTransform
                 },
                 contentScale = if (mask and 64 == 0) contentScale else ContentScale.Fit,
+            )
+        }
+    }
+
+    /** AsyncImage with painters and state callbacks; mask bits 3 placeholder, 5 fallback. */
+    @JvmStatic fun c(
+        model: Any?, contentDescription: String?, modifier: Modifier?, placeholder: Painter?, error: Painter?, fallback: Painter?,
+        onLoading: ((Any?) -> Unit)?, onSuccess: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        n1.call(composer) {
+            AsyncImage(
+                model = model,
+                contentDescription = contentDescription,
+                modifier = r_2.real(modifier),
+                placeholder = if (mask and 8 == 0) placeholder else null,
+                error = error,
+                fallback = if (mask and 32 == 0) fallback else error,
+                onLoading = onLoading,
+                onSuccess = onSuccess,
+                onError = onError,
             )
         }
     }

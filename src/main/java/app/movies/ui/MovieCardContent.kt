@@ -1,7 +1,7 @@
 package app.movies.ui
 
 import app.dispatch.g0_2
-import app.dispatch.k0_2
+import app.dispatch.GradientBrush as k0_2
 import app.dispatch.z_2
 import app.ui.h3_2
 import app.ui.i1_2
@@ -10,8 +10,8 @@ import app.ui.j8
 import com.pro.psstream.R
 import d0.h1_2
 import d0.l1_2
-import f1.d1_2
-import f1.d3_2
+import androidx.compose.runtime.MutableState as d1_2
+import androidx.compose.runtime.State as d3_2
 import app.player.Movie
 
 /**

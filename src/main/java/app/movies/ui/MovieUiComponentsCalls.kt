@@ -11,6 +11,9 @@ import app.player.Movie
 object MovieUiComponents {
     @JvmField val chipGradientColors = app.movies.ui.chipGradientColors
 
+    /** The file's first list, which ClearInputAction reads. */
+    @JvmField val items = app.movies.ui.chipGradientColors
+
     @JvmStatic
     fun sourceIconFor(name: String): Int = app.movies.ui.sourceIconFor(name)
 

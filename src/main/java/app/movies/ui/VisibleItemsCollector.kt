@@ -1,6 +1,6 @@
 package app.movies.ui
 
-import f1.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
