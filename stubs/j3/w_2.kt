@@ -11,4 +11,13 @@ class w_2(@JvmField val real: TextFieldValue) {
     val c: e3.m0_2? get() = real.composition?.let { e3.m0_2(pack(it)) }
 
     private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFF_FFFFL)
+
+    companion object {
+        /** copy with a new selection (packed); mask bit 0 keeps the text */
+        @JvmStatic fun a(value: w_2, text: androidx.compose.ui.text.AnnotatedString?, selection: Long, mask: Int): w_2 =
+            w_2(value.real.copy(
+                annotatedString = if (mask and 1 != 0 || text == null) value.real.annotatedString else text,
+                selection = TextRange((selection ushr 32).toInt(), selection.toInt()),
+            ))
+    }
 }

@@ -19,3 +19,12 @@ fun content0(lambda: Any?): @Composable () -> Unit = e_2.real(lambda) as @Compos
  * itself (its real ComposableLambdaImpl counts as arity 2 there), a file's own body wrapped.
  */
 fun contentOf(lambda: Any?): Any? = if (lambda is e_2) lambda else e_2.real(lambda)
+
+/** A lazy list item's content as the real builder takes it. */
+fun itemOf(lambda: Any?) = contentOf(lambda) as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+
+/** A lazy list's items content as the real builder takes it. */
+fun itemsOf(lambda: Any?) = contentOf(lambda) as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+
+/** A lazy grid's items content as the real builder takes it. */
+fun gridItemsOf(lambda: Any?) = contentOf(lambda) as @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit

@@ -6,4 +6,10 @@ import androidx.compose.animation.core.MutableTransitionState
 class k0_2(initialState: Boolean) {
     @JvmField
     val real = MutableTransitionState(initialState)
+
+    /** currentState as a state */
+    @JvmField
+    val c: androidx.compose.runtime.State<Boolean> = object : androidx.compose.runtime.State<Boolean> {
+        override val value: Boolean get() = real.currentState
+    }
 }

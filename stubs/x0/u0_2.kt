@@ -3,6 +3,7 @@
 // the offset mapping, j the text context menu provider. The shape alone.
 package x0
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
 
 abstract class u0_2 {
@@ -16,4 +17,7 @@ abstract class u0_2 {
     abstract fun j(): Boolean
 
     abstract fun m(): Transformed?
+
+    /** a tap at offset while a selection shows */
+    abstract fun g(offset: Offset)
 }

@@ -103,14 +103,14 @@ class ListContentLambda private constructor(
 
                 val header = MediaScreenContent(1, model, onClick, visible)
                 // The header is added before the items, so it always takes the first slot.
-                listScope.item(content = n1.e_2(true, -1675522561, header))
+                listScope.item(content = n1.itemOf(n1.e_2(true, -1675522561, header)))
 
                 val size = items.size
                 val contentType = ComparisonRule(10, items)
                 val itemContent = ComposableContentLambda2(selected, items, onClick, model, visible)
 
                 // No key is given, so list items are identified by position.
-                listScope.items(size, null, contentType, n1.e_2(true, 802480018, itemContent))
+                listScope.items(size, null, contentType, n1.itemsOf(n1.e_2(true, 802480018, itemContent)))
             }
             2 -> {
                 val itemsState = tabs as MutableState<*>
@@ -128,13 +128,13 @@ class ListContentLambda private constructor(
                 // the list changes.
                 val key = SwitchingCallback(7, keySelector, items)
                 val contentType = ComparisonRule(17, items)
-                val itemContent = ReorderItemsContent(items, visible, coroutineScope, handler, itemsState, selectedState)
+                val itemContent = ReorderItemsContent(items, visible, coroutineScope, handler, itemsState as f1.MutableState, selectedState as f1.MutableState)
 
                 gridScope.items(
                     count = size,
-                    key = key,
+                    key = key as (Int) -> Any,
                     contentType = contentType,
-                    itemContent = n1.e_2(true, -1117249557, itemContent),
+                    itemContent = n1.gridItemsOf(n1.e_2(true, -1117249557, itemContent)),
                 )
             }
             else -> {
