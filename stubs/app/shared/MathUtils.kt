@@ -110,4 +110,10 @@ object MathUtils {
             { onBack() }, isOffline, items, isLoading, statusText, isRefreshing, null
         )
     }
+
+    /** ItemList, whose restart lambda (app/player/ComposeRecomposeWrapper) nothing builds. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ItemList(items: List<*>, onItem: Any?, onAction: Any?, flag: Boolean, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("internal: ItemList is built by nothing")
 }

@@ -110,6 +110,7 @@ object AppUtils {
 
     /** The same row called as a composable (MediaScreenContent's Auto row). */
     @Suppress("FunctionName")
+    @JvmStatic
     @Composable
     fun TrackRow(label: String, details: String, selected: Boolean, onClick: () -> Any?) =
         TrackRow(label, details, selected, onClick, currentComposer, 0)

@@ -588,4 +588,10 @@ object MusicUiHelpers {
             }
         }
     }
+
+    /** SourceSelector, whose restart lambda (app/player/ComposeRecomposeWrapper) nothing builds. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SourceSelector(source: sources.MediaSource, flag: Boolean, onSelect: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("internal: SourceSelector is built by nothing")
 }
