@@ -3,3 +3,6 @@
 package app.games.ui
 
 typealias LambdaSwitch = (Any?) -> Any?
+
+// A merged lambda of the given kind (Pipeline's kind 25, a stage's text); nothing in the app reaches it.
+fun LambdaSwitch(kind: Int): (Any?) -> CharSequence = { throw UnsupportedOperationException("internal: lambda kind $kind") }

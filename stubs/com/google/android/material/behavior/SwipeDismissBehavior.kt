@@ -1,8 +1,10 @@
-// Stand-in for Material's SwipeDismissBehavior (not served): a, its view drag helper.
+// Stand-in for Material's SwipeDismissBehavior (not served): a, its view drag helper; d, its swipe direction.
 package com.google.android.material.behavior
 
 import a5.DragHelper
 
 open class SwipeDismissBehavior<V : android.view.View> {
     @JvmField var a: DragHelper? = null
+    @JvmField var d: Int = 0
+    open fun canSwipeDismissView(view: android.view.View): Boolean = true
 }

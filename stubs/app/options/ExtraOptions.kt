@@ -1,0 +1,4 @@
+// Stand-in for Firestore's pipeline options under an invented name: a marker type.
+package app.options
+
+class ExtraOptions
