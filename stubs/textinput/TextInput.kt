@@ -1,5 +1,5 @@
 // Compose's text input service internals under invented names: the keyboard commands queued, and
-// the handler (input method manager pieces, queued commands, view).
+// the handler (input method manager pieces, queued commands, view); two holders of a view.
 package textinput
 
 import android.view.View
@@ -18,3 +18,8 @@ interface TextInputHandler {
         fun clear()
     }
 }
+
+// Holders of the view of a text input service (LifecycleFunction0 kinds 21 and 22).
+class DnsManager(val view: Any?)
+
+class TextInputHost(val view: View)

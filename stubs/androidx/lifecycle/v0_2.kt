@@ -1,23 +1,17 @@
-// Stand-in for a merged lambda under its shrunk name; kind 7 is the email field's Next key: the
-// focus moves down to the password field; kind 20 reads the animation duration scale of a
-// coroutine scope (MotionDurationScale, 1 when the context has none); kind 4 clears the watch
-// history (the history top bar's delete button).
+// Stand-in for a merged lambda under its shrunk name (LifecycleFunction0): kinds 4 (the history top
+// bar's delete button clears the watch history), 14 (a pipeline's stages) and 20 (the animation
+// duration scale of a coroutine scope) are LifecycleFunction0's; kind 7 is the email field's Next
+// key: the focus moves down to the password field through the app's focus manager.
 package androidx.lifecycle
 
-import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.focus.FocusDirection
-import kotlinx.coroutines.CoroutineScope
 
 class v0_2(private val first: Any?, private val kind: Int) : og.a_2 {
     override fun invoke(): Any? = when (kind) {
-        4 -> {
-            app.core.HistoryStore.historyItems.value = emptyList()
-            app.core.HistoryStore.saveHistory(first as android.content.Context)
-        }
-        20 -> (first as CoroutineScope).coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
-        else -> {
+        7 -> {
             (first as y1.l_2).moveFocus(FocusDirection.Down)
             Unit
         }
+        else -> LifecycleFunction0(first, kind)()
     }
 }

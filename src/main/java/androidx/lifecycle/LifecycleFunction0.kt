@@ -98,7 +98,7 @@ class LifecycleFunction0(@JvmField val arg: Any?, @JvmField val caseIndex: Int) 
                 // persisted afterwards is the empty list.
                 HistoryStore.clear(context)
                 HistoryStore.historyItems.value = emptyList()
-                HistoryStore.save(context)
+                HistoryStore.saveHistory(context)
                 Unit
             }
             5 -> PlaylistStore.containsPlaylist(arg as String)
@@ -106,7 +106,7 @@ class LifecycleFunction0(@JvmField val arg: Any?, @JvmField val caseIndex: Int) 
                 val viewModel = arg as MainViewModel
                 // Loading flag and list are reset before reloading, so the load starts from an
                 // empty state.
-                viewModel.moviesLoading.value = false
+                viewModel.mutableMoviesLoaded.value = false
                 viewModel.mutableMovies.value = emptyList()
                 viewModel.loadMovies()
                 Unit
@@ -166,7 +166,7 @@ class LifecycleFunction0(@JvmField val arg: Any?, @JvmField val caseIndex: Int) 
                 // [A, defaultOrder, Cond, B].
                 buildList<Any?> {
                     var insertedOrder = false
-                    for (stage in pipeline.stages) {
+                    for (stage in pipeline.stageList) {
                         if (stage is Cond) {
                             if (!insertedOrder) {
                                 add(Group.defaultOrder)

@@ -70,4 +70,10 @@ object HistoryStore {
                 .edit().putString("history_items", array.toString()).apply()
         } catch (e: Exception) {}
     }
+
+    /** Removes the saved history from storage; the in-memory list is left as it is. */
+    fun clear(context: Context) {
+        context.applicationContext.getSharedPreferences("history_prefs", Context.MODE_PRIVATE)
+            .edit().remove("history_items").apply()
+    }
 }
