@@ -87,8 +87,9 @@ object StandIn {
         // Every host line gets the address taken now, whatever an earlier run wrote there
         // (written whole under another name, then moved over it: a lookup never reads it half-written)
         val hosts = File(System.getProperty("jdk.net.hosts.file"))
-        val text = hosts.readText().replace(Regex("(?m)^127(\\.\\d+){3}"), address.hostAddress)
-        if (text != hosts.readText()) {
+        val old = hosts.readText()
+        val text = old.replace(Regex("(?m)^127(\\.\\d+){3}"), address.hostAddress)
+        if (text != old) {
             val next = File(hosts.parentFile, hosts.name + ".next").apply { writeText(text) }
             java.nio.file.Files.move(next.toPath(), hosts.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE)
         }
