@@ -69,25 +69,14 @@ class ExoPlayerActivityTest {
     @Test
     fun aFailedStreamShowsItsErrorBoxAndRetryLoadsAgain() {
         val scenario = launch("https://pixeldrain.dev/api/file/nosuchfile7")
-        val awaitError = {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (scenario.get { it.player!!.playerError } == null) {
-                check(System.currentTimeMillis() < deadline) { "no playback error" }
-                // the player retries a failed load after a delay: let the clock run
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            }
-            shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (scenario.get { it.player!!.playerError } == null) {
+            check(System.currentTimeMillis() < deadline) { "no playback error" }
+            // the player retries a failed load after a delay: let the clock run
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         }
-        awaitError()
-        // The test machine's hosts file is read through an interruptible channel, so a lookup now and then
-        // fails: such a lookup error, not the server's answer, is played again
-        repeat(3) {
-            if (scenario.get { it.player!!.playerError?.cause?.cause } is java.net.UnknownHostException) {
-                compose.onNodeWithText("Retry Playback").performClick()
-                awaitError()
-            }
-        }
+        shadowOf(Looper.getMainLooper()).idle()
         compose.onNodeWithText("Unable to Play Stream").assertExists()
         val error = scenario.get { it.player!!.playerError }
         assertTrue("shown for: ${error?.errorCodeName} ${error?.cause}",
