@@ -56,6 +56,22 @@ class y_2(@JvmField val state: PagerState) {
     /** Snaps to the page at the offset fraction. */
     fun t(page: Int, offsetFraction: Float, forceRemeasure: Boolean) = state.requestScrollToPage(page, offsetFraction)
 
+    /** n: the space between pages */
+    fun n(): Int = state.layoutInfo.pageSpacing
+
+    /** p: the pager's layout info as a state; l() the layout info */
+    @JvmField val p: androidx.compose.runtime.State<i0.q_2> = androidx.compose.runtime.derivedStateOf { state.layoutInfo }
+
+    fun l(): i0.q_2 = state.layoutInfo
+
+    /** e: the first visible page */
+    val e: Int get() = state.layoutInfo.visiblePagesInfo.firstOrNull()?.index ?: 0
+
+    /** d() and b(): whether it can scroll forward and backward */
+    fun d(): Boolean = state.canScrollForward
+
+    fun b(): Boolean = state.canScrollBackward
+
     companion object {
         /** animateScrollToPage in compiled form (mask 6: offset and animation spec left to their defaults). */
         @JvmStatic

@@ -30,4 +30,8 @@ object u_2 {
     @JvmStatic fun A(level: Int, tag: String, format: String, vararg args: Any?) {
         android.util.Log.d(tag, String.format(format, *args))
     }
+
+    /** A pager's viewport size along its main axis (mainAxisViewportSize) */
+    @JvmStatic fun G(info: i0.q_2): Int =
+        if (info.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) info.viewportSize.height else info.viewportSize.width
 }

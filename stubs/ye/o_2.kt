@@ -10,4 +10,12 @@ class o_2(@JvmField var b: Any?) {
     interface Clip {
         fun d(path: Any?)
     }
+
+    /** A bitmap load (media3's CacheBitmapLoader request): b the bytes or c the URI it was for, d its future */
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+
+    constructor(uri: android.net.Uri, future: Any?) : this(null) { c = uri; d = future }
+
+    constructor(data: ByteArray, future: Any?) : this(data) { d = future }
 }

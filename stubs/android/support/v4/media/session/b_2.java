@@ -47,4 +47,9 @@ public final class b_2 {
     public static double q(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil.size.Scale scale) {
         return coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
     }
+
+    /** Whether a pager's snap at this velocity moves forward (a positive velocity). */
+    public static boolean K(i0.y_2 state, float velocity) {
+        return velocity > 0f;
+    }
 }
