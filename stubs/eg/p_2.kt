@@ -32,4 +32,9 @@ object p_2 {
     /** take */
     @JvmStatic
     fun <T> s1(items: Iterable<T>, count: Int): List<T> = items.take(count)
+
+    /** joinTo with separator "\n" (mask 60: prefix, postfix, limit and truncated left at their defaults) */
+    @JvmStatic
+    fun <T> i1(items: Iterable<T>, buffer: Appendable, transform: ((T) -> Any?)?, mask: Int): Appendable =
+        items.joinTo(buffer, "\n", transform = transform?.let { { item: T -> it(item).toString() } })
 }

@@ -20,4 +20,11 @@ class w_2(@JvmField val real: TextFieldValue) {
                 selection = TextRange((selection ushr 32).toInt(), selection.toInt()),
             ))
     }
+
+    /** A value of a text, its selection (packed) and its composition. */
+    constructor(text: e3.g_2, selection: Long, composition: e3.m0_2?) : this(TextFieldValue(
+        text.real,
+        TextRange((selection ushr 32).toInt(), selection.toInt()),
+        composition?.let { TextRange((it.a ushr 32).toInt(), it.a.toInt()) },
+    ))
 }

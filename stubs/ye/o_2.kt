@@ -10,4 +10,11 @@ class o_2(@JvmField var b: Any?) {
     interface Clip {
         fun d(path: Any?)
     }
+
+    /** A bitmap load (media3's CacheBitmapLoader request): b the bytes or c the URI it was for, d its future */
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+
+    /** A load for a media's metadata: its artwork's bytes and URI. */
+    constructor(metadata: z5.k0_2, future: Any?) : this(metadata.k) { c = metadata.m; d = future }
 }

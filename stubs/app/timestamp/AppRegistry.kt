@@ -6,4 +6,10 @@ class AppRegistry(@JvmField val name: String) {
         @JvmStatic
         fun forName(name: String): AppRegistry = AppRegistry(name)
     }
+
+    /** The application context (fd.f_2's a). */
+    @JvmField var a: android.content.Context? = null
+
+    /** Checks that the app is not deleted (fd.f_2's a(); no app here is deleted). */
+    fun a() = Unit
 }
