@@ -18,4 +18,7 @@ class o_2(@JvmField var b: Any?) {
     constructor(uri: android.net.Uri, future: Any?) : this(null) { c = uri; d = future }
 
     constructor(data: ByteArray, future: Any?) : this(data) { d = future }
+
+    /** A load for a media's metadata: its artwork's bytes and URI. */
+    constructor(metadata: z5.k0_2, future: Any?) : this(metadata.k) { c = metadata.m; d = future }
 }
