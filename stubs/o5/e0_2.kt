@@ -1,0 +1,19 @@
+// Stand-in for fragment's FragmentManager under its shrunk name: v its parent fragment, t its host,
+// l its lifecycle callbacks' dispatcher (TaggedHolder kind 28).
+package o5
+
+import android.content.Context
+
+class e0_2 {
+    @JvmField var v: Parent? = null
+    lateinit var t: Host
+    @JvmField val l: app.shared.TaggedHolder = app.shared.TaggedHolder(fragmentManager = this)
+
+    /** A parent fragment: p() is its parent fragment manager. */
+    class Parent(private val manager: e0_2) {
+        fun p(): e0_2 = manager
+    }
+
+    /** The host: d is its context. */
+    class Host(@JvmField val d: Context?)
+}
