@@ -12,4 +12,9 @@ object a_2 {
     @JvmStatic fun m(tag: String, message: String) {
         Log.e(tag, message)
     }
+
+    /** logs an error with its cause */
+    @JvmStatic fun e(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
+    }
 }

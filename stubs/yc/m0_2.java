@@ -29,4 +29,9 @@ public final class m0_2 extends ArrayList<Object> {
             return new w1_2(items);
         }
     }
+
+    /** ImmutableList.copyOf: a list of the collection's items. */
+    public static m0_2 o(Collection<?> items) {
+        return new m0_2(items);
+    }
 }

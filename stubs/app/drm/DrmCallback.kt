@@ -4,4 +4,7 @@ package app.drm
 interface DrmCallback {
     fun getKeyRequest(): KeyRequestInfo
     fun createKeyRequest(code: ByteArray?, disableFilter: MutableList<*>?, message: Int, headersList: HashMap<String, String>): KeyRequestResult
+
+    /** getKeyRequest under its shrunk name (DefaultDrmSession's provision, TaggedHolder). */
+    fun f(): KeyRequestInfo = getKeyRequest()
 }

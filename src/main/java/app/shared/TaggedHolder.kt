@@ -867,7 +867,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
   fun validateCollection(key: c1_2) {
     val value = (secondary as s.f0_2).g(key)
     if (value != null) {
-      val values = value as s.b0_2
+      val values = value as s.b0_2<*>
       val entries = values.a
       if (values.b > 0) {
         // A stored entry can never be cast to the expected value type.
