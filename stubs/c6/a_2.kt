@@ -12,4 +12,9 @@ object a_2 {
     @JvmStatic fun m(tag: String, message: String) {
         Log.e(tag, message)
     }
+
+    /** logs an information message */
+    @JvmStatic fun h(tag: String, message: String) {
+        Log.i(tag, message)
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for MediaSessionCompat.Callback under its shrunk name.
+package app.shared
+
+abstract class a0_2
