@@ -17,4 +17,9 @@ object a_2 {
     @JvmStatic fun e(tag: String, message: String, error: Throwable?) {
         Log.e(tag, message, error)
     }
+
+    /** logs an information message */
+    @JvmStatic fun h(tag: String, message: String) {
+        Log.i(tag, message)
+    }
 }
