@@ -59,8 +59,8 @@ class y_2(@JvmField val state: PagerState) {
     /** n: the space between pages */
     fun n(): Int = state.layoutInfo.pageSpacing
 
-    /** p: the pager's layout info as a state; l() the layout info */
-    @JvmField val p: androidx.compose.runtime.State<i0.q_2> = androidx.compose.runtime.derivedStateOf { state.layoutInfo }
+    /** p: the pager's layout info as a state (made when read: only TaggedHolder's snapping reads it); l() the layout info */
+    val p: androidx.compose.runtime.State<i0.q_2> get() = androidx.compose.runtime.derivedStateOf { state.layoutInfo }
 
     fun l(): i0.q_2 = state.layoutInfo
 

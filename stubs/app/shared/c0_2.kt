@@ -1,6 +1,5 @@
 // Stand-in for MediaSessionCompat's MediaSessionImplApi21 under its shrunk name: a the framework
-// session, c its token.
-// d its lock, f the extra controllers' callbacks, g the playback state, l the callback.
+// session, c its token, d its lock, f the extra controllers' callbacks, g the playback state, l the callback.
 package app.shared
 
 import android.content.Context
