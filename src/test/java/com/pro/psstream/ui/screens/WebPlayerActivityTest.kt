@@ -46,4 +46,38 @@ class WebPlayerActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://1xbet.com/en/promo")))
         assertFalse(client.shouldOverrideUrlLoading(webView, request(url)))
     }
+
+    /** Whether every bracket of a script closes in order, outside its strings and comments. */
+    private fun bracketsClose(js: String): Boolean {
+        val open = ArrayDeque<Char>()
+        var i = 0
+        while (i < js.length) {
+            val c = js[i]
+            when {
+                open.lastOrNull() == '`' && c == '`' -> open.removeLast()
+                open.lastOrNull() == '`' && js.startsWith("\${", i) -> { open.addLast('{'); i++ }
+                open.lastOrNull() == '`' -> if (c == '\\') i++
+                js.startsWith("//", i) -> i = js.indexOf('\n', i).let { if (it < 0) js.length else it }
+                c == '\'' || c == '"' -> { i++; while (js[i] != c) { if (js[i] == '\\') i++; i++ } }
+                c == '`' || c in "([{" -> open.addLast(c)
+                c in ")]}" -> if (open.removeLastOrNull() != "([{"[")]}".indexOf(c)]) return false
+            }
+            i++
+        }
+        return open.isEmpty()
+    }
+
+    @Test
+    fun injectsAnAdBlockerThatParses() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WebPlayerActivity::class.java)
+            .putExtra("url", "https://player.example/play/tt0111161")
+        val webView = Robolectric.buildActivity(WebPlayerActivity::class.java, intent).setup().get().webView!!
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://player.example/play/tt0111161", null)
+        val script = shadowOf(webView).lastLoadedUrl
+        assertTrue(script.startsWith("javascript:"))
+        assertTrue(bracketsClose(script))
+        // the popup and overlay selectors name the loop's id
+        assertTrue(script.contains("querySelectorAll(`[id*=\"\${id}\"]`)"))
+        assertTrue(script.contains("querySelectorAll(`[class*=\"\${id}\"]`)"))
+    }
 }
