@@ -66,10 +66,19 @@ class RestoreDownloadsJob {
                             val localPlaylist = File(downloadFolder, "local_playlist.m3u8")
                             val manifestFile = File(downloadFolder, "manifest.mpd")
                             
-                            // The playable path is picked in this order: video file, HLS playlist,
-                            // DASH manifest. The bare folder is used only when the download is
-                            // completed; otherwise it is null.
+                            // A finished download's file went to the public folder (named as
+                            // MediaStore keeps it, perhaps with its type's extension added): that
+                            // copy, restored above, is this download's file, not a second download
+                            val exported = if (!isCompleted) null else ExoDownloadManager.downloads.values.firstOrNull {
+                                it.url.isEmpty() && (it.fileName == fileName || it.fileName.startsWith("$fileName."))
+                            }
+                            exported?.let { ExoDownloadManager.downloads.remove(it.id) }
+
+                            // The playable path is picked in this order: the exported file, video
+                            // file, HLS playlist, DASH manifest. The bare folder is used only when
+                            // the download is completed; otherwise it is null.
                             val localPath = when {
+                                exported != null -> exported.localPath
                                 videoFile?.exists() == true -> videoFile.absolutePath
                                 localPlaylist.exists() -> localPlaylist.absolutePath
                                 manifestFile.exists() -> manifestFile.absolutePath

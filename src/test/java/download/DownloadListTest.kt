@@ -2,6 +2,7 @@ package download
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -19,6 +20,11 @@ import com.pro.psstream.screenTexts
 import com.pro.psstream.signIn
 import com.pro.psstream.waitShowing
 import java.io.File
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.MusicSite
 import standin.StandIn
 
@@ -99,6 +106,31 @@ class DownloadListTest {
         waitForButton("Pause download")
     }
 
+    // As on a phone (StrictMode's network check): a connection opened on the main thread throws
+    private fun connectingOffTheMainThread(block: () -> Unit) {
+        val proxies = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (Looper.getMainLooper().isCurrentThread) error("NetworkOnMainThreadException") else proxies.select(uri)
+
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = proxies.connectFailed(uri, address, e)
+        })
+        try {
+            block()
+        } finally {
+            ProxySelector.setDefault(proxies)
+        }
+    }
+
+    /** A new start of the app: its download list is only what its folders hold. */
+    private fun restart(running: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        running.pause().stop().destroy()
+        ExoDownloadManager.downloads.clear()
+        ExoDownloadManager.retries.clear()
+        ExoDownloadManager.init(context)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { it.get().startApp() }
+    }
+
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java))
 
     @Test
@@ -109,8 +141,10 @@ class DownloadListTest {
 
         compose.onNodeWithContentDescription("Pause download").performClick()
         waitFor("Download paused")
-        compose.onNodeWithContentDescription("Resume download").performClick()
-        compose.waitShowing(shown!!) { ExoDownloadManager.downloads.values.any { it.url == song && it.status == Status.COMPLETED } }
+        connectingOffTheMainThread {
+            compose.onNodeWithContentDescription("Resume download").performClick()
+            compose.waitShowing(shown!!) { ExoDownloadManager.downloads.values.any { it.url == song && it.status == Status.COMPLETED } }
+        }
         waitFor("Downloaded")
         // Taken up from the bytes it held
         assertTrue(MusicSite.ranges.toString(), MusicSite.ranges.any { it != null && Regex("bytes=[1-9]\\d*-").matches(it) })
@@ -135,26 +169,27 @@ class DownloadListTest {
     }
 
     @Test
-    fun aPausedDownloadIsListedAgainAfterARestartAndFinishes() {
+    fun aPausedDownloadIsListedAgainAfterARestartFinishesAndIsListedOnceAfterTheNext() {
         val first = compose.signIn("kim@mail.example")
         openSong(first.get())
         downloadAndOpenTheList()
         compose.onNodeWithContentDescription("Pause download").performClick()
         waitFor("Download paused")
 
-        // A new start of the app: its download list is only what its folders hold
-        first.pause().stop().destroy()
-        ExoDownloadManager.downloads.clear()
-        ExoDownloadManager.retries.clear()
-        ExoDownloadManager.init(context)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        again.startApp()
-        openSong(again)
+        val again = restart(first)
+        openSong(again.get())
         compose.onNodeWithText("Download paused").performClick()
         waitFor("Night Drive.mp3")
         waitForButton("Resume download")
         compose.onNodeWithContentDescription("Resume download").performClick()
         waitFor("Downloaded")
+
+        // Its copy in the public folder is its file, not another download
+        openSong(restart(again).get())
+        waitFor("Downloaded")
+        compose.onNodeWithText("Downloaded").performClick()
+        waitFor("Night Drive.mp3")
+        assertEquals(1, compose.onAllNodes(hasText("Night Drive.mp3", substring = true)).fetchSemanticsNodes().size)
     }
 
     @Test

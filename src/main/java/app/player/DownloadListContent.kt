@@ -28,9 +28,7 @@ import com.pro.psstream.data.models.DownloadItem.Status
 import download.ExoDownloadManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -111,12 +109,13 @@ class DownloadListContent private constructor(private val kind: Int) : og.e_2 {
 
         /**
          * Goes on with a paused download from the bytes it holds, with a Range request
-         * (PlaybackCoroutine's download body takes up a paused download of the same address).
+         * (PlaybackCoroutine's download body takes up a paused download of the same address; off the
+         * main thread, as its range check connects).
          */
         @JvmStatic
         fun resume(item: DownloadItem) {
             val context = ExoDownloadManager.context ?: return
-            MainScope().launch(start = CoroutineStart.UNDISPATCHED, block = PlaybackCoroutine(context, item.url, item.title ?: item.fileName, item.fileName))
+            scope.launch(block = PlaybackCoroutine(context, item.url, item.title ?: item.fileName, item.fileName))
         }
 
         /** Stops a download and drops it from the list with its files. */

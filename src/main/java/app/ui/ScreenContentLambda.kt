@@ -1,5 +1,6 @@
 package app.ui
 
+import android.net.ConnectivityManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,6 +46,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.compose.AppUtils
 import app.core.HistoryStore
 import app.coroutines2.SuspendTask
+import app.data.NetworkCallbackAdapter
 import app.download.DownloadManager
 import app.drawer.AuthResultHandler
 import app.drawer.DrawerSheetContent
@@ -82,6 +84,13 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val musicViewModel: MusicViewModel = viewModel()
     val movieRepository: MovieRepository = viewModel()
     val downloadManager = remember { DownloadManager() }
+    // Running downloads pause when the network goes and go on when it returns (kind 1)
+    DisposableEffect(downloadManager) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val callback = NetworkCallbackAdapter(downloadManager, 1)
+        connectivity.registerDefaultNetworkCallback(callback)
+        onDispose { connectivity.unregisterNetworkCallback(callback) }
+    }
     val user = FirebaseAuth.getInstance().currentUser
 
     // Shared states, named for what they hold (the scaffold's own names differ)

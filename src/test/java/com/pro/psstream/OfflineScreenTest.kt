@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.data.NetworkCallbackAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,7 +64,8 @@ class OfflineScreenTest {
         goOnline()
         val activity = start()
         compose.onNodeWithText("No Internet Connection").assertDoesNotExist()
-        val callback = shadowOf(cm).networkCallbacks.single()
+        // MainActivity's (the frame registers the downloads' own)
+        val callback = shadowOf(cm).networkCallbacks.single { (it as NetworkCallbackAdapter).kind == 5 }
 
         callback.onLost(cm.activeNetwork!!)
         compose.onNodeWithText("No Internet Connection").assertExists()
