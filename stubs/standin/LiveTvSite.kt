@@ -1,16 +1,17 @@
 // The hosts of live-TV channel lists as the stand-in web server answers them: each list is the
-// channels of one group of its small data set, written as an M3U playlist (/<group>.m3u, with the
-// logo, group, DRM key and request headers lines the app reads) or as a JSON array (/<group>.json).
+// channels of its small data set that name it (their group unless told; news holds two groups),
+// written as an M3U playlist (/<list>.m3u, with the logo, group, DRM key and request headers lines
+// the app reads) or as a JSON array (/<list>.json).
 // A channel's HLS stream (/live/<name>.m3u8) is a multivariant playlist of two video qualities and
 // two audio languages, each a live media playlist (a window that moves on with the clock).
 package standin
 
 object LiveTvSite : Site {
-    class Channel(val name: String, val group: String, val logo: String, val link: String, val clearKey: String? = null, val userAgent: String? = null)
+    class Channel(val name: String, val group: String, val logo: String, val link: String, val clearKey: String? = null, val userAgent: String? = null, val list: String = group)
 
     val channels = listOf(
         Channel("World News", "news", "https://iptv.example/logo/world.png", "https://iptv.example/live/world.m3u8"),
-        Channel("City News", "news", "https://iptv.example/logo/city.png", "https://iptv.example/live/city.mpd", clearKey = "a1b2:c3d4"),
+        Channel("City News", "local", "https://iptv.example/logo/city.png", "https://iptv.example/live/city.mpd", clearKey = "a1b2:c3d4", list = "news"),
         Channel("Match Day", "sport", "https://iptv.example/logo/match.png", "https://iptv.example/live/match.m3u8", userAgent = "LiveTv/2.0"),
         Channel("Racing", "sport", "", "https://iptv.example/live/racing.m3u8"),
         Channel("Cartoons", "kids", "https://iptv.example/logo/cartoons.png", "https://iptv.example/live/cartoons.m3u8"),
@@ -21,8 +22,8 @@ object LiveTvSite : Site {
     override fun answer(request: Request): Response? {
         val name = request.path.trim('/')
         if (name.startsWith("live/") && name.endsWith(".m3u8")) return hls(name.removePrefix("live/").removeSuffix(".m3u8"))
-        val group = name.substringBeforeLast('.')
-        val list = channels.filter { it.group == group }.ifEmpty { return null }
+        val listName = name.substringBeforeLast('.')
+        val list = channels.filter { it.list == listName }.ifEmpty { return null }
         return when (name.substringAfterLast('.')) {
             "m3u" -> Response(200, "audio/x-mpegurl", m3u(list).toByteArray())
             "json" -> Response.json(list.map { mapOf("name" to it.name, "logo" to it.logo, "link" to it.link) })

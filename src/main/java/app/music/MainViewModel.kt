@@ -269,9 +269,9 @@ class MainViewModel(
         _m3uDownloadStatus.value = updatedMap
     }
 
+    /** Makes the video the current one, stores it and adds its link to the recent ones (n0_2 kind 21). */
     fun playVideo(video: VideoItem) {
-        viewModelScope.launch {
-        }
+        viewModelScope.launch { androidx.lifecycle.n0_2(this@MainViewModel, video, null, 21).invoke(this) }
     }
 
     // Import of the Firestore playlists: O is set while they are imported, Q counts those done
@@ -293,11 +293,6 @@ class MainViewModel(
         val stored = prefs.getString(recentStreamUrlsKey, null) ?: return
         val array = JSONArray(stored)
         mutableRecentStreams.value = List(array.length()) { array.getString(it) }
-    }
-
-    /** Makes the video the current one, stores it and adds its link to the recent ones (n0_2 kind 21). */
-    fun selectVideo(video: VideoItem) {
-        viewModelScope.launch { androidx.lifecycle.n0_2(this@MainViewModel, video, null, 21).invoke(this) }
     }
 
     fun selectPlaylist(id: Long) {

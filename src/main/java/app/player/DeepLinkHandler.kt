@@ -61,7 +61,7 @@ class DeepLinkHandler(
             if (url2 != null) {
                 val video = toVideoItem(url2)
                 container.currentBackStackEntry?.savedStateHandle?.set("fromStreamDialog", true)
-                playlistRepo.selectVideo(video)
+                playlistRepo.playVideo(video)
                 val intent2 = Intent(context, ExoPlayerActivity::class.java).apply {
                     putExtra("video", video)
                     putExtra("isPlaylist", false)

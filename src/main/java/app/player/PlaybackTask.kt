@@ -62,7 +62,7 @@ class PlaybackTask(
                             liveData["fromStreamDialog"] = true
                         }
                     }
-                    viewModel.selectVideo(videoItem)
+                    viewModel.playVideo(videoItem)
                     val intent = Intent(context, ExoPlayerActivity::class.java).apply {
                         putExtra("video", videoItem)
                         putExtra("isPlaylist", false)

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.compose.AppUtils
 import app.playlist3.AppDispatchers
 import app.playlist3.PlaylistQueryTask
+import app.playlist3.VideoQueryTask
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.pro.psstream.MainActivity
@@ -131,6 +132,39 @@ class PlaylistScreenTest {
         assertEquals(ExoPlayerActivity::class.java.name, started.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("https://iptv.example/live/world.m3u8", started.getParcelableExtra<VideoItem>("video")!!.url)
+    }
+
+    @Test
+    fun tappedChannelsAreKeptAsWatchedAndTheirLinksAreTheRecentOnes() {
+        val activity = signInToThePlaylists()
+        val recent = activity.getViewModel().recentUrls
+        compose.onNodeWithText("News").performClick()
+        waitUntil { "World News" in texts(activity) && "City News" in texts(activity) }
+        val world = "https://iptv.example/live/world.m3u8"
+        val city = "https://iptv.example/live/city.mpd"
+        // Tapped again, a kept channel keeps its row and its link moves to the front
+        for ((name, links) in listOf("World News" to listOf(world), "City News" to listOf(city, world), "World News" to listOf(world, city))) {
+            compose.onNodeWithText(name).performClick()
+            waitUntil { recent.value == links }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val rows = runBlocking {
+            val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+            withContext(Dispatchers.IO) { VideoQueryTask(AppDispatchers(db).videoDao, RoomQuery.acquire(0, "SELECT * FROM video_items ORDER BY id"), 0).call() as List<VideoItem> }
+        }
+        assertEquals(listOf(world, city), rows.map { it.url })
+        assertTrue(rows.all { it.lastWatched > 0 })
+    }
+
+    @Test
+    fun aPlaylistOfTwoGroupsShowsAChipEachAndAChipShowsItsGroupAlone() {
+        val activity = signInToThePlaylists()
+        compose.onNodeWithText("News").performClick()
+        waitUntil { "World News" in texts(activity) && "City News" in texts(activity) }
+        assertTrue("news" in texts(activity) && "local" in texts(activity))
+        compose.onNodeWithText("local").performClick()
+        waitUntil { "World News" !in texts(activity) }
+        assertTrue("City News" in texts(activity))
     }
 
     @Test
