@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -166,6 +167,8 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     }
     if (page.value == null) ImdbPlayerDialog(page, darkTheme.value)
     NotificationPrompt(loggedIn)
+    // Back closes the open drawer: composed while it is open, so it comes before the screens' own Back
+    if (drawerState.isOpen) BackHandler { scope.launch { drawerState.close() } }
     ModalNavigationDrawer(
         drawerContent = { ModalDrawerSheet(content = sheetContent) },
         drawerState = drawerState,

@@ -245,7 +245,7 @@ class PlayerControlsContent(
                     }
                     val onClick = cached as () -> Unit
                     composer.p(false)
-                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.laterTextButton, composer, 805306374, 510)
+                    z5_2.l(onClick, null, false, null, null, null, DialogButtonLabels.cancelTextButtonPlain, composer, 805306374, 510)
                 }
             }
             7 -> {

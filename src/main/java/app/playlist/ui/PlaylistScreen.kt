@@ -28,8 +28,10 @@ fun PlaylistScreen(
     LaunchedEffect(deepLink) {
         (DispatchingSuspendLambda(deepLink, navController, onDeepLinkConsumed, null, 4) as suspend CoroutineScope.() -> Unit)()
     }
+    // 64 (mainViewModel's slot stable), the flags of MainScreen's own restart (FormContentLambda's 65)
+    // less its force bit, so a recomposition reads the same remember groups as the first pass
     MainScreen(
         navController as n8.g0_2, mainViewModel, deepLink, onDeepLinkConsumed, onChannelsOpen, onToggleTheme, currentTheme,
-        pendingPlaylists, applyPendingPlaylists, subtitle, compactMode, onEvent, f1.t_2.of(currentComposer), 0,
+        pendingPlaylists, applyPendingPlaylists, subtitle, compactMode, onEvent, f1.t_2.of(currentComposer), 64,
     )
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -207,14 +209,41 @@ class PlaylistScreenTest {
     @Test
     fun backAsksBeforeLeavingTheApp() {
         val activity = signInToThePlaylists()
-        // the environment gate's own finish comes 1.5 s (the test's clock) after the start; Back closes nothing
-        val closedByTheGate = activity.isFinishing
+        // the environment gate's own finish comes 1.5 s (the test's clock) after the start; its mark is
+        // cleared so that the prompt's own finish shows
+        waitUntil { activity.isFinishing }
+        shadowOf(activity).resetIsFinishing()
         activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(closedByTheGate, activity.isFinishing)
         waitUntil { shows("Exit PStream?") }
-        assertTrue(shows("Are you sure you want to close the app?"))
+        assertTrue(shows("Are you sure you want to close the app?") && !shows("Later"))
+        compose.onNodeWithText("Cancel").performClick()
+        waitUntil { !shows("Exit PStream?") }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { shows("Exit PStream?") }
         compose.onNodeWithText("Exit").performClick()
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun backWithTheDrawerOpenClosesTheDrawer() {
+        signInToThePlaylists()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        waitUntil { compose.onAllNodesWithContentDescription("Close navigation menu").fetchSemanticsNodes().isNotEmpty() }
+        shownActivity!!.onBackPressedDispatcher.onBackPressed()
+        waitUntil { compose.onAllNodesWithContentDescription("Close navigation menu").fetchSemanticsNodes().isEmpty() }
+        assertFalse(shows("Exit PStream?"))
+    }
+
+    @Test
+    fun darkAndLightModeSwitchOnTheLiveTvScreenWhichStaysUsable() {
+        val activity = signInToThePlaylists()
+        compose.onNodeWithText("Dark Mode").performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { shows("Light Mode") }
+        compose.onNodeWithText("Light Mode").performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { shows("Dark Mode") }
+        compose.onNodeWithText("News").performClick()
+        waitUntil { "World News" in texts(activity) }
     }
 
     @Test
