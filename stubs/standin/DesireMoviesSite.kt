@@ -1,5 +1,5 @@
-// The DesireMovies movie site (a WordPress blog) as the stand-in web server answers it: the film
-// list and a category's list ("/category/bollywood/") split into pages ("/page/2/", past the last page
+// The DesireMovies movie site (a WordPress blog) as the stand-in web server answers it: the list of
+// its films and series and a category's list ("/category/bollywood/") split into pages ("/page/2/", past the last page
 // 404 as WordPress does), the search page ("/?s=..."), a page per film (or series) with two
 // screenshots, its watch link and download links, a download page per quality (a series': its
 // episodes, each with its HubCloud link), a trailer post per film with no links ("/<slug>-trailer/"),
@@ -16,7 +16,7 @@ object DesireMoviesSite : Site {
 
     override fun answer(request: Request): Response? {
         val path = request.path
-        val films = Catalog.movies.newestFirst()
+        val films = Catalog.titles.newestFirst()
         return when {
             path == "/" && request.query["s"] != null -> list(films.filter { matchesAll(it.name, request.query["s"].orEmpty()) }.take(PAGE_SIZE))
             path == "/" -> list(films.page(1, PAGE_SIZE))
@@ -31,8 +31,9 @@ object DesireMoviesSite : Site {
         }
     }
 
-    private fun heading(film: Title) =
-        "${escape(film.name)} (${film.year}) ${languages[film.language]} Full Movie Download \u2013 480p 720p 1080p"
+    // A series' post names its season: "Road Theatre (2025) English Season 1 Complete Download ..."
+    private fun heading(film: Title) = "${escape(film.name)} (${film.year}) ${languages[film.language]} " +
+        (if (film.tv) "Season 1 Complete" else "Full Movie") + " Download \u2013 480p 720p 1080p"
 
     private fun list(films: List<Title>) = Response.html(
         "<html><body><div id=\"main-content\">" + films.joinToString("") {

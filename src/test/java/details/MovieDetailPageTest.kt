@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -116,8 +117,15 @@ class MovieDetailPageTest {
     }
 
     @Test
-    fun aSeriesOffersItsEpisodesAndTheChosenOnePlays() {
-        openFromHistory("Road Theatre", "road-theatre-2025")
+    fun aSeriesListedOnItsSiteOffersItsEpisodesAndTheChosenOnePlays() {
+        signIn()
+        compose.onNodeWithText("Sites").performClick()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Change Movie Server").performClick()
+        waitUntil { shows("DesireMovies") }
+        compose.onNodeWithText("DesireMovies").performClick()
+        waitUntil { shows("Road Theatre (2025) English Season 1 Complete") }
+        compose.onAllNodesWithText("Road Theatre (2025)", substring = true)[0].performClick()
         waitUntil { shows("Road Theatre 720p") }
         compose.onNodeWithText("Road Theatre 720p").performClick()
         waitUntil { shows("Select Episode") && shows("3 episodes available") }

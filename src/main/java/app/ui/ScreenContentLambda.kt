@@ -7,17 +7,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.drawer.SearchCallback
 import app.drawer.ServerMenuLambdas
 import app.movies.model.SearchMode
-import app.movies.ui.ServerLabel
+import app.drawer.StreamSourcesContent
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
@@ -235,8 +232,9 @@ private fun ImdbPlayerDialog(page: f1.d1_2, isDarkTheme: Boolean) {
 
 /**
  * The drawer's Change Movie Server: the movie servers under ServerMenuLambdas' icon and title, each
- * by its name (ServerLabel, the selected one bold), and Close. Choosing one reloads the catalogue
- * from that site and closes the dialog (SearchCallback kind 0 sets the dialog's state to false).
+ * in its row (StreamSourcesContent kind 0: dot, name, caption, radio icon; the selected one marked),
+ * and Close. Choosing one reloads the catalogue from that site and closes the dialog (SearchCallback
+ * kind 0 sets the dialog's state to false).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -244,8 +242,6 @@ private fun ServerDialog(repository: MovieRepository, dialogState: MutableState<
     val mode = repository.state.collectAsState().value.mode
     val close = { dialogState.value = null }
     val choose = remember(repository) { SearchCallback(repository, dialogState, 0) }
-    val selectedColor = MaterialTheme.colorScheme.primary.value.toLong()
-    val textColor = MaterialTheme.colorScheme.onSurface.value.toLong()
     AlertDialog(
         onDismissRequest = close,
         confirmButton = { TextButton(close, content = n1.contentOf(ServerMenuLambdas.closeButtonLambda) as @Composable RowScope.() -> Unit) },
@@ -254,10 +250,7 @@ private fun ServerDialog(repository: MovieRepository, dialogState: MutableState<
         text = {
             Column {
                 for (server in SearchMode.entries) {
-                    val label = remember(server, mode, selectedColor, textColor) {
-                        ComposableKey<@Composable () -> Unit>(true, 1_804_900, ServerLabel(server, server == mode, selectedColor, textColor))
-                    }
-                    Box(Modifier.fillMaxWidth().clickable { choose(server) }.padding(vertical = 12.dp)) { label() }
+                    Box(Modifier.fillMaxWidth().clickable { choose(server) }) { n1.content0(StreamSourcesContent(server == mode, server))() }
                 }
             }
         },

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -96,6 +97,10 @@ class MovieSitesTest {
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText("Change Movie Server").performClick()
         waitUntil { shows("Change Server") && shows("FilmyFly") && shows("DesireMovies") && shows("MoviesDrive") }
+        // Each server in its row (name, caption, radio icon), the chosen one marked
+        compose.onNode(hasText("FilmyFly") and hasText("Alternate streaming server") and hasContentDescription("Selected")).assertExists()
+        compose.onNode(hasText("DesireMovies") and hasText("Backup streaming server") and hasContentDescription("Not selected")).assertExists()
+        compose.onNode(hasText("MoviesDrive") and hasText("Primary streaming server") and hasContentDescription("Not selected")).assertExists()
         // DesireMovies lists its films under its own headings
         compose.onNodeWithText("DesireMovies").performClick()
         waitUntil { !shows("Change Server") && shows("Monsoon Express (2025) Hindi Full Movie Download") }
