@@ -5,7 +5,7 @@ import download.ExoDownloadManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-// Polls the download registry every second and emits state changes until the download ends
+// Polls the download registry every second and emits state changes until the download completes
 internal class DownloadStatusFlow(
     private val url: String
 ) : suspend (FlowCollector<DownloadState>) -> Unit {
@@ -14,8 +14,8 @@ internal class DownloadStatusFlow(
         // Starts as null so the first poll always emits, even when idle.
         var lastState: DownloadState? = null
         while (true) {
-            // If several entries share this URL, the first match wins.
-            val item = ExoDownloadManager.downloads.values.find { it.url == url }
+            // If several entries share this URL (each new try adds one), the newest is shown.
+            val item = ExoDownloadManager.downloads.values.filter { it.url == url }.maxByOrNull { it.dateAdded }
 
             val currentState = when {
                 item == null -> IdleDownloadState
@@ -33,9 +33,9 @@ internal class DownloadStatusFlow(
                 lastState = currentState
             }
 
-            // An idle, paused or missing download keeps the loop polling until the collector is
-            // cancelled.
-            if (item?.status == DownloadItem.Status.COMPLETED || item?.status == DownloadItem.Status.FAILED) {
+            // An idle, paused, failed (it can be retried) or missing download keeps the loop
+            // polling until the collector is cancelled.
+            if (item?.status == DownloadItem.Status.COMPLETED) {
                 break
             }
 

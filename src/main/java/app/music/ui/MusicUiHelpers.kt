@@ -128,7 +128,8 @@ object MusicUiHelpers {
     @JvmStatic
     fun parseXmlString(html: String): Document = Jsoup.parse(html)
 
-    private val onText = Color.White
+    // Text on the theme's background
+    private val onText: Color @Composable get() = MaterialTheme.colorScheme.onBackground
 
     /** A Kotlin callback as the function type the first commit's actions take. */
     private fun action(callback: () -> Any?): og.a_2 = callback as? og.a_2 ?: object : og.a_2 {
