@@ -81,12 +81,17 @@ class MovieRepository : ViewModel() {
     fun parseItems(document: fh.m_2, category: Category): List<app.player.Movie> =
         ListLoader.parse(state.value.mode.ordinal, document.element)
 
-    /** Searches the site of mode for text; the results replace the shown ones. */
+    /**
+     * Searches the site of mode for text; the results replace the shown ones. Another site drops the
+     * selected category (an address on the old site), as a change of server does.
+     */
     fun search(mode: SearchMode, text: String) {
         searchJob?.cancel()
         query = text
         lastQuery = text
-        state.update { it.copy(mode = mode, searchResults = emptyList(), loading = true, error = null) }
+        state.update {
+            it.copy(mode = mode, category = if (mode == it.mode) it.category else null, searchResults = emptyList(), loading = true, error = null)
+        }
         searchJob = viewModelScope.launch { ScrapeCoroutine(mode, this@MovieRepository, text, null, 4).invoke(this) }
     }
 

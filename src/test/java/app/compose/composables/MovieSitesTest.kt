@@ -123,4 +123,24 @@ class MovieSitesTest {
         compose.onNodeWithContentDescription("Close search").performClick()
         waitUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && shows("Bollywood") && !shows("Madras Mile") }
     }
+
+    @Test
+    fun closingASearchAfterTheServerChangeShowsTheNewServersCatalogue() {
+        signInToTheSites()
+        waitUntil { shows("Monsoon Express (2025)") }
+        compose.onNodeWithText("Bollywood").performClick()
+        waitUntil { shows("Dilli Nights (2024)") && !shows("Iron Harbour") }
+        compose.onNodeWithContentDescription("Search").performClick()
+        waitUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("signal")
+        waitUntil { shows("The Last Signal (2025)") && shows("FilmyFly") }
+        compose.onNodeWithText("FilmyFly").performClick()
+        waitUntil { shows("SEARCH SERVER") }
+        compose.onNodeWithText("MoviesDrive").performClick()
+        waitUntil { !shows("SEARCH SERVER") && shows("Pyaar Ka Signal (2023)") }
+
+        // The new server's latest films
+        compose.onNodeWithContentDescription("Close search").performClick()
+        waitUntil { shows("Bollywood") && shows("Monsoon Express (2025)") }
+    }
 }
