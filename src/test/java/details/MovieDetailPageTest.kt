@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
@@ -62,6 +63,8 @@ class MovieDetailPageTest {
     /** Whether a text shows in any window of the app (a dialog is a window of its own). */
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
+    private lateinit var started: ActivityController<MainActivity>
+
     /** Starts the app (with the intent, if any) and signs in on its login screen. */
     private fun signIn(intent: Intent? = null): MainActivity {
         StandIn.start()
@@ -73,8 +76,9 @@ class MovieDetailPageTest {
             "subscriptionEndDate" to System.currentTimeMillis() + 86_400_000L, "deviceId" to AppUtils.getDeviceId(app)))
         auth.signOut()
         shadowOf(Looper.getMainLooper()).idle()
-        val activity = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().get()
+        started = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        val activity = started.get()
         activity.startApp()
         waitUntil { shows("Welcome Back") }
         compose.onNodeWithText("Email Address").performTextInput("lee@mail.example")
@@ -169,5 +173,24 @@ class MovieDetailPageTest {
             "&posterUrl=" + Uri.encode("$site/wp-content/uploads/the-last-signal-2025.jpg")
         signIn(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         waitUntil { shows("The Last Signal (2025) English Full Movie Download") }
+    }
+
+    @Test
+    fun linksSentToTheRunningAppOpenTheirFilmsAndBackLeavesThePage() {
+        fun link(slug: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/detail?detailUrl=" + Uri.encode("$site/$slug/") +
+            "&posterUrl=" + Uri.encode("$site/wp-content/uploads/$slug.jpg")))
+        val activity = signIn()
+        started.newIntent(link("the-last-signal-2025"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { shows("The Last Signal (2025) English Full Movie Download") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { shows("Live TV") && !shows("The Last Signal (2025)") }
+
+        // On the Sites tab, a second link opens the second film
+        compose.onNodeWithText("Sites").performClick()
+        waitUntil { shows("Bollywood") }
+        started.newIntent(link("monsoon-express-2025"))
+        waitUntil { shows("Monsoon Express (2025) Hindi Full Movie Download") && !shows("Bollywood") }
     }
 }

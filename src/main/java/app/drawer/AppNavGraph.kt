@@ -1,6 +1,7 @@
 package app.drawer
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -18,7 +19,7 @@ import app.playlist.MovieRepository
 class AppNavGraph(
     val repository: DownloadManager, val loggedIn: MutableState<Any?>, val favorites: MutableState<Any?>,
     val playerState: MutableState<Any?>, val baseUrl: String, val playlists: List<Any?>,
-    val arguments: Map<String, Any?>, val navigator: MovieRepository, val navController: NavHostController,
+    val arguments: State<Map<String, String>?>, val navigator: MovieRepository, val navController: NavHostController,
     val moviesViewModel: MainViewModel, val viewModel: MusicViewModel, val onBack: () -> Unit,
     val onSelect: () -> Unit, val isTablet: Boolean, val isEditing: Boolean, val isDarkTheme: Boolean
 ) : (NavGraphBuilder) -> Unit {

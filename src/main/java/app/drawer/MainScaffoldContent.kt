@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -25,7 +26,7 @@ class MainScaffoldContent(
     val headerTitle: MutableState<Any?>,
     val email: String,
     val listState: List<*>,
-    val displayName: Map<String, Any?>,
+    val displayName: State<Map<String, String>?>,
     val lastSignInTimestamp: MovieRepository,
     val backgroundColor: NavHostController,
     val onActivate: MainViewModel,

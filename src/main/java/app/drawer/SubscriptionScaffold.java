@@ -14,7 +14,6 @@ import app.player.ui.PlayerContentLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Scaffold screen that keeps every piece of shared state and on each invoke passes subsets of it
@@ -45,7 +44,7 @@ public final class SubscriptionScaffold implements og.e_2 {
     public final MainViewModel mainViewModel;
     public final og.a_2 onBack;
     public final DownloadManager downloadManager;
-    public final Map itemsByCategory;
+    public final State itemsByCategory;
     public final og.a_2 onRefresh;
     public final List items;
     public final boolean isLoading;
@@ -56,7 +55,7 @@ public final class SubscriptionScaffold implements og.e_2 {
      * Arguments are stored in declaration order. The same state objects are then handed by
      * reference to the child content, so all of them share one set of state.
      */
-    public SubscriptionScaffold(f1.d1_2 mutableState, String str, MusicViewModel musicViewModel, f1.d1_2 mutableState2, f1.d1_2 mutableState3, boolean z, String str2, f1.d1_2 mutableState4, MovieRepository movieRepository, y1.w_2 playerTheme, boolean z2, f1.d1_2 mutableState5, CoroutineScope coroutineScope, c1.n2_2 snackbarState, Context context, f1.d1_2 mutableState6, f1.d1_2 mutableState7, f1.d1_2 mutableState8, f1.d3_2 state, f1.d1_2 mutableState9, n8.g0_2 appContainer, MainViewModel mainViewModel, og.a_2 function0, DownloadManager downloadManager, Map map, og.a_2 function02, List list, boolean z3, String str3, boolean z4) {
+    public SubscriptionScaffold(f1.d1_2 mutableState, String str, MusicViewModel musicViewModel, f1.d1_2 mutableState2, f1.d1_2 mutableState3, boolean z, String str2, f1.d1_2 mutableState4, MovieRepository movieRepository, y1.w_2 playerTheme, boolean z2, f1.d1_2 mutableState5, CoroutineScope coroutineScope, c1.n2_2 snackbarState, Context context, f1.d1_2 mutableState6, f1.d1_2 mutableState7, f1.d1_2 mutableState8, f1.d3_2 state, f1.d1_2 mutableState9, n8.g0_2 appContainer, MainViewModel mainViewModel, og.a_2 function0, DownloadManager downloadManager, State map, og.a_2 function02, List list, boolean z3, String str3, boolean z4) {
         this.screenState = mutableState;
         this.title = str;
         this.musicViewModel = musicViewModel;

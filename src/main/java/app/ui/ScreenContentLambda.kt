@@ -144,8 +144,8 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     val sheetContent = n1.e_2(true, 1, sheet) as @Composable ColumnScope.() -> Unit
 
     // The navigation graph: "login" while signed out, else "playlist" (the live-TV playlists,
-    // which get the deep link, the theme toggle and the theme)
-    val deepLink = activity.deepLinkParams.value ?: emptyMap()
+    // which get the deep link, read there as it is now, the theme toggle and the theme)
+    val deepLink = activity.deepLinkParams
     val onDeepLinkConsumed = remember(activity) { action { activity.deepLinkParams.value = null } }
     val onToggleTheme = remember(mainViewModel) {
         action { mainViewModel.viewModelScope.launch(block = LoadMoviesLambda(3, mainViewModel)) }
@@ -155,6 +155,12 @@ fun ScreenContentLambda(activity: MainActivity, darkTheme: MutableState<Boolean>
     // bottom tabs and the graph; both bars only once signed in
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route ?: ""
+    // A link that arrives while another tab or page shows goes back to "playlist", which opens it
+    LaunchedEffect(deepLink.value, route) {
+        if (deepLink.value != null && route != "" && route != "login" && route != "playlist") {
+            navController.navigate("playlist") { popUpTo("playlist"); launchSingleTop = true }
+        }
+    }
     val scaffold = SubscriptionScaffold(
         sheetVisible, route, musicViewModel, loggedIn, navigationActive, route == "favorites", "PSPlayer",
         searchActive, movieRepository, searchFocus, darkTheme.value, searchQuery, scope, drawer, context,
