@@ -82,8 +82,8 @@ import app.music.FailedState
 import app.music.IdleDownloadState
 import app.music.MusicViewModel
 import app.music.PausedState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.music.loadCat2
@@ -340,8 +340,8 @@ object MusicUiHelpers {
      * 5): an address already downloaded is not fetched again, and a paused one is resumed.
      */
     private fun downloadSong(context: Context, song: MusicItem) {
-        // Off the main thread: resuming a paused download checks the host's range support
-        CoroutineScope(Dispatchers.IO).launch(block = PlaybackCoroutine(context.applicationContext, song.songUrl, song.title, "${song.title}.mp3"))
+        // Run at once, in the click: the body does not suspend
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED, block = PlaybackCoroutine(context.applicationContext, song.songUrl, song.title, "${song.title}.mp3"))
     }
 
     private fun <T> content(lambda: n1.e_2) = lambda as @Composable AnimatedContentScope.(T) -> Unit
