@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import sql.RoomQuery
 import standin.AppPagesSite
@@ -213,6 +214,17 @@ class PlaylistScreenTest {
         compose.onNodeWithContentDescription("Favorites").performClick()
         waitUntil { "Match Day" !in texts(activity) }
         assertTrue("Racing" in texts(activity))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun thePlayStreamDialogIdlesOnAPhoneSizedScreen() {
+        signInToThePlaylists()
+        compose.onNodeWithContentDescription("Play Stream").performClick()
+        waitUntil { shows("Stream URL") }
+        compose.onNode(hasSetTextAction()).performTextInput("iptv.example/live/city.mpd")
+        compose.waitForIdle()
+        assertTrue(shows("iptv.example/live/city.mpd"))
     }
 
     @Test
