@@ -110,9 +110,10 @@ class FavoritesPageTest {
 
     @Test
     fun theOrderOfADragIsKeptAfterARestart() {
+        // Stored once signed in: the app's own load of the stored list at its start is over by then
+        signIn()
         PlaylistStore.playlists.value = listOf("Alpha", "Beta", "Gamma").map { Movie(it, "$it.jpg", "https://films.example/$it") }
         runBlocking { PlaylistFetcher(1).run() }
-        signIn()
         openMyFavorites()
         waitUntil { shows("Gamma") }
         val gamma = compose.onNodeWithText("Gamma").fetchSemanticsNode().boundsInRoot.center
