@@ -367,13 +367,13 @@ class n0_2 : suspend (Any?) -> Any? {
                                             if (intersection != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = requests.c - 1
-                                                if (i <= index) {
+                                                if (index <= i) {
                                                     while (true) {
-                                                        (requests.a[index] as z.y_2).b.cancel(cause)
+                                                        (requests.a[i] as z.y_2).b.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
