@@ -47,6 +47,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             allItems += bollywood
             Log.d("TMDB", "Fetched ${bollywood.size} Bollywood movies")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Each section has its own catch, so one failed request only leaves that section out
             // and the remaining sections still load.
             Log.e("TMDB", "Bollywood movies error: ${e.message}")
@@ -58,6 +59,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             allItems += hollywood
             Log.d("TMDB", "Fetched ${hollywood.size} Hollywood movies in India")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Hollywood India error: ${e.message}")
         }
 
@@ -71,6 +73,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} popular movies in India")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Popular India error: ${e.message}")
         }
 
@@ -84,6 +87,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} now playing in India")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Now Playing India error: ${e.message}")
         }
 
@@ -95,6 +99,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             allItems += tamil
             Log.d("TMDB", "Fetched ${tamil.size} Tamil movies")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Tamil movies error: ${e.message}")
         }
 
@@ -104,6 +109,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             allItems += telugu
             Log.d("TMDB", "Fetched ${telugu.size} Telugu movies")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Telugu movies error: ${e.message}")
         }
 
@@ -119,6 +125,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} action movies")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Action movies error: ${e.message}")
         }
 
@@ -132,6 +139,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} top rated in India")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Top Rated India error: ${e.message}")
         }
 
@@ -151,6 +159,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} trending items")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Trending error: ${e.message}")
         }
 
@@ -162,6 +171,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} Indian TV shows")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Indian TV error: ${e.message}")
         }
 
@@ -173,6 +183,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} popular TV shows")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Popular TV error: ${e.message}")
         }
 
@@ -186,6 +197,7 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             }
             Log.d("TMDB", "Fetched ${response.results.size} Sci-Fi movies")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Sci-Fi error: ${e.message}")
         }
 
@@ -209,10 +221,12 @@ suspend fun loadMovieSections(): List<LatestMovieItem> {
             return unique
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("TMDB", "Fatal error: ${e.message}", e)
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("TMDB", "Fatal error: ${e.message}", e)
     }
 
