@@ -157,6 +157,8 @@ class TypedHolder(
             view.offsetLeftAndRight(-view.width)
         }
         view.alpha = 0.0f
+        val listener = field.get(behavior) as SwipeDismissBehavior.OnDismissListener?
+        listener?.onDismiss(view)
         return true
     }
 
