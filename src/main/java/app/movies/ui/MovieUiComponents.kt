@@ -488,9 +488,9 @@ fun movieCard(
     }
     val isFocused = remember { mutableStateOf(false) }
 
-    // A title counts as a series if any keyword appears anywhere in the lowercased title. Matching
-    // is by substring, so short keywords such as "ep" or "s1" also match inside longer words. The
-    // result is recomputed only when the title changes.
+    // A title counts as a series if any keyword appears in the lowercased title. A keyword that
+    // starts or ends with a letter must not touch another letter there, so "ep" does not match
+    // inside a longer word. The result is recomputed only when the title changes.
     val isSeries = remember(movie.title) {
         val seriesKeywords = listOf(
             "s01", "s02", "s03", "s04", "s05", "s06", "s07", "s08", "s09", "s10",
@@ -502,13 +502,18 @@ fun movieCard(
         // Locale.ROOT keeps the lowercasing independent of the device language, so letters such as
         // "I" map the same way on every locale.
         val lowerTitle = movie.title.lowercase(Locale.ROOT)
-        seriesKeywords.any { lowerTitle.contains(it.lowercase(Locale.ROOT)) }
+        seriesKeywords.any {
+            val keyword = it.lowercase(Locale.ROOT)
+            val before = if (keyword.first().isLetter()) "(?<!\\p{L})" else ""
+            val after = if (keyword.last().isLetter()) "(?!\\p{L})" else ""
+            Regex(before + Regex.escape(keyword) + after).containsMatchIn(lowerTitle)
+        }
     }
 
     // First season number found in the title, as "S" plus two digits
     val seasonLabel = remember(movie.title) {
-        // The patterns run against the title as given, not lowercased, so only a lowercase "s" or
-        // "season" matches. Order matters: the two-digit form comes before the one-digit form, so
+        // The patterns run against the lowercased title, so "S" and "Season" match as well as
+        // "s" and "season". Order matters: the two-digit form comes before the one-digit form, so
         // "s12" gives "S12" rather than "S01".
         val seasonPatterns = listOf(
             Regex("s(\\d{2})"),
@@ -521,7 +526,7 @@ fun movieCard(
         // example, "show s3" skips the first two patterns and gives "S03" from s(\d), while
         // "season 10" gives "S10".
         for (pattern in seasonPatterns) {
-            val match = pattern.find(movie.title, 0)
+            val match = pattern.find(movie.title.lowercase(Locale.ROOT), 0)
             if (match != null) {
                 // padStart only widens to two digits. A number of three or more digits, such as
                 // "season 100", stays as "S100".
@@ -637,7 +642,7 @@ fun movieList(
         columns = GridCells.Fixed(columns),
         modifier = modifier,
         state = gridState,
-        contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = (78 + 12).dp),
+        contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = (78 + 12).dp + extraPadding),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
