@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -323,7 +324,7 @@ class MainViewModel(
             } catch (e: Exception) {
                 Log.e("MainViewModel", "Failed to import " + playlist.url, e)
             } finally {
-                mutableCountQ.value = mutableCountQ.value + 1
+                mutableCountQ.update { it + 1 }
             }
         }
     }
