@@ -99,6 +99,8 @@ class MusicViewModel : ViewModel() {
 
     val searchText: ObservableValue<String> = ObservableValues.create("")
 
+    private var searchGeneration = 0
+
     fun ApiResponse?.toMusicItems(): List<MusicItem> {
         // A null response or any null link in the chain gives an empty list rather than an error.
         return this?.data?.results?.mapNotNull { song ->
@@ -215,6 +217,7 @@ class MusicViewModel : ViewModel() {
     }
 
     fun search(query: String) {
+        val generation = ++searchGeneration
         // A blank query clears results and returns without starting a request.
         if (query.isBlank()) {
             isSearching.value = false
@@ -227,7 +230,10 @@ class MusicViewModel : ViewModel() {
             // Old results are cleared first so they are not shown while the new request runs.
             topResults.value = emptyList()
 
-            runCatching { RetrofitClient.api.searchSongs(query).body() }
+            val result = runCatching { RetrofitClient.api.searchSongs(query).body() }
+            // A newer search has started, so this one's outcome is dropped.
+            if (generation != searchGeneration) return@launch
+            result
                 .onSuccess { response ->
                     topResults.value = response.toMusicItems()
                 }.onFailure {
