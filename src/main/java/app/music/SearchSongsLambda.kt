@@ -11,5 +11,7 @@ suspend fun MusicViewModel.fetchSearchResults(query: String) {
         } catch (e: Exception) {
             // On failure the previous search results stay unchanged.
             Log.e("MusicViewModel", "Search error", e)
+        } finally {
+            isSearching.value = false
         }
     }
