@@ -2,7 +2,8 @@ package app.player
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -85,14 +86,18 @@ internal class ComposeContentLambda2(
                     // The target scale is 1.2 while playing and 1.0 otherwise, so a paused state
                     // settles at natural size. Each leg of the pulse takes 600 ms and runs in
                     // reverse on the return.
-                    val scale by animateFloatAsState(
-                        targetValue = if (isPlaying) 1.2f else 1.0f,
-                        animationSpec = infiniteRepeatable(
-                            animation = tween(600, easing = FastOutSlowInEasing),
-                            repeatMode = RepeatMode.Reverse
-                        ),
-                        label = "pulse_scale"
-                    )
+                    val scale = if (isPlaying) {
+                        val pulse by rememberInfiniteTransition(label = "pulse").animateFloat(
+                            initialValue = 1.0f,
+                            targetValue = 1.2f,
+                            animationSpec = infiniteRepeatable(
+                                animation = tween(600, easing = FastOutSlowInEasing),
+                                repeatMode = RepeatMode.Reverse
+                            ),
+                            label = "pulse_scale"
+                        )
+                        pulse
+                    } else 1.0f
                     // The 50 dp halo is scaled in the graphics layer, so the pulse does not change
                     // layout size or move the icon.
                     Box(
