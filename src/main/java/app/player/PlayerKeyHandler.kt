@@ -1,5 +1,6 @@
 package app.player
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -71,9 +72,11 @@ class PlayerKeyHandler(
                                 "android.intent.action.VIEW",
                                 Uri.parse(pixeldrainUrl)
                             )
-                            // If no app can handle ACTION_VIEW for this URI, startActivity throws
-                            // ActivityNotFoundException.
-                            context.startActivity(externalIntent)
+                            // With no app that handles ACTION_VIEW for this URI, nothing opens.
+                            try {
+                                context.startActivity(externalIntent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                     true
