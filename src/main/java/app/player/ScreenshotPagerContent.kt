@@ -15,7 +15,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntSize
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -29,14 +31,25 @@ internal class ScreenshotPagerContent(
         // and centred.
         val scale = remember { mutableStateOf(1f) }
         val offset = remember { mutableStateOf(Offset.Zero) }
+        val boxSize = remember { mutableStateOf(IntSize.Zero) }
         val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
-            scale.value *= zoomChange
-            offset.value += panChange
+            scale.value = (scale.value * zoomChange).coerceIn(1f, 4f)
+            if (scale.value > 1f) {
+                val maxX = (boxSize.value.width * (scale.value - 1f)) / 2
+                val maxY = (boxSize.value.height * (scale.value - 1f)) / 2
+                offset.value = Offset(
+                    x = (offset.value.x + panChange.x).coerceIn(-maxX, maxX),
+                    y = (offset.value.y + panChange.y).coerceIn(-maxY, maxY)
+                )
+            } else {
+                offset.value = Offset.Zero
+            }
         }
         
         Box(
             modifier = Modifier
                 .fillMaxSize()
+                .onSizeChanged { boxSize.value = it }
                 .pointerInput(Unit) {
                     // Zoom is clamped to between 1x and 4x.
                     detectTransformGestures { _, pan, zoom, _ ->
