@@ -33,7 +33,7 @@ class TmdbGenre {
 
     override fun hashCode(): Int {
         val idHash = id.hashCode() * 31
-        return name!!.hashCode() + idHash
+        return (name?.hashCode() ?: 0) + idHash
     }
 
     override fun toString(): String {
