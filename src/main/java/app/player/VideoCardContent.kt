@@ -23,8 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RadialGradientShader
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -95,11 +99,13 @@ internal fun VideoCardContent(
         if (controlsVisible.value) {
             Box(
                 Modifier.fillMaxSize().background(
-                    Brush.radialGradient(
-                        listOf(colors.primary.copy(alpha = 0.08f), Color.Transparent),
-                        center = Offset(0.5f, 0.3f),
-                        radius = 1.0f,
-                    ),
+                    object : ShaderBrush() {
+                        override fun createShader(size: Size): Shader = RadialGradientShader(
+                            center = Offset(size.width * 0.5f, size.height * 0.3f),
+                            radius = size.maxDimension * 1.0f,
+                            colors = listOf(colors.primary.copy(alpha = 0.08f), Color.Transparent),
+                        )
+                    },
                     RoundedCornerShape(16.dp),
                 ),
             )
