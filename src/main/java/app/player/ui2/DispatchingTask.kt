@@ -491,6 +491,7 @@ class DispatchingTask(
                 else -> {}
             }
         }
+        parcel.recycle()
         // Fields absent from the parcel keep the defaults set above, and both null arguments are
         // always null.
         return f0_2(
