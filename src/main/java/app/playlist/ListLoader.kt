@@ -110,7 +110,7 @@ class ListLoader(private val variant: Int, private val repository: MovieReposito
                     val title = a.selectFirst("p.poster-title")?.text()?.trim() ?: return@mapNotNull null
                     // A blank src falls back to the lazy-load attributes.
                     val sourceImg = a.selectFirst("div.poster-image img")?.attr("src")?.takeIf { it.isNotBlank() }
-                        ?: a.selectFirst("div.poster-image img")?.attr("data-src")
+                        ?: a.selectFirst("div.poster-image img")?.attr("data-src")?.takeIf { it.isNotBlank() }
                         ?: a.selectFirst("div.poster-image img")?.attr("data-lazy-src")
                     if (sourceImg == null) return@mapNotNull null
                     // Every known width segment is rewritten to "/original/" to get the
