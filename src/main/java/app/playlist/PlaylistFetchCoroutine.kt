@@ -209,7 +209,7 @@ fun parsePlaylistContent(content: String, playlistId: Long): List<VideoItem> {
 
                 channels.add(
                     VideoItem(
-                        id = System.currentTimeMillis(),
+                        id = System.currentTimeMillis() + channels.size,
                         title = currentName ?: "Unknown",
                         url = videoUrl,
                         thumbnail = currentLogo,
