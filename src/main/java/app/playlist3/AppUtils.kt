@@ -237,6 +237,7 @@ open class AppUtils : p_2, me.m_2, m.m_2, r8.c_2, sc.d_2 {
         // A new database is built only when no instance is stored. The application context keeps
         // it from holding a shorter-lived context.
         return instance ?: synchronized(this) {
+            AppDatabase.instance?.let { return it }
             val builder = nb.e_2.w(context.applicationContext, "pstream_database")
             builder.a(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3)
             builder.i = true
