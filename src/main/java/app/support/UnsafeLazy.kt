@@ -7,7 +7,7 @@ class UnsafeLazy<T> : LazyValue, Serializable {
   @JvmField
   var initializer: NoArgFunction? = null
   @JvmField
-  var currentValue: Any? = null
+  var currentValue: Any? = UninitializedValue.INSTANCE
 
   override fun getValue(): T {
     // No lock is taken, so threads racing here may each run the initializer. If invoke throws, the
