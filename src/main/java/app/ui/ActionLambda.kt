@@ -167,9 +167,9 @@ class ActionLambda private constructor(
                 if (targetIndex != null && targetIndex != index && targetIndex in list.value.indices) {
                     // Reorder the UI
                     val newList = list.value.toMutableList().also {
-                        // removeAt shifts later items left, so a forward move inserts one slot
-                        // earlier. Index 1 to target 4 ends at 3; index 4 to target 1 ends at 1.
-                        it.add(if (targetIndex > index) targetIndex - 1 else targetIndex, it.removeAt(index))
+                        // The item is removed and then inserted at targetIndex, so it ends at
+                        // targetIndex. Index 1 to target 4 ends at 4; index 4 to target 1 ends at 1.
+                        it.add(targetIndex, it.removeAt(index))
                     }
                     list.value = newList
 
@@ -199,7 +199,7 @@ class ActionLambda private constructor(
                     }
                     // ---------------------------------------------------------
 
-                    val activeIndex = if (targetIndex > index) targetIndex - 1 else targetIndex
+                    val activeIndex = targetIndex
                     // Same position formula as the insert above; the original startOffset is kept
                     // so later hit tests use the same anchor.
                     state.value = DragDropState(activeIndex, data)
