@@ -115,7 +115,7 @@ class FlowAction : (Any?) -> Any? {
                     // A child's own cross-axis alignment takes precedence over the policy's
                     // vertical alignment.
                     val cross = if (alignment != null) {
-                        alignment.alignment.align(placeable.width, offset, LayoutDirection.Ltr)
+                        alignment.alignment.align(placeable.height, offset, LayoutDirection.Ltr)
                     } else {
                         policy.verticalAlignment.align(placeable.height, offset)
                     }
