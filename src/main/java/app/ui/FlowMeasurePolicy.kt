@@ -83,7 +83,7 @@ class FlowMeasurePolicy : MeasurePolicy {
                 val height = totalHeight.element
                 totalHeight.element = scope.roundToPx(spacing) + height
             }
-            lines.add(0, currentLine.toList())
+            lines.add(currentLine.toList())
             lineHeights.add(lineHeight.element)
             linePositions.add(totalHeight.element)
             totalHeight.element += lineHeight.element
