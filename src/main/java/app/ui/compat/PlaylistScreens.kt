@@ -225,13 +225,12 @@ fun PlaylistsSection(
         composer.startReplaceGroup(1998545537)
         val shifted = dirty shr 12
         // Repacks the flags for playlistList. Shifting dirty right by 6 moves slots 2 and 3
-        // (playlists, searchQuery) into the callee's slots 0 and 1. 0xd80 writes the value 3 into
-        // its slots 2 and 3. dirty shr 12 moves slots 8 and 9 (onEditPlaylist, onDeletePlaylist)
-        // into its slots 4 and 5. For example, a changed playlists sets bit 8 (256), and 256 shr 6
-        // is 4, the changed flag of callee slot 0.
+        // (playlists, searchQuery) into the callee's slots 0 and 1. dirty shr 12 moves slots 6 to 9
+        // (the click, edit and delete callbacks) into its slots 2 to 5. For example, a changed
+        // playlists sets bit 8 (256), and 256 shr 6 is 4, the changed flag of callee slot 0.
         CommonComposables.playlistList(
             playlists, searchQuery, onPlaylistClick, onPlaylistDetailClick, onEditPlaylist, onDeletePlaylist, null,
-            composer, ((dirty shr 6) and 0x7e) or 0xd80 or (0xe000 and shifted) or (shifted and 0x70000)
+            composer, ((dirty shr 6) and 0x7e) or (shifted and 0x1f80) or (0xe000 and shifted) or (shifted and 0x70000)
         )
         composer.end(false)
     } else {
