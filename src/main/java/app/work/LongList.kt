@@ -10,6 +10,7 @@ class LongList {
 
 	constructor() {
 		mode = 1
+		elements = LongArray(0)
 	}
 
 	constructor(capacity: Int) {
@@ -22,7 +23,7 @@ class LongList {
 			0 -> {
 				if (size == elements.size) {
 					// Doubles capacity when full, e.g. 4 slots grow to 8.
-					elements = elements.copyOf(size * 2)
+					elements = elements.copyOf(maxOf(size + 1, size * 2))
 				}
 				elements[size++] = value
 			}
@@ -47,6 +48,12 @@ class LongList {
 	}
 
 	fun addAll(other: LongArray) {
+		if (mode != 0) {
+			for (value in other) {
+				add(value)
+			}
+			return
+		}
 		val newSize = size + other.size
 		if (newSize > elements.size) {
 			// E.g. size 3, capacity 4, adding 6: max(8, 9) gives 9.
