@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -102,7 +103,7 @@ fun AppScreen(
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
 
     var isExpanded by remember { mutableStateOf(false) }
-    val isFavorite = remember { derivedStateOf { viewModel.isFavorite(title) } }
+    val isFavorite = remember(viewModel, title) { derivedStateOf { viewModel.isFavorite(title) } }
 
     val config = LocalConfiguration.current
     val screenHeight = config.screenHeightDp
@@ -194,7 +195,7 @@ fun AppScreen(
                                 SurfaceDark.copy(alpha = 0.04f),
                                 Color.Transparent
                             ),
-                            center = Offset(config.screenWidthDp / 2f, 0f),
+                            center = Offset(LocalDensity.current.density * config.screenWidthDp / 2f, 0f),
                             radius = 950f
                         )
                     )
