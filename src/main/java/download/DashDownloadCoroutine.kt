@@ -46,7 +46,7 @@ class DashDownloadCoroutine(
             segmentUrls.forEachIndexed { segIndex, segUrl ->
                 if (!cancelFlag.get()) throw CancellationException("Download paused or cancelled")
 
-                // A failing segment is logged and skipped; the download goes on with the next one
+                // A failing segment is logged and the error is passed on, which stops the download
                 try {
                     // Five-digit zero padding keeps the file names sorting in segment order up to
                     // index 99999.
@@ -97,6 +97,7 @@ class DashDownloadCoroutine(
                     delay(10)
                 } catch (e: Exception) {
                     Log.e("ExoPlayerDownloadManager", "Error downloading DASH segment $segIndex", e)
+                    throw e
                 }
             }
 
