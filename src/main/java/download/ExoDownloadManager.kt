@@ -136,6 +136,7 @@ object ExoDownloadManager {
               return@launch DownloadJob(item, existingBytes, context, cancelledFlag).run()
             }
 
+          if (actualTotal < 0L) return@launch
           // Mark as completed
           markCompleted(downloadId)
           // Requires an entry for item.id to already be in downloads; startDownload never inserts
@@ -178,11 +179,11 @@ object ExoDownloadManager {
     cancelledFlag: AtomicBoolean,
     existingBytes: Long
   ): Long {
-    // Use scheme and host of the MPD URL as base for relative segment paths
+    // Use the folder of the MPD URL (scheme, host, port and path) as base for relative segment paths
     val baseUrl =
       try {
         val uri = Uri.parse(item.url)
-        "${uri.scheme}://${uri.host}/"
+        "${uri.scheme}://${uri.authority}${uri.path?.substringBeforeLast("/") ?: ""}/"
       } catch (e: Exception) {
         item.url.substringBeforeLast("/")
       }
@@ -234,7 +235,7 @@ object ExoDownloadManager {
       totalDownloaded += size
 
       // Update progress - use current progress percentage
-      val currentProgress = downloads[item.id]?.progress ?: 0
+      val currentProgress = (i + 1) * 100 / segmentUrls.size
       val dl = totalDownloaded
       val now = System.currentTimeMillis()
       // Throttle: state publish, notifier refresh and progress file write happen at most about
