@@ -51,7 +51,7 @@ internal class HlsDownloadTask(
             segments.forEachIndexed { index, segmentUrl ->
                 if (!activeFlag.get()) throw CancellationException("Download paused or cancelled")
 
-                // A failed segment is logged and skipped; the download goes on with the next one.
+                // A failed segment is logged and the error ends the download.
                 try {
                     // Five-digit zero padding keeps names in playlist order when sorted, so index
                     // 7 becomes segment_00007.ts.
@@ -99,6 +99,7 @@ internal class HlsDownloadTask(
                     delay(10L)
                 } catch (e: Exception) {
                     Log.e("ExoPlayerDownloadManager", "Error downloading HLS segment $index", e)
+                    throw e
                 }
             }
 
