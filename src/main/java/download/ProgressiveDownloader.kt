@@ -121,7 +121,8 @@ class ProgressiveDownloader(
                 // For a 206 reply, Content-Length covers only the remainder. For example, "bytes
                 // 1000-4999/5000" gives 5000; without a usable total, 4000 remaining plus offset
                 // 1000 also gives 5000.
-                totalBytes = if (contentRangeTotal > 0) contentRangeTotal else totalBytes + startOffset
+                totalBytes = if (contentRangeTotal > 0) contentRangeTotal
+                    else if (totalBytes > 0) totalBytes + startOffset else totalBytes
             }
             val rootDir = File(context.filesDir, "exo_downloads")
             if (!rootDir.exists()) {
