@@ -172,8 +172,13 @@ class MovieSearchTask(
             conn.readTimeout = 15000
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
             conn.setRequestProperty("Accept", "application/json")
-            val reader = conn.inputStream.bufferedReader()
-            val body = reader.use { it.readText() }
+            val body = try {
+                val reader = conn.inputStream.bufferedReader()
+                reader.use { it.readText() }
+            } finally {
+                conn.errorStream?.close()
+                conn.disconnect()
+            }
             val json = JSONObject(body)
             // A response without a "hits" array gives an empty list.
             val hits = json.optJSONArray("hits") ?: return emptyList()
