@@ -512,7 +512,7 @@ class DummyMediaDrm(val kind:Int):DrmSessionApi,
         @JvmStatic
         fun combineResults(results: List<TaskResult>):BaseTask<*> {
             for (f in results)
-                if(f.error== null){
+                if(f.error!= null){
                   val exception:UnsupportedOperationException= UnsupportedOperationException()
                   val task:ExceptionTask<Any> = ExceptionTask()
                   task.setException(exception)
