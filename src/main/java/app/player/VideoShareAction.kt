@@ -1,5 +1,6 @@
 package app.player
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -51,7 +52,11 @@ class VideoShareAction(
                 if (currentVideo != null && currentVideo.url != null) {
                     val normalizedUrl = ExoPlayerActivity.normalizePixeldrainUrl(this.activity, currentVideo.url)
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(normalizedUrl))
-                    this.context.startActivity(intent)
+                    // With no app that handles ACTION_VIEW for this URI, nothing opens.
+                    try {
+                        this.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
