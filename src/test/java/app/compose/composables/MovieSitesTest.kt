@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -104,6 +105,15 @@ class MovieSitesTest {
         // DesireMovies lists its films under its own headings
         compose.onNodeWithText("DesireMovies").performClick()
         waitUntil { !shows("Change Server") && shows("Monsoon Express (2025) Hindi Full Movie Download") }
+
+        // Each card's tag: "ep" inside a word (Deep) leaves a film a film; a series names its season
+        compose.onNodeWithText("Hollywood").performClick()
+        waitUntil { shows("The Last Signal (2025)") && !shows("Monsoon Express") }
+        val grid = compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("The Last Signal (2025)", substring = true)))
+        grid.performScrollToNode(hasText("Deep Blue Protocol", substring = true))
+        compose.onNode(hasText("Deep Blue Protocol", substring = true) and hasText("MOVIE")).assertExists()
+        grid.performScrollToNode(hasText("Road Theatre", substring = true))
+        compose.onNode(hasText("Road Theatre", substring = true) and hasText("SERIES S01")).assertExists()
     }
 
     @Test
