@@ -83,10 +83,13 @@ class MovieRepository : ViewModel() {
 
     /**
      * Searches the site of mode for text; the results replace the shown ones. Another site drops the
-     * selected category (an address on the old site), as a change of server does.
+     * selected category (an address on the old site), as a change of server does. A page load still
+     * running is stopped: its end would clear the loading flag that the search publishes under.
      */
     fun search(mode: SearchMode, text: String) {
         searchJob?.cancel()
+        loadJob?.cancel()
+        pageJob?.cancel()
         query = text
         lastQuery = text
         state.update {
