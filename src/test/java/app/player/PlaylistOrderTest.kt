@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import sql.RoomQuery
 import java.time.Duration
 
-/** L3: the playlist list's drag order and favourite star, through the list's handlers (ListAndPlaylistHandler). */
+/** The playlist list's drag order and favourite star, through the list's handlers (ListAndPlaylistHandler). */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistOrderTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** L5: a pasted stream address, with the playlist option lines of its request headers and DRM key, plays in the player. */
+/** A pasted stream address, with the playlist option lines of its request headers and DRM key, plays in the player. */
 @RunWith(RobolectricTestRunner::class)
 class StreamUrlPlayTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

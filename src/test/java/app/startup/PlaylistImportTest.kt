@@ -22,7 +22,7 @@ import sql.RoomQuery
 import standin.StandIn
 import java.time.Duration
 
-/** L1: the playlists of Firestore `playlists` are imported into Room when the app opens. */
+/** The playlists of Firestore `playlists` are imported into Room when the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportTest {
     private fun idleUntil(done: () -> Boolean) {
