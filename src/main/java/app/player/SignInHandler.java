@@ -20,8 +20,8 @@ public final class SignInHandler implements og.a_2 {
     public final og.a_2 $onLoginSuccess;
     public final f1.d1_2 $email$delegate;
     public final f1.d1_2 $password$delegate;
-    public final f1.d1_2 $emailError$delegate;
-    public final f1.d1_2 $passwordError$delegate;
+    public final f1.d1_2 $emailValid$delegate;
+    public final f1.d1_2 $passwordValid$delegate;
     public final f1.d1_2 $pendingEmail$delegate;
     public final f1.d1_2 $pendingPassword$delegate;
     public final f1.d1_2 $loading$delegate;
@@ -29,7 +29,7 @@ public final class SignInHandler implements og.a_2 {
     public final f1.d1_2 $retryRequired$delegate;
 
     public SignInHandler(y1.l_2 session, FirebaseAuth firebaseAuth, FirebaseFirestore db, Context context,
-            og.a_2 onLoginSuccess, f1.d1_2 email, f1.d1_2 password, f1.d1_2 emailError, f1.d1_2 passwordError,
+            og.a_2 onLoginSuccess, f1.d1_2 email, f1.d1_2 password, f1.d1_2 emailValid, f1.d1_2 passwordValid,
             f1.d1_2 pendingEmail, f1.d1_2 pendingPassword, f1.d1_2 loading, f1.d1_2 user, f1.d1_2 retryRequired) {
         this.$session = session;
         this.$firebaseAuth = firebaseAuth;
@@ -38,8 +38,8 @@ public final class SignInHandler implements og.a_2 {
         this.$onLoginSuccess = onLoginSuccess;
         this.$email$delegate = email;
         this.$password$delegate = password;
-        this.$emailError$delegate = emailError;
-        this.$passwordError$delegate = passwordError;
+        this.$emailValid$delegate = emailValid;
+        this.$passwordValid$delegate = passwordValid;
         this.$pendingEmail$delegate = pendingEmail;
         this.$pendingPassword$delegate = pendingPassword;
         this.$loading$delegate = loading;
@@ -56,14 +56,14 @@ public final class SignInHandler implements og.a_2 {
         // nor their position is checked.
         boolean validEmail = wg.h_2.z(email, "@", false) && wg.h_2.z(email, ".", false);
         if (!validEmail) {
-            $emailError$delegate.setValue(Boolean.FALSE);
+            $emailValid$delegate.setValue(Boolean.FALSE);
         }
 
         // Six characters is the minimum: "12345" is rejected and "123456" is accepted. The
         // password is measured as typed and is not passed through wg.h_2.h0.
         boolean validPass = password.length() >= 6;
         if (!validPass) {
-            $passwordError$delegate.setValue(Boolean.FALSE);
+            $passwordValid$delegate.setValue(Boolean.FALSE);
         }
 
         // Both checks run before this return, so one press updates the state of both fields even
