@@ -73,9 +73,8 @@ class SwitchingCallback(
       }
       2 -> {
         val keyEvent = (throwable as KeyInput).nativeEvent
-        // 23 is KeyEvent.KEYCODE_DPAD_CENTER. Only the down event acts, so one press does not fire
-        // twice.
-        if (keyEvent.keyCode == 23 && keyEvent.action == KeyEvent.ACTION_DOWN) {
+        // Only the down event acts, so one press does not fire twice.
+        if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
           PlaybackActions.onCenterPressed(this.target as ScreenHost, ((this.payload as ExoPlayer) as q_2).L())
           return true // Evento consumido
         }

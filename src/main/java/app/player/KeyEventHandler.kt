@@ -41,8 +41,7 @@ class KeyEventHandler : (KeyEvent) -> Boolean {
                 val event = keyEvent.nativeKeyEvent
                 // In kind 0 the player slot holds the lock state, not a player.
                 val lockedState = this.player as MutableState<*>
-                // 23 = DPAD_CENTER, 0 = ACTION_DOWN
-                if (event.keyCode == 23 && event.action == 0) {
+                if (event.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER && event.action == android.view.KeyEvent.ACTION_DOWN) {
                     // The !! calls rely on the first constructor having set every slot.
                     val pressed = this.pressedState!!
                     pressed.value = true
@@ -60,7 +59,7 @@ class KeyEventHandler : (KeyEvent) -> Boolean {
                 // The state and the player volume are kept equal. Any level above zero, such as
                 // 0.8, mutes, and unmuting always gives 0.5 rather than the earlier level.
                 val volume = this.volumeState as MutableFloatState
-                if (event.keyCode == 23 && event.action == 0) {
+                if (event.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER && event.action == android.view.KeyEvent.ACTION_DOWN) {
                     // toggles between muted and half volume
                     volume.floatValue = if (volume.floatValue > 0.0f) 0f else 0.5f
                     (player as ExoPlayer).volume = volume.floatValue

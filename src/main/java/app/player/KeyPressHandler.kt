@@ -14,17 +14,16 @@ class KeyPressHandler(
      */
     override fun invoke(event: Any): Boolean {
         val native = (event as KeyEvent).nativeKeyEvent
-        // Key code 23 is the D-pad center key, action 0 is a key-down event
         return when (mode) {
             0 -> {
-                if (native.keyCode == 23 && native.action == 0) {
+                if (native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER && native.action == android.view.KeyEvent.ACTION_DOWN) {
                     ExoPlayerActivity.STATE_IDLE
                     modeState.value = true
                     true
                 } else false
             }
             else -> {
-                if (native.keyCode == 23 && native.action == 0) {
+                if (native.keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER && native.action == android.view.KeyEvent.ACTION_DOWN) {
                     ExoPlayerActivity.STATE_IDLE
                     // In this mode modeState must hold a Number, or the cast throws.
                     val current = (modeState.value as Number).toInt()

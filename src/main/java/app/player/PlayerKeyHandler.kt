@@ -24,7 +24,7 @@ class PlayerKeyHandler(
             0 -> {
                 val keyEvent: KeyEvent = event.a
                 val item: VideoItem? = target as VideoItem?
-                if (keyEvent.keyCode == 23 && keyEvent.action == 0) {
+                if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                     if (item != null) {
                         val rawUrl: String? = item.url
                         if (rawUrl != null) {
@@ -44,8 +44,8 @@ class PlayerKeyHandler(
                             sb.append("🚀 Shared via PSPlayer App")
                             val shareBody: String = sb.toString()
                             val shareIntent: Intent = Intent().apply {
-                                action = "android.intent.action.SEND"
-                                putExtra("android.intent.extra.TEXT", shareBody)
+                                action = Intent.ACTION_SEND
+                                putExtra(Intent.EXTRA_TEXT, shareBody)
                                 type = "text/plain"
                             }
                             // host must be a Context. The chooser lets the user pick the receiving
@@ -60,7 +60,7 @@ class PlayerKeyHandler(
             }
             1 -> {
                 val keyEvent: KeyEvent = event.a
-                if (keyEvent.keyCode == 23 && keyEvent.action == 0) {
+                if (keyEvent.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                     val item: VideoItem? = target as VideoItem?
                     if (item != null) {
                         val rawUrl: String? = item.url
@@ -69,7 +69,7 @@ class PlayerKeyHandler(
                             val context: Context = host as Context
                             val pixeldrainUrl: String = ExoPlayerActivity.normalizePixeldrainUrl(activity, rawUrl)
                             val externalIntent: Intent = Intent(
-                                "android.intent.action.VIEW",
+                                Intent.ACTION_VIEW,
                                 Uri.parse(pixeldrainUrl)
                             )
                             // With no app that handles ACTION_VIEW for this URI, nothing opens.

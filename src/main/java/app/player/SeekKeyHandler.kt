@@ -23,15 +23,14 @@ class SeekKeyHandler(
 
     // DPAD_CENTER key down: mode 0 skips forward 15 s, other modes skip back 10 s.
     override fun invoke(o: Any?): Any? {
-        // Only key code 23 with action 0 (ACTION_DOWN) is handled; key-up and every other key
-        // return false.
+        // Only DPAD_CENTER down is handled; key-up and every other key return false.
         val event: KeyEvent = (o as l2.b_2).a
         var consumed = false
         when (mode) {
             0 -> {
                 // Example: at position 60000 ms the target is 75000 ms; the other mode aims at
                 // 50000 ms.
-                if (event.keyCode == 23 && event.action == 0) {
+                if (event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.action == KeyEvent.ACTION_DOWN) {
                     (player as androidx.lifecycle.q_2).L0(5, positionState.f() + 15000L)
                     ExoPlayerActivity.showControls(controlsVisible)
                     ExoPlayerActivity.restartHideTimer(
@@ -49,7 +48,7 @@ class SeekKeyHandler(
             }
             else -> {
                 // At 4000 ms the computed target is -6000; no bound is applied before L0.
-                if (event.keyCode == 23 && event.action == 0) {
+                if (event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.action == KeyEvent.ACTION_DOWN) {
                     (player as androidx.lifecycle.q_2).L0(5, positionState.f() - 10000L)
                     ExoPlayerActivity.showControls(controlsVisible)
                     ExoPlayerActivity.restartHideTimer(
