@@ -144,8 +144,7 @@ class TypedHolder(
         if (!behavior.canSwipeDismissView(view)) return false
 
         val field: Field = ResultStore.reflectedField
-        // A layoutDirection of 1 is View.LAYOUT_DIRECTION_RTL.
-        val isRtlLayout = view.layoutDirection == 1
+        val isRtlLayout = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         val dragDirection = behavior.d
 
         // The view moves one full width to the left when dragDirection is 0 on an RTL layout or 1

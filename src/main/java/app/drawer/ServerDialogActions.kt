@@ -72,7 +72,7 @@ class ServerDialogActions(
                 val dialog =
                     showDialog.value as ServerDialog?
                 val urlIntent = android.content.Intent(
-                    "android.intent.action.VIEW",
+                    android.content.Intent.ACTION_VIEW,
                     Uri.parse(dialog!!.button_link)
                 )
                 (context as ComponentActivity).startActivity(urlIntent)

@@ -29,7 +29,7 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
             // The dialog is dismissed either way.
             case 0:
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 } catch (Exception e) {
                     Toast.makeText(context, "Cannot open URL", 0).show();
                 }
@@ -41,7 +41,7 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
                 MainActivity mainActivity = (MainActivity) context;
                 int i3 = MainActivity.DEFAULT_MODE;
                 dialogInterface.dismiss();
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 mainActivity.finish();
                 return;
         }

@@ -56,8 +56,8 @@ class ShareOrToggleAction private constructor(
                 val text = title + "\n\n🎬 Watch now on PSPLAYER:\n" + url +
                     "\n\n📲 Or open directly in the app:\n" + deepLink
                 val intent = Intent()
-                intent.setAction("android.intent.action.SEND")
-                intent.putExtra("android.intent.extra.TEXT", text)
+                intent.setAction(Intent.ACTION_SEND)
+                intent.putExtra(Intent.EXTRA_TEXT, text)
                 intent.setType("text/plain")
                 context.startActivity(Intent.createChooser(intent, "Share via"))
                 // The callback runs only after the chooser has been started.

@@ -213,7 +213,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
     // or several leave it null, which is only logged.
     if (name == null) {
       r_2.a
-      val queryIntent = Intent("android.intent.action.MEDIA_BUTTON")
+      val queryIntent = Intent(Intent.ACTION_MEDIA_BUTTON)
       queryIntent.setPackage(context.packageName)
       val broadcastReceivers: List<ResolveInfo> =
         context.packageManager.queryBroadcastReceivers(queryIntent, 0)
@@ -238,7 +238,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
     }
     // A pending intent is built only when a receiver component is known and none was passed in.
     if (name != null && intent == null) {
-      val mediaButtonIntent = Intent("android.intent.action.MEDIA_BUTTON")
+      val mediaButtonIntent = Intent(Intent.ACTION_MEDIA_BUTTON)
       mediaButtonIntent.setComponent(name)
       intent = PendingIntent.getBroadcast(
         context, 0, mediaButtonIntent, if (Build.VERSION.SDK_INT >= 31) 33554432 else 0
@@ -1269,7 +1269,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
     GenericIdpActivity.O
     // If nothing can handle a VIEW intent, the failure path for appId runs and no browser is
     // started.
-    if (activity.packageManager.resolveActivity(Intent("android.intent.action.VIEW"), 0) == null) {
+    if (activity.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW), 0) == null) {
       Log.e(
         "GenericIdpActivity",
         "Device cannot resolve intent for: android.intent.action.VIEW"
@@ -1286,7 +1286,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
     // application id extra lets the browser reuse a single tab for this app.
     if (queryIntentServices == null || queryIntentServices.isEmpty()) {
       val browserIntent =
-        Intent("android.intent.action.VIEW", task.result as Uri?)
+        Intent(Intent.ACTION_VIEW, task.result as Uri?)
       browserIntent.putExtra("com.android.browser.application_id", appId)
       Log.i("GenericIdpActivity", "Opening IDP Sign In link in a browser window.")
       browserIntent.addFlags(1073741824)
@@ -1295,7 +1295,7 @@ class TaggedHolder : a0.m_2, e6.g_2, g3.d_2, a7.j_2, OnCompleteListener<Any?>,
       return
     }
     val customTabIntent =
-      Intent("android.intent.action.VIEW")
+      Intent(Intent.ACTION_VIEW)
     // The Custom Tabs protocol needs the session extra to be present, even with a null binder.
     // Without it the browser opens a plain view instead of a custom tab.
     if (!customTabIntent.hasExtra("android.support.customtabs.extra.SESSION")) {

@@ -34,7 +34,7 @@ class MainActivityAction(activity: MainActivity, private val kind: Int) : () -> 
             }
             2 -> activity.startActivity(Intent("android.settings.WIRELESS_SETTINGS"))
             3 -> activity.finish()
-            4 -> activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://subscription.example/renew")))
+            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://subscription.example/renew")))
             5 -> {
                 val uid = FirebaseAuth.getInstance().currentUser?.uid
                 // With no signed-in user nothing happens: no toast and no Firestore write.

@@ -107,7 +107,7 @@ class DispatchingTask(
         val context = second as Context
         val song = third as MusicItem
         try {
-            val intent = Intent("android.intent.action.VIEW")
+            val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(song.songUrl)
             // FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
             intent.flags = 268435456
@@ -354,8 +354,7 @@ class DispatchingTask(
     // Reads a span style that was written into the annotation value as a Base64 parcel.
     private fun decodeSpanStyle(encoded: String): f0_2 {
         val parcel = Parcel.obtain()
-        // Flag 0 is Base64.DEFAULT.
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
         var color = z_2.j
