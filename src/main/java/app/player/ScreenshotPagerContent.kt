@@ -32,18 +32,29 @@ internal class ScreenshotPagerContent(
         val scale = remember { mutableStateOf(1f) }
         val offset = remember { mutableStateOf(Offset.Zero) }
         val boxSize = remember { mutableStateOf(IntSize.Zero) }
-        val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
-            scale.value = (scale.value * zoomChange).coerceIn(1f, 4f)
+        // Zoom is clamped to between 1x and 4x.
+        fun transform(zoom: Float, pan: Offset, size: IntSize) {
+            scale.value = (scale.value * zoom).coerceIn(1f, 4f)
+
             if (scale.value > 1f) {
-                val maxX = (boxSize.value.width * (scale.value - 1f)) / 2
-                val maxY = (boxSize.value.height * (scale.value - 1f)) / 2
+                // The pan limit keeps the scaled image's edges from moving inside the box. For
+                // example, a width of 1000 px at scale 2 gives maxX = 1000 × 1 / 2 = 500 px each
+                // way.
+                val maxX = (size.width * (scale.value - 1f)) / 2
+                val maxY = (size.height * (scale.value - 1f)) / 2
                 offset.value = Offset(
-                    x = (offset.value.x + panChange.x).coerceIn(-maxX, maxX),
-                    y = (offset.value.y + panChange.y).coerceIn(-maxY, maxY)
+                    x = (offset.value.x + pan.x).coerceIn(-maxX, maxX),
+                    y = (offset.value.y + pan.y).coerceIn(-maxY, maxY)
                 )
             } else {
+                // At 1x there is nothing to pan, so any leftover offset is cleared to keep the
+                // image centred.
                 offset.value = Offset.Zero
             }
+        }
+        // The image's own handler takes the gesture first, so it applies the same limits.
+        val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
+            transform(zoomChange, panChange, boxSize.value)
         }
         
         Box(
@@ -51,26 +62,7 @@ internal class ScreenshotPagerContent(
                 .fillMaxSize()
                 .onSizeChanged { boxSize.value = it }
                 .pointerInput(Unit) {
-                    // Zoom is clamped to between 1x and 4x.
-                    detectTransformGestures { _, pan, zoom, _ ->
-                        scale.value = (scale.value * zoom).coerceIn(1f, 4f)
-
-                        if (scale.value > 1f) {
-                            // The pan limit keeps the scaled image's edges from moving inside the
-                            // box. For example, a width of 1000 px at scale 2 gives maxX = 1000 ×
-                            // 1 / 2 = 500 px each way.
-                            val maxX = (size.width * (scale.value - 1f)) / 2
-                            val maxY = (size.height * (scale.value - 1f)) / 2
-                            offset.value = Offset(
-                                x = (offset.value.x + pan.x).coerceIn(-maxX, maxX),
-                                y = (offset.value.y + pan.y).coerceIn(-maxY, maxY)
-                            )
-                        } else {
-                            // At 1x there is nothing to pan, so any leftover offset is cleared to
-                            // keep the image centred.
-                            offset.value = Offset.Zero
-                        }
-                    }
+                    detectTransformGestures { _, pan, zoom, _ -> transform(zoom, pan, size) }
                 },
             contentAlignment = Alignment.Center
         ) {
