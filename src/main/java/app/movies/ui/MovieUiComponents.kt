@@ -521,12 +521,13 @@ fun movieCard(
             Regex("s(\\d)"),
             Regex("-\\s*s(\\d+)")
         )
+        val lowerTitle = movie.title.lowercase(Locale.ROOT)
         var label: String? = null
         // The first pattern that finds anything wins, and it uses that pattern's first match. For
         // example, "show s3" skips the first two patterns and gives "S03" from s(\d), while
         // "season 10" gives "S10".
         for (pattern in seasonPatterns) {
-            val match = pattern.find(movie.title.lowercase(Locale.ROOT), 0)
+            val match = pattern.find(lowerTitle, 0)
             if (match != null) {
                 // padStart only widens to two digits. A number of three or more digits, such as
                 // "season 100", stays as "S100".
