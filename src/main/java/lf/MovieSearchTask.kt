@@ -173,8 +173,7 @@ class MovieSearchTask(
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)")
             conn.setRequestProperty("Accept", "application/json")
             val body = try {
-                val reader = conn.inputStream.bufferedReader()
-                reader.use { it.readText() }
+                conn.inputStream.bufferedReader().use { it.readText() }
             } finally {
                 conn.errorStream?.close()
                 conn.disconnect()

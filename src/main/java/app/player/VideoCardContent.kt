@@ -102,7 +102,7 @@ internal fun VideoCardContent(
                     object : ShaderBrush() {
                         override fun createShader(size: Size): Shader = RadialGradientShader(
                             center = Offset(size.width * 0.5f, size.height * 0.3f),
-                            radius = size.maxDimension * 1.0f,
+                            radius = size.maxDimension,
                             colors = listOf(colors.primary.copy(alpha = 0.08f), Color.Transparent),
                         )
                     },

@@ -199,10 +199,9 @@ class ActionLambda private constructor(
                     }
                     // ---------------------------------------------------------
 
-                    val activeIndex = targetIndex
-                    // Same position formula as the insert above; the original startOffset is kept
-                    // so later hit tests use the same anchor.
-                    state.value = DragDropState(activeIndex, data)
+                    // The dragged item is now at targetIndex; the original startOffset is kept so
+                    // later hit tests use the same anchor.
+                    state.value = DragDropState(targetIndex, data)
                 }
             }
             6 -> {
